@@ -1,0 +1,14 @@
+package com.pelritia.myanmar.core.network
+
+import unnamed.dy0
+import unnamed.gy0
+
+/**
+ * Success defaults to false, so a body lacking the key reads as failure.
+ */
+@gy0(generateAdapter = true)
+data class ApiEnvelope<T>(
+    @dy0(name = "success") val success: Boolean = false,
+    @dy0(name = "data") val data: T? = null,
+    @dy0(name = "error") val error: ApiErrorBody? = null,
+)

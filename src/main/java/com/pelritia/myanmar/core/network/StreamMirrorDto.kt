@@ -1,0 +1,14 @@
+package com.pelritia.myanmar.core.network
+
+import unnamed.dy0
+import unnamed.gy0
+
+/**
+ * Each field defaults to null when its key is missing from the JSON.
+ */
+@gy0(generateAdapter = true)
+data class StreamMirrorDto(
+    @dy0(name = "label") val label: String? = null,
+    @dy0(name = "of") val of: String? = null,
+    @dy0(name = "host") val host: String? = null,
+)

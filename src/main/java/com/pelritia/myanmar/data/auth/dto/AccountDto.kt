@@ -1,0 +1,14 @@
+package com.pelritia.myanmar.data.auth.dto
+
+import unnamed.dy0
+import unnamed.gy0
+
+/**
+ * All three parts are nullable and default to null, so callers must check each one.
+ */
+@gy0(generateAdapter = true)
+data class AccountDto(
+    @dy0(name = "user") val user: UserDto? = null,
+    @dy0(name = "subscription") val subscription: SubscriptionDto? = null,
+    @dy0(name = "session") val session: SessionDto? = null,
+)

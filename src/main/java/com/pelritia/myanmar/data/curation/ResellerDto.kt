@@ -1,0 +1,14 @@
+package com.pelritia.myanmar.data.curation
+
+import unnamed.dy0
+import unnamed.gy0
+
+/**
+ * Name and posterUrl default to null, so readers must handle both.
+ */
+@gy0(generateAdapter = true)
+data class ResellerDto(
+    @dy0(name = "id") val id: Long = 0,
+    @dy0(name = "name") val name: String? = null,
+    @dy0(name = "poster_url") val posterUrl: String? = null,
+)

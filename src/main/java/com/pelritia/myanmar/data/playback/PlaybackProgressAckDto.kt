@@ -1,0 +1,12 @@
+package com.pelritia.myanmar.data.playback
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Reply to a progress save; a missing flag means not saved.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaybackProgressAckDto(
+    @Json(name = "saved") val saved: Boolean = false,
+)

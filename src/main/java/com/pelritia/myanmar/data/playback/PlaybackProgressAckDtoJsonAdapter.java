@@ -1,0 +1,104 @@
+package com.pelritia.myanmar.data.playback;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.Annotations;
+import unnamed.Errors;
+import unnamed.HashUtils;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
+
+/**
+ * Maps PlaybackProgressAckDto to {"saved": bool}. An absent "saved" falls back to the class's
+ * default through the synthetic constructor.
+ */
+public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
+  public final Options options;
+
+  public final JsonAdapter booleanAdapter;
+
+  public volatile Constructor<PlaybackProgressAckDto> constructorRef;
+
+  public PlaybackProgressAckDtoJsonAdapter(Moshi moshi) {
+    this.options = Options.of("saved");
+    this.booleanAdapter = moshi.adapter(boolean.class, Annotations.NONE, "saved");
+  }
+
+  @Override
+  public final String toString() {
+    return HashUtils.buildString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    try {
+      // Placeholder false keeps the primitive boolean argument non-null. It is ignored when the
+      // mask bit says the default applies.
+      Boolean saved = false;
+      int mask0 = -1;
+      reader.beginObject();
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
+          case 0:
+            saved = (Boolean) booleanAdapter.fromJson(reader);
+            if (saved == null) {
+              throw Util.unexpectedNull("saved", "saved", reader);
+            }
+            // Only one defaulted parameter is tracked, so assigning this value equals clearing bit
+            // 0 of -1.
+            mask0 = 0xfffffffe;
+            break;
+          case -1:
+            // Unknown name, skip it.
+            reader.skipName();
+            reader.skipValue();
+            break;
+        }
+      }
+      reader.endObject();
+      // 0xfffffffe means "saved" was present; -1 means it was absent.
+      if (mask0 == (int) 0xfffffffe) {
+        // All parameters with defaults are set, invoke the constructor directly
+        return new PlaybackProgressAckDto(
+            saved);
+      } else {
+        // Reflectively invoke the synthetic defaults constructor
+        Constructor<PlaybackProgressAckDto> localConstructor = this.constructorRef;
+        if (localConstructor == null) {
+          // The parameters are the real value, the default mask and the marker, which is why
+          // newInstance receives null last.
+          localConstructor = this.constructorRef = PlaybackProgressAckDto.class.getDeclaredConstructor(boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        }
+        return localConstructor.newInstance(
+          saved, 
+          mask0,
+          null
+        );
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    PlaybackProgressAckDto dto = (PlaybackProgressAckDto) value;
+    if (dto == null) {
+      Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      return;
+    }
+    writer.beginObject();
+    writer.name("saved");
+    booleanAdapter.toJson(writer, dto.saved);
+    writer.endObject();
+  }
+
+  // Rethrows checked reflection exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

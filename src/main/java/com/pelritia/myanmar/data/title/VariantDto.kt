@@ -1,0 +1,15 @@
+package com.pelritia.myanmar.data.title
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * An absent is_4k reads as false, and an absent id as 0.
+ */
+@JsonClass(generateAdapter = true)
+internal data class VariantDto(
+    @Json(name = "id") val id: Long = 0,
+    @Json(name = "quality") val quality: String? = null,
+    @Json(name = "is_4k") val is4k: Boolean = false,
+    @Json(name = "audio") val audio: String? = null,
+)

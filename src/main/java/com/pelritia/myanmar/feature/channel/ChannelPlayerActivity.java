@@ -1,0 +1,685 @@
+package com.pelritia.myanmar.feature.channel;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Pair;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.pelritia.myanmar.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.AccessibilityHelper;
+import unnamed.ActivityChannelPlayerBinding;
+import unnamed.BaseActivity;
+import unnamed.Channel;
+import unnamed.ChannelListAdapter;
+import unnamed.ChannelPlayerCallback;
+import unnamed.ChannelPlayerListener;
+import unnamed.ChannelPlayerRunnable;
+import unnamed.ChannelPlayerState;
+import unnamed.ChannelPlayerViewModel;
+import unnamed.ChannelViewModelProducer;
+import unnamed.ContextAvailableListener;
+import unnamed.PositionRunnable;
+import unnamed.Preconditions2;
+import unnamed.StateViewBinder;
+import unnamed.SubmitClickListener;
+import unnamed.ViewUtils;
+import unnamed.b4;
+import unnamed.b81;
+import unnamed.bj1;
+import unnamed.c22;
+import unnamed.ca;
+import unnamed.cd0;
+import unnamed.cm1;
+import unnamed.cq1;
+import unnamed.e92;
+import unnamed.ea;
+import unnamed.f92;
+import unnamed.fh;
+import unnamed.gc0;
+import unnamed.gp1;
+import unnamed.hd1;
+import unnamed.i00;
+import unnamed.ij2;
+import unnamed.j5;
+import unnamed.jz;
+import unnamed.kv0;
+import unnamed.lz;
+import unnamed.m01;
+import unnamed.ma2;
+import unnamed.mq1;
+import unnamed.mv0;
+import unnamed.n9;
+import unnamed.na2;
+import unnamed.ni0;
+import unnamed.o70;
+import unnamed.q72;
+import unnamed.qo;
+import unnamed.qw0;
+import unnamed.r61;
+import unnamed.s00;
+import unnamed.t2;
+import unnamed.tc0;
+import unnamed.tr1;
+import unnamed.ud1;
+import unnamed.ug2;
+import unnamed.uj1;
+import unnamed.vm0;
+import unnamed.wu;
+import unnamed.xe;
+import unnamed.xg1;
+import unnamed.xl0;
+import unnamed.zm0;
+
+/**
+ * Full-screen TV channel player.
+ *
+ * <p>UP/DOWN (and CHANNEL_UP/DOWN) open the channel list on the previous/next
+ * channel, OK opens it on the current one, LEFT/RIGHT/INFO show the channel
+ * info overlay.
+ */
+public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    /** Overlay auto-hide after a channel change (ms). */
+    private static final long OVERLAY_HIDE_MILLIS = 4000L;
+
+    public volatile t2 sessionComponent;
+    @NonNull public final Object lock = new Object();
+    public boolean isComponentReady = false;
+    @NonNull public final ni0 viewModelLazy;
+    public hd1 streamClient;
+    public ActivityChannelPlayerBinding views;
+    public ChannelListAdapter channelAdapter;
+
+    @Nullable public tc0 player;
+    /** URL currently loaded into [player], so channel-state re-emissions don't reload. */
+    @Nullable public String currentMediaUrl;
+    public String streamTitle;
+    @NonNull public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    @NonNull public final ChannelPlayerRunnable hideOverlayTask = new ChannelPlayerRunnable(this, (byte) 0);
+    public int retryCount;
+    @NonNull public final ChannelPlayerRunnable retryTask = new ChannelPlayerRunnable(this, (byte) 1);
+    @NonNull public final ChannelPlayerListener playerListener = new ChannelPlayerListener(this);
+
+    public ChannelPlayerActivity() {
+        c(new ContextAvailableListener(this, (byte) 4));
+        ChannelViewModelProducer factoryProducer = new ChannelViewModelProducer(this, (byte) 0);
+        this.viewModelLazy = new ni0(cq1.a(ChannelPlayerViewModel.class),
+                new ChannelViewModelProducer(this, (byte) 1), factoryProducer,
+                new ChannelViewModelProducer(this, (byte) 2));
+    }
+
+    @NonNull
+    @Override
+    public final Object b() {
+        return getSessionComponent().b();
+    }
+
+    @Override
+    public final ij2 d() {
+        return vm0.e(this, super.d());
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(@NonNull KeyEvent event) {
+        // The drawer list owns its own RecyclerView focus navigation (D-pad/enter
+        // select through it), so keys are only intercepted while it's closed.
+        if (isChannelListVisible()) {
+            return super.dispatchKeyEvent(event);
+        }
+
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this class.
+        boolean action = event.getAction() == KeyEvent.ACTION_DOWN;
+        switch (event.getKeyCode()) {
+            // UP opens the list on the previous channel, DOWN on the next one.
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_CHANNEL_UP:
+                // Only the first press acts, so holding the key doesn't keep moving through
+                // channels.
+                if (action && event.getRepeatCount() == 0) {
+                    switchChannel(-1);
+                }
+                // Key-up and repeats are consumed too, so they never reach the default focus
+                // handling.
+                return true;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_CHANNEL_DOWN:
+                if (action && event.getRepeatCount() == 0) {
+                    switchChannel(1);
+                }
+                return true;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+            case KeyEvent.KEYCODE_INFO:
+                // Repeats also count here, so holding the key keeps the overlay up.
+                if (action) {
+                    showInfoOverlay();
+                }
+                return true;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                // While the error is shown, OK goes to the focused retry button.
+                if (views.channelError.getVisibility() == 0) {
+                    return super.dispatchKeyEvent(event);
+                }
+                if (action && event.getRepeatCount() == 0) {
+                    switchChannel(0);
+                }
+                return true;
+            default:
+                return super.dispatchKeyEvent(event);
+        }
+    }
+
+    @NonNull
+    public final t2 getSessionComponent() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock once the
+        // component exists, and the lock ensures only one instance is created.
+        if (sessionComponent == null) {
+            synchronized (lock) {
+                if (sessionComponent == null) {
+                    sessionComponent = new t2(this);
+                }
+            }
+        }
+        return sessionComponent;
+    }
+
+    public final ChannelPlayerViewModel getViewModel() {
+        return (ChannelPlayerViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // initSession runs super.onCreate, which has to happen before the layout is inflated and
+        // bound.
+        initSession(bundle);
+        View view = getLayoutInflater().inflate(R.layout.activity_channel_player, null, false);
+        // Binds the layout's views; a missing one is reported by its resource name.
+        int missingId = R.id.channel_buffering;
+        ProgressBar channelBuffering = (ProgressBar) qw0.l(view, R.id.channel_buffering);
+        if (channelBuffering != null) {
+            missingId = R.id.channel_error;
+            LinearLayout channelError = (LinearLayout) qw0.l(view, R.id.channel_error);
+            if (channelError != null) {
+                missingId = R.id.channel_error_message;
+                TextView channelErrorMessage = (TextView) qw0.l(view, R.id.channel_error_message);
+                if (channelErrorMessage != null) {
+                    missingId = R.id.channel_error_retry;
+                    TextView channelErrorRetry = (TextView) qw0.l(view, R.id.channel_error_retry);
+                    if (channelErrorRetry != null) {
+                        missingId = R.id.channel_info;
+                        LinearLayout channelInfo = (LinearLayout) qw0.l(view, R.id.channel_info);
+                        if (channelInfo != null) {
+                            missingId = R.id.channel_info_hint;
+                            if ((TextView) qw0.l(view, R.id.channel_info_hint) != null) {
+                                missingId = R.id.channel_info_logo;
+                                ImageView channelInfoLogo = (ImageView) qw0.l(view, R.id.channel_info_logo);
+                                if (channelInfoLogo != null) {
+                                    missingId = R.id.channel_info_name;
+                                    TextView channelInfoName = (TextView) qw0.l(view, R.id.channel_info_name);
+                                    if (channelInfoName != null) {
+                                        missingId = R.id.channel_info_position;
+                                        TextView channelInfoPosition = (TextView) qw0.l(view,
+                                                R.id.channel_info_position);
+                                        if (channelInfoPosition != null) {
+                                            missingId = R.id.channel_list;
+                                            RecyclerView channelList = (RecyclerView) qw0.l(view, R.id.channel_list);
+                                            if (channelList != null) {
+                                                missingId = R.id.channel_list_panel;
+                                                LinearLayout channelListPanel = (LinearLayout) qw0.l(view,
+                                                        R.id.channel_list_panel);
+                                                if (channelListPanel != null) {
+                                                    missingId = R.id.channel_list_title;
+                                                    TextView channelListTitle = (TextView) qw0.l(view,
+                                                            R.id.channel_list_title);
+                                                    if (channelListTitle != null) {
+                                                        FrameLayout root = (FrameLayout) view;
+                                                        missingId = R.id.channel_video;
+                                                        PlayerView channelVideo = (PlayerView) qw0.l(view,
+                                                                R.id.channel_video);
+                                                        if (channelVideo != null) {
+                                                            views = new ActivityChannelPlayerBinding(root,
+                                                                    channelBuffering, channelError,
+                                                                    channelErrorMessage, channelErrorRetry,
+                                                                    channelInfo, channelInfoLogo, channelInfoName,
+                                                                    channelInfoPosition, channelList,
+                                                                    channelListPanel, channelListTitle,
+                                                                    channelVideo);
+                                                            setContentView(root);
+                                                            AccessibilityHelper.apply(views.rootView);
+                                                            channelAdapter = new ChannelListAdapter(
+                                                                    getViewModel().channels,
+                                                                    new ChannelPlayerCallback(this, (byte) 0));
+
+                                                            views.channelList.setLayoutManager(
+                                                                    new LinearLayoutManager(1));
+                                                            views.channelList.setAdapter(channelAdapter);
+                                                            views.channelList.setItemAnimator(null);
+
+                                                            views.channelListTitle.setText(getString(
+                                                                    R.string.channel_player_list_title,
+                                                                    getViewModel().channels.size()));
+
+                                                            // The retry button scales up while focused.
+                                                            ViewUtils.scaleOnFocus(views.channelErrorRetry, 1.015F);
+                                                            views.channelErrorRetry.setOnClickListener(
+                                                                    new SubmitClickListener(this, (byte) 2));
+
+                                                            ud1 dispatcher = h();
+                                                            ChannelPlayerCallback backCallback =
+                                                                    new ChannelPlayerCallback(this, (byte) 1);
+                                                            // Back is routed through the dispatcher tied to this
+                                                            // activity's lifecycle.
+                                                            dispatcher.a(new fh(backCallback), this);
+                                                            // Every state emission after this point goes through
+                                                            // the binder.
+                                                            vm0.c(this, getViewModel().state,
+                                                                    new StateViewBinder(this, null, (byte) 7));
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Preconditions2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the pending overlay-hide and retry tasks so none runs after the activity is
+        // destroyed.
+        mainHandler.removeCallbacksAndMessages(null);
+        releaseSession();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // onStop releases and nulls the player, so each start after a stop builds a fresh one.
+        if (player == null) {
+            s00 renderersFactory = new s00(this);
+            renderersFactory.c = 1;
+            renderersFactory.d = true;
+
+            // Load control with a 20 s minimum and 50 s maximum buffer.
+            HashMap map = new HashMap<>();
+            map.put(bj1.c.a, 144179200);
+            i00.a(2500, 0, "bufferForPlaybackMs", "0");
+            i00.a(6000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+            i00.a(20000, 2500, "minBufferMs", "bufferForPlaybackMs");
+            i00.a(20000, 6000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+            i00.a(50000, 20000, "maxBufferMs", "minBufferMs");
+            qo allocator = new qo();
+            i00 loadControl = new i00(allocator, 20000, 20000, 50000, 50000, 2500, 2500, 6000, 6000, -1, false, map);
+            gc0 builder = new gc0(this, renderersFactory);
+            // Every builder setting is guarded by !builder.o, so all configuration must come
+            // before o is set to true just ahead of building the player.
+            zm0.u(!builder.o);
+            builder.e = new ca(loadControl, (byte) 2);
+            n9 n = new n9(3);
+            zm0.u(!builder.o);
+            builder.h = n;
+            builder.i = true;
+            zm0.u(!builder.o);
+            builder.o = true;
+            tc0 exoPlayer = new tc0(builder);
+            exoPlayer.a(playerListener);
+            exoPlayer.Q(true);
+            player = exoPlayer;
+            views.channelVideo.setPlayer(exoPlayer);
+            // Clearing the loaded URL makes the applyChannelState call below load the stream into
+            // the new player.
+            currentMediaUrl = null;
+        }
+
+        // Re-applies the latest state so a restarted player resumes the current channel.
+        applyChannelState((ChannelPlayerState) getViewModel().state.h.f());
+    }
+
+    @Override
+    public final void onStop() {
+        // Tear down everything the player can still call back into before the
+        // engine is released.
+        mainHandler.removeCallbacks(retryTask);
+        if (player != null) {
+            player.G(playerListener);
+            player.F();
+        }
+        player = null;
+        views.channelVideo.setPlayer(null);
+        // Forgetting the URL makes the next onStart reload the stream instead of treating it as
+        // already playing.
+        currentMediaUrl = null;
+        super.onStop();
+    }
+
+    public final void hideChannelList() {
+        views.channelListPanel.setVisibility(8);
+        // Return focus to the player surface.
+        views.rootView.requestFocus();
+    }
+
+    public final boolean isChannelListVisible() {
+        return views.channelListPanel.getVisibility() == 0;
+    }
+
+    public final void initSession(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSessionComponent().d();
+    }
+
+    public final void releaseSession() {
+        super.onDestroy();
+        getSessionComponent().a();
+    }
+
+    /** Keeps the adapter, overlay, list and player aligned with the VM state. */
+    public final void applyChannelState(@NonNull ChannelPlayerState state) {
+        // A channel id of 0 means no channel is selected yet, so nothing is drawn or played.
+        if (state.channel.id == 0L) {
+            return;
+        }
+
+        ChannelListAdapter adapter = channelAdapter;
+        int position = state.position;
+        int previous = adapter.selectedPosition;
+        if (position != previous) {
+            adapter.selectedPosition = position;
+            // Both the old and the new row are rebound so the highlight moves. A negative position
+            // means no row, so it is skipped.
+            if (previous >= 0) {
+                adapter.notifyItemRangeChanged(previous, 1, null);
+            }
+            if (position >= 0) {
+                adapter.notifyItemRangeChanged(position, 1, null);
+            }
+        }
+
+        Channel channel = state.channel;
+        // The overlay is refreshed only when the channel name changed or the overlay is hidden, so
+        // repeated emissions for the same channel don't restart its timer.
+        if (!qw0.b(views.channelInfoName.getText().toString(), channel.name)
+                || views.channelInfo.getVisibility() != 0) {
+            views.channelInfoName.setText(channel.name);
+            // The position is shown 1-based: position 0 of 12 channels reads as 1 of 12.
+            views.channelInfoPosition.setText(getString(
+                    R.string.channel_player_position,
+                    state.position + 1,
+                    getViewModel().channels.size()));
+            tr1 rb = (tr1) Glide.with(views.channelInfoLogo).n(channel.logoUrl).k();
+            rb.I(views.channelInfoLogo);
+            showInfoOverlay();
+        }
+
+        // An error state stops playback first, so the error isn't shown over a frozen frame.
+        if (state.error != null) {
+            resetPlayer();
+            showError(state.error);
+            return;
+        }
+
+        String mediaUrl = state.streamUrl;
+        // No URL yet means the stream is still being resolved: the player is cleared and the
+        // spinner shown.
+        if (mediaUrl == null) {
+            views.channelError.setVisibility(8);
+            resetPlayer();
+            views.channelBuffering.setVisibility(0);
+            return;
+        }
+
+        // A URL equal to the loaded one is ignored, which keeps re-emissions from restarting the
+        // stream.
+        if (!mediaUrl.equals(currentMediaUrl)) {
+            views.channelError.setVisibility(8);
+            startPlayback(state.streamUrl);
+        }
+    }
+
+    private void startPlayback(@NonNull String mediaUrl) {
+        tc0 exoPlayer = player;
+        // Nothing is loaded between onStop and onStart. The next onStart loads the stream again.
+        if (exoPlayer == null) {
+            return;
+        }
+        // A new source replaces the whole media set: drop pending retries and
+        // reset the retry count.
+        mainHandler.removeCallbacks(retryTask);
+        retryCount = 0;
+
+        hd1 client = streamClient;
+        // The stream client must be set before any playback starts. A missing client ends here
+        // with a throw.
+        if (client == null) {
+            qw0.w("streamClient");
+            throw null;
+        }
+        b81 httpFactory = new b81(client);
+        httpFactory.k = getViewModel().userAgent;
+        j5 dataSourceFactory = new j5(this, httpFactory);
+        ea errorPolicy = new ea(6);
+        r61 mediaItem = r61.a(mediaUrl);
+        xe mediaSource;
+        // URLs matching "m3u8" go through the HLS source. Every other URL uses the extractor-based
+        // progressive source.
+        if (q72.J(mediaUrl, "m3u8", true)) {
+            HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+            factory.b = new lz(9);
+            factory.k = false;
+            factory.j = errorPolicy;
+            mediaSource = factory.d(mediaItem);
+        } else {
+            jz extractorsFactory = new jz();
+            synchronized (extractorsFactory) {
+                extractorsFactory.h = 9;
+            }
+            b4 extractorsSupplier = new b4(extractorsFactory, (byte) 26);
+            mediaItem.b.getClass();
+            mediaItem.b.getClass();
+            mediaItem.b.getClass();
+            mediaSource = new cm1(mediaItem, dataSourceFactory, extractorsSupplier, o70.a, errorPolicy, null);
+        }
+
+        exoPlayer.Z();
+        List singletonList = Collections.singletonList(mediaSource);
+        exoPlayer.Z();
+        exoPlayer.O(singletonList);
+        exoPlayer.E();
+        exoPlayer.Q(true);
+        // Recorded only after the new source is set and prepared.
+        currentMediaUrl = mediaUrl;
+    }
+
+    public final void showError(@NonNull String message) {
+        // The spinner and the error panel are never shown together.
+        views.channelBuffering.setVisibility(8);
+        views.channelErrorMessage.setText(message);
+        views.channelError.setVisibility(0);
+        // Focus the retry button only while the channel list is closed.
+        if (!isChannelListVisible()) {
+            views.channelErrorRetry.requestFocus();
+        }
+    }
+
+    public final void showInfoOverlay() {
+        views.channelInfo.setVisibility(0);
+        // Rescheduling restarts the full 4 s countdown on every call.
+        mainHandler.removeCallbacks(hideOverlayTask);
+        mainHandler.postDelayed(hideOverlayTask, OVERLAY_HIDE_MILLIS);
+    }
+
+    /**
+     * Opens the channel list and scrolls it `step` positions away from the
+     * watched channel, wrapping both ways.
+     */
+    public final void switchChannel(final int step) {
+        int count = getViewModel().channels.size();
+        // With no channels there is nothing to open or scroll to.
+        if (count == 0) {
+            return;
+        }
+        // The info overlay gives way to the channel list.
+        views.channelInfo.setVisibility(8);
+        views.channelListPanel.setVisibility(0);
+        // floorMod wraps both ways. With 12 channels, position 0 and step -1 give 11, position 11
+        // and step 1 give 0, and step 0 keeps the current channel.
+        final int target = Math.floorMod(((ChannelPlayerState) getViewModel().state.h.f()).position + step, count);
+
+        gp1 layoutManager = views.channelList.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        // The target row lands a third of the screen height from the top.
+        int computedOffset = views.rootView.getHeight() / 3;
+        linearLayoutManager.x = target;
+        linearLayoutManager.y = computedOffset;
+        m01 savedState = linearLayoutManager.z;
+        if (savedState != null) {
+            savedState.h = -1;
+        }
+        linearLayoutManager.D0();
+        // Posting this runs it after the list has laid out at the new position.
+        views.channelList.post(new PositionRunnable(this, target, (byte) 2));
+    }
+
+    /** Stops the player, removes all of its media items and forgets the loaded URL. */
+    public final void resetPlayer() {
+        tc0 exoPlayer = player;
+        if (exoPlayer != null) {
+            exoPlayer.Z();
+            exoPlayer.U(null);
+            Object emptyCues = wu.b;
+            kv0 emptyList = mv0.i;
+            mq1 emptyRegularList = mq1.l;
+            long positionUs = exoPlayer.m0.s;
+            exoPlayer.c0 = new wu(emptyRegularList);
+            ArrayList holders = exoPlayer.p;
+            exoPlayer.Z();
+            int size = holders.size();
+            int removeCount = Math.min(Integer.MAX_VALUE, size);
+            if (size > 0 && removeCount != 0) {
+                xg1 playbackInfo = exoPlayer.m0;
+                int windowIndex = exoPlayer.p(playbackInfo);
+                long contentPosition = exoPlayer.g(playbackInfo);
+                na2 oldTimeline = playbackInfo.a;
+                exoPlayer.J++;
+                // Holders are removed from the highest index down, so each remove() leaves the
+                // lower indices where they were.
+                for (int index = removeCount - 1; index >= 0; index--) {
+                    holders.remove(index);
+                }
+                c22 shuffleOrder = exoPlayer.P;
+                int[] shuffled = shuffleOrder.b;
+                int[] remaining = new int[shuffled.length - removeCount];
+                int removed = 0;
+                // Shuffle entries below removeCount point at removed holders and are dropped. The
+                // rest move down by removeCount so they index the shortened list. For example, [1,
+                // 0, 2] with removeCount 2 becomes [0]. The array shrinks by exactly removeCount.
+                for (int index = 0; index < shuffled.length; index++) {
+                    int value = shuffled[index];
+                    if (value >= 0 && value < removeCount) {
+                        removed++;
+                    } else {
+                        int targetIndex = index - removed;
+                        if (value >= 0) {
+                            value -= removeCount;
+                        }
+                        remaining[targetIndex] = value;
+                    }
+                }
+                // The new shuffle order is seeded from the old one's random source, so later
+                // shuffles keep drawing from one sequence.
+                long seed = shuffleOrder.a.nextLong();
+                Random random = new Random(seed);
+                exoPlayer.P = new c22(remaining, random);
+                ArrayList newHolders = exoPlayer.p;
+                c22 newShuffleOrder = exoPlayer.P;
+                uj1 newTimeline = new uj1(newHolders, newShuffleOrder);
+                Pair pair;
+                // When both timelines have content, the old period is kept if it still exists in
+                // the new timeline. Otherwise a replacement window is looked up, and the index is
+                // -1 when none is found.
+                if (!oldTimeline.p() && !newTimeline.p()) {
+                    pair = oldTimeline.i(exoPlayer.a, exoPlayer.o, windowIndex, ug2.N(contentPosition));
+                    Object periodUid = pair.first;
+                    if (newTimeline.b(periodUid) == -1) {
+                        int newWindowIndex = cd0.T(exoPlayer.a, exoPlayer.o, exoPlayer.H, exoPlayer.I, periodUid,
+                                oldTimeline, newTimeline);
+                        if (newWindowIndex != -1) {
+                            ma2 window = exoPlayer.a;
+                            newTimeline.m(newWindowIndex, window, 0L);
+                            pair = exoPlayer.C(newTimeline, newWindowIndex, ug2.Z(window.k));
+                        } else {
+                            pair = exoPlayer.C(newTimeline, -1, -9223372036854775807L);
+                        }
+                    }
+                } else {
+                    // If the removal empties a non-empty timeline, the position is reset with
+                    // index -1. Otherwise the old window index and content position carry over.
+                    boolean becameEmpty = !oldTimeline.p() && newTimeline.p();
+                    pair = exoPlayer.C(newTimeline, becameEmpty ? -1 : windowIndex,
+                            becameEmpty ? -9223372036854775807L : contentPosition);
+                }
+                xg1 newPlaybackInfo = exoPlayer.B(playbackInfo, newTimeline, pair);
+                int playbackState = newPlaybackInfo.e;
+                // Playback states 1 and 4 are left alone. Otherwise, if the current window was
+                // among the removed ones and its period has no match in the new timeline, the
+                // state is forced to 4.
+                if (playbackState != 1 && playbackState != 4 && windowIndex >= 0 && windowIndex < removeCount) {
+                    Object oldPeriodUid = playbackInfo.b.a;
+                    if (cd0.T(exoPlayer.a, exoPlayer.o, exoPlayer.H, exoPlayer.I, oldPeriodUid, oldTimeline,
+                            newTimeline) == -1) {
+                        newPlaybackInfo = tc0.A(newPlaybackInfo, 4);
+                    }
+                }
+                cd0 internalPlayer = exoPlayer.l;
+                c22 currentShuffleOrder = exoPlayer.P;
+                f92 handlerWrapper = internalPlayer.n;
+                handlerWrapper.getClass();
+                e92 message = f92.d();
+                // Sends the same removal range (0 to removeCount) and the new shuffle order to the
+                // internal player, so its copy of the playlist matches this one.
+                message.a = handlerWrapper.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
+                message.b();
+                // The flag passed here is true only when the first period uid differs from the one
+                // in the current playback info.
+                exoPlayer.X(newPlaybackInfo, 0, !newPlaybackInfo.b.a.equals(exoPlayer.m0.b.a), 4,
+                        exoPlayer.m(newPlaybackInfo), -1, false);
+            }
+        }
+        // Cleared even when there is no player, so the next URL is always treated as new.
+        currentMediaUrl = null;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+class ActorRepository(
+    private val actorApi: ActorApi,
+    private val dispatcher: ApiResponseMapper,
+) {
+    /**
+     * Actors with a null or blank name or an id of zero or less are dropped, and failures pass
+     * through unchanged. hasMore is copied from the response, so a page of 20 with 2 dropped
+     * entries still yields 18 actors and paging continues.
+     */
+    suspend fun loadActorPage(page: Int): ApiResult<ActorPageResult> =
+        when (val result = dispatcher.runOnIo(LoadPageCoroutine(this, page, null))) {
+            is ApiSuccess -> ApiSuccess(
+                ActorPageResult(
+                    actors = result.value.actors.mapNotNull { dto ->
+                        dto.name
+                            ?.takeIf { it.isNotBlank() }
+                            ?.takeIf { dto.id > 0L }
+                            ?.let { name ->
+                                ActorCredit(
+                                    id = dto.id,
+                                    name = name,
+                                    photoUrl = dto.photoUrl,
+                                )
+                            }
+                    },
+                    hasMore = result.value.hasMore,
+                ),
+            )
+            is ApiFailure -> result
+        }
+
+    /**
+     * A blank name becomes null, and titles that toTitleCard maps to null are left out.
+     */
+    suspend fun loadActorTitles(id: Long): ApiResult<ActorTitlesResult> =
+        when (val result = dispatcher.runOnIo(DispatchCoroutine(this, id, null, 0))) {
+            is ApiSuccess -> ApiSuccess(
+                ActorTitlesResult(
+                    name = result.value.name?.takeIf { it.isNotBlank() },
+                    movies = result.value.movies.mapNotNull(LazyUtils::toTitleCard),
+                    series = result.value.series.mapNotNull(LazyUtils::toTitleCard),
+                ),
+            )
+            is ApiFailure -> result
+        }
+}

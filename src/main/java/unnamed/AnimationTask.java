@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface AnimationTask extends Cloneable
+{
+	void addListener(TaskCallback animationListener);
+
+	void cancel();
+
+	/**
+	 * Narrows Object.clone's return type, so callers need no cast.
+	 */
+	AnimationTask clone();
+
+	Request getResult();
+
+	boolean isRunning();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Only name may be null. androidId, model and type are dereferenced in equals and hashCode, so
+ * they must be non-null.
+ */
+public final class DeviceIdentity {
+    public final String androidId;
+    public final String name;
+    public final String model;
+    public final String type;
+
+    public DeviceIdentity(String androidId, String name, String model, String type) {
+        this.androidId = androidId;
+        this.name = name;
+        this.model = model;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeviceIdentity) {
+                DeviceIdentity deviceIdentity = (DeviceIdentity) obj;
+                if (this.androidId.equals(deviceIdentity.androidId) && Objects2.areEqual(this.name, deviceIdentity.name) && this.model.equals(deviceIdentity.model) && this.type.equals(deviceIdentity.type)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The type is added last, without the 31 multiplier.
+        return this.type.hashCode() + HashUtils.combineString(HashUtils.combineString(this.androidId.hashCode() * 31, 31, this.name), 31, this.model);
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.builderOf("DeviceIdentity(androidId=", this.androidId, ", name=", this.name, ", model=").append(this.model).append(", type=").append(this.type).append(")").toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behaviour comes from mb1.
+ */
+public final class EmptyScreenState extends mb1 {
+}

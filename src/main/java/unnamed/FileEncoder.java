@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Writes data to file using options; returns a boolean result.
+ */
+public interface FileEncoder {
+
+    boolean writeTo(Object data, File file, EncodeOptions options);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayerFactory extends AuthApi {
+    /**
+     * Builds an AuthApi for the given layer index and options.
+     */
+    AuthApi create(Scope scope, int layerIndex, LayerOptions options);
+}

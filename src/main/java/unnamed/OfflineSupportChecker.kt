@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+class OfflineSupportChecker(
+    private val context: Context,
+    private val settings: CatalogRepository,
+    private val client: ApiHostStore,
+    private val prefs: CoroutineScope,
+) {
+    private val flow: ListenerFlow<Any?> = ListenerFlow(TypeConversions.FlowBackend(this))
+    private val pending = Mutex()
+    /**
+     * Starts as null, so observers of supportState can tell an unknown result from false.
+     */
+    private val state = MutableStateFlow<Boolean?>(null)
+    val supportState: StateFlow<Boolean?> = state.asStateFlow()
+
+    /** Returns true below API 26; otherwise loads the home catalog and probes its
+     *  items on the IO dispatcher. A failed load yields false. */
+    suspend fun checkSupport(): Boolean {
+        // Below API 26, this reports support without loading the host or the catalog.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return true
+        }
+
+        client.loadApiHost()
+        return when (val result = settings.loadHome()) {
+            is ApiResult.Success -> {
+                val items = result.value
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    true
+                } else {
+                    // The probe's result becomes the return value and runs on the IO dispatcher,
+                    // not the caller's.
+                    withContext(Dispatchers.IO) {
+                        prefetchTitles(items)
+                    }
+                }
+            }
+            is ApiResult.Failure -> false
+        }
+    }
+}

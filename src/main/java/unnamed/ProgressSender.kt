@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Runs PlaybackProgressSender under repository.guard and completes with cf2.a, discarding the
+ * send's own result.
+ */
+class ProgressSender(
+    @JvmField val repository: StreamLinkResolver,
+    @JvmField val session: Listener,
+    @JvmField val timestamp: Long,
+    @JvmField val position: Long,
+    @JvmField val duration: Long?,
+    completion: ut?
+) : a92(2, completion), el0 {
+
+    @JvmField var started = false
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        return (k(o1 as ut, o) as ProgressSender).m(cf2.a)
+    }
+
+    override fun k(completion: ut, value: Any?): ut {
+        return ProgressSender(repository, session, timestamp, position, duration, completion)
+    }
+
+    override fun m(o: Any?): Any? {
+        if (started) {
+            qx.w(o)
+        } else {
+            qx.w(o)
+            val guard = repository.guard
+            val playbackProgressSender = PlaybackProgressSender(repository, session, timestamp, position, duration, null)
+            // Set before execute so a resume goes straight to completion instead of sending again.
+            started = true
+            val outcome = guard.execute(playbackProgressSender, this)
+            if (outcome === lu.COROUTINE_SUSPENDED) {
+                return lu.COROUTINE_SUSPENDED
+            }
+        }
+        return cf2.a
+    }
+}

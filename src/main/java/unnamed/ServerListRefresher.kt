@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+private suspend fun refreshActors(source: RetryScheduler, query: String) {
+    // A failed lookup yields an empty list; only a loaded state changes, keeping at most 10
+    // actors.
+    val actors = (source.actorRepository.getActors(query) as? ApiResult.Success)?.data ?: emptyList()
+    source.state.update { state ->
+        if (state !is ListUiStateLoaded) state
+        else state.copy(items = actors.take(10))
+    }
+}
+
+private suspend fun searchTitles(source: RetryScheduler, query: String) {
+    val results = source.search(query)
+    source.state.update { state ->
+        if (state !is ListUiStateLoaded) state
+        else state.copy(filters = results)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class StreamCallContinuation(
+    private val repository: LibraryRepository
+) {
+    /**
+     * Both variants pass the id and timeout unchanged. Only the endpoint differs.
+     */
+    suspend fun fetch(request: ContentId, timeoutMillis: Long): Any? {
+        return repository.api.fetchStream(request.id, timeoutMillis)
+    }
+
+    suspend fun fetchAlt(request: ContentId, timeoutMillis: Long): Any? {
+        return repository.api.fetchStreamAlt(request.id, timeoutMillis)
+    }
+}
