@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class PairRemoteContinuation extends ContinuationBase {
     public Object result;
     public int state;
     public final PairingSession session;
 
-    public SuspendContinuation(PairingSession session, ContinuationBase completion) {
+    public PairRemoteContinuation(PairingSession session, ContinuationBase completion) {
         super(completion);
         this.session = session;
     }
