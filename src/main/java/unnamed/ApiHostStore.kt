@@ -78,7 +78,7 @@ class ApiHostStore(
     }
 
     companion object {
-        val apiHostKey = stringPreferencesKey("api_host")
-        val apiHostPinnedKey = booleanPreferencesKey("api_host_pinned")
+        @JvmField val apiHostKey = stringPreferencesKey("api_host")
+        @JvmField val apiHostPinnedKey = booleanPreferencesKey("api_host_pinned")
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /** Attaches the Authorization header; on auth error responses, logs the session out. */
-public final class AuthInterceptor implements HttpInterceptor {
+public final class AuthInterceptor implements Interceptor {
     public final SessionManager sessionManager;
 
     public AuthInterceptor(SessionManager sessionManager) {
@@ -9,22 +13,22 @@ public final class AuthInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest original = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request original = chain.request();
         // Requests that already carry Authorization pass through untouched and never trigger a
         // logout.
-        if (original.headers.get("Authorization") != null) return chain.proceed(original);
+        if (original.header("Authorization") != null) return chain.proceed(original);
 
         SessionManager sessionManager = this.sessionManager;
         String token = sessionManager.currentAccessToken();
         if (token == null) return chain.proceed(original);
 
-        LazyBuilder withAuth = original.newBuilder();
+        Request.Builder withAuth = original.newBuilder();
         withAuth.header("Authorization", "Bearer " + token);
-        HttpResponse response = chain.proceed(new HttpRequest(withAuth));
+        Response response = chain.proceed(withAuth.build());
 
         // Every response sent with our token is checked for auth errors.
-        String body = ResponseReader.readBody(response);
+        String body = ResponseUtils.errorCode(response);
         AuthError error = AuthErrorParser.parse(body);
         if (error == AuthError.TokenInvalid
             || error == AuthError.TokenBlacklisted
@@ -32,7 +36,7 @@ public final class AuthInterceptor implements HttpInterceptor {
             || error == AuthError.AccountNotFound) {
             // Logout blocks this thread with the token that was sent, and the response is still
             // returned.
-            BlockingRunner.runBlocking(new LogoutTask(sessionManager, token, null, (byte) 0));
+            BlockingRunner.runBlocking(new SuspendActionRunner(sessionManager, token, null, (byte) 0));
         }
         return response;
     }

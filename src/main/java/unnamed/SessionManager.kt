@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -18,24 +20,13 @@ class SessionManager(
 ) {
     private val stateStore = MutableStateFlow<SessionState>(LoggedOutState)
     val state: StateFlow<SessionState> = stateStore.asStateFlow()
-    private val sessionRepository = PatternMatcher(
-        authApi = (SessionHolder.from(context) as LayoutManagerHelper).holder.authApi(),
-        sessionManager = this,
-    )
+    private val sessionRepository = context.sessionPrefs.data.map { UserProfile.from(it) }
     private val mutex = Mutex()
 
     init {
-        applicationScope.launch(
-            block = ServerPickerCoroutine(
-                ProfileLoader(
-                    sessionRepository = sessionRepository,
-                    sessionCoordinator = SessionSuspendCall(this, null, 15),
-                    sessionStore = 5,
-                ),
-                null,
-                3,
-            ),
-        )
+        applicationScope.launch {
+            sessionRepository.collect { stateStore.value = if (it != null) LoggedInState(it) else LoggedOutState }
+        }
     }
 
     // Clears the session only while it still holds the given token.
@@ -47,7 +38,7 @@ class SessionManager(
                 is LoggedInState -> current.profile.accessToken
                 // While loading there is no token to match, so a login call then never clears
                 // anything.
-                LoadingState -> null
+                SessionLoadingState -> null
                 // When logged out in memory, the token is read from the stored profile instead.
                 LoggedOutState -> sessionRepository.firstOrNull()?.accessToken
             }
@@ -69,27 +60,24 @@ class SessionManager(
     suspend fun clearSessionState() {
         // State goes to loading before the stored data is rewritten, so currentAccessToken returns
         // null during the clear.
-        stateStore.value = LoadingState
-        (SessionHolder.from(context) as LayoutManagerHelper).updateData(
-            StateUpdateCoroutine(SuspendLambdaTwo(2, null, 2), null, 1),
-        )
+        stateStore.value = SessionLoadingState
+        context.sessionPrefs.edit { it.clear() }
+        stateStore.value = LoggedOutState
     }
 
     // Blocks the caller while the stored profile is read.
     fun currentAccessToken(): String? =
         when (val current = stateStore.value) {
             is LoggedInState -> current.profile.accessToken
-            LoadingState -> null
-            LoggedOutState -> runBlocking(block = ServerPickerCoroutine(this, null, 10)) as String?
+            SessionLoadingState -> null
+            LoggedOutState -> runBlocking { sessionRepository.firstOrNull()?.accessToken }
         }
 
     suspend fun saveProfile(profile: UserProfile) {
         mutex.withLock {
             // Memory is updated before storage, so observers of state see the new profile at once.
             stateStore.value = LoggedInState(profile)
-            (SessionHolder.from(context) as LayoutManagerHelper).updateData(
-                StateUpdateCoroutine(SessionSuspendCall(profile, null, 16), null, 1),
-            )
+            context.sessionPrefs.edit { profile.writeTo(it) }
         }
     }
 
@@ -104,9 +92,7 @@ class SessionManager(
                         current.profile.copy(accessToken = accessToken),
                     )
             }
-            (SessionHolder.from(context) as LayoutManagerHelper).updateData(
-                StateUpdateCoroutine(SessionSuspendCall(accessToken, null, 17), null, 1),
-            )
+            context.sessionPrefs.edit { it[accessTokenKey] = accessToken }
         }
     }
 
@@ -115,11 +101,11 @@ class SessionManager(
      * being read.
      */
     companion object {
-        val accessTokenKey = stringPreferencesKey("access_token")
-        val emailKey = stringPreferencesKey("email")
-        val displayNameKey = stringPreferencesKey("display_name")
-        val profileImageKey = stringPreferencesKey("profile_image")
-        val planCodeKey = stringPreferencesKey("plan_code")
-        val planLabelKey = stringPreferencesKey("plan_label")
+        @JvmField val accessTokenKey = stringPreferencesKey("access_token")
+        @JvmField val emailKey = stringPreferencesKey("email")
+        @JvmField val displayNameKey = stringPreferencesKey("display_name")
+        @JvmField val profileImageKey = stringPreferencesKey("profile_image")
+        @JvmField val planCodeKey = stringPreferencesKey("plan_code")
+        @JvmField val planLabelKey = stringPreferencesKey("plan_label")
     }
 }

@@ -1,7 +1,19 @@
 package unnamed;
 
-public final class TokenRefreshAuthenticator implements AuthRetryHandler {
-    public static final Pattern2 ACCESS_TOKEN_PATTERN = new Pattern2("\"access_token\"\\s*:\\s*\"([^\"]+)\"");
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Route;
+
+public final class TokenRefreshAuthenticator implements Authenticator {
+    public static final Regex ACCESS_TOKEN_PATTERN = new Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"");
     public final SessionManager sessionManager;
     public final ClientProvider clientProvider;
     public final ApiHostStore backendUrlProvider;
@@ -20,49 +32,45 @@ public final class TokenRefreshAuthenticator implements AuthRetryHandler {
     public final String refreshToken(String str) {
         // Trailing slashes are trimmed so the path is not doubled; e.g. "host/" becomes
         // "host/auth/refresh".
-        String url = StringOps.trimEnd(this.backendUrlProvider.getCurrentHost().url(), '/') + "/auth/refresh";
-        MultiBuilder builder = new MultiBuilder();
+        String url = StringsKt.trimEnd(this.backendUrlProvider.currentHost().url(), new char[]{'/'}) + "/auth/refresh";
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.header("Authorization", "Bearer ".concat(str));
         builder.header("Accept", "application/json");
-        int initMarker = Constants.LOADED;
         byte[] bArr = new byte[0];
-        Timing.checkRange(0L, 0L, 0L);
         // The refresh call is a POST with an empty body; the old token goes only in the
         // Authorization header.
-        builder.method("POST", new BytesBody(0, bArr));
-        HttpRequest request = new HttpRequest(builder);
-        HttpResponse response;
+        builder.method("POST", RequestBody.create(bArr, null));
+        Request request = builder.build();
+        Response response;
         try {
-            Client client = (Client) this.clientProvider.get();
+            OkHttpClient client = (OkHttpClient) this.clientProvider.get();
             client.getClass();
-            response = new NetworkCall(client, request).execute();
+            response = client.newCall(request).execute();
         } catch (Exception unused) {
             return null;
         }
         String token;
         try {
-            if (response.isSuccessful) {
-                RegexMatch match = Pattern2.find(ACCESS_TOKEN_PATTERN, response.body.string());
+            if (response.isSuccessful()) {
+                MatchResult match = ACCESS_TOKEN_PATTERN.find(response.body().string(), 0);
                 // Null when the body holds no access_token string.
-                token = match != null ? (String) ListOps.getOrNull(1, match.groupValues()) : null;
+                token = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             } else {
-                AuthErrorParser parser = AuthError.PARSER;
                 String code = ResponseUtils.errorCode(response);
-                parser.getClass();
-                AuthError apiError = AuthErrorParser.fromCode(code);
+                AuthError apiError = AuthErrorParser.parse(code);
                 // Only these error codes run the session action with the old token; other failures
                 // just return null.
-                if (ResultChecks.setOf(new AuthError[]{AuthError.TokenInvalid, AuthError.TokenBlacklisted, AuthError.TokenRefreshFailed, AuthError.AccountNotFound}).contains(apiError)) {
+                if (java.util.Set.of(new AuthError[]{AuthError.TokenInvalid, AuthError.TokenBlacklisted, AuthError.TokenRefreshFailed, AuthError.AccountNotFound}).contains(apiError)) {
                     SessionManager manager = this.sessionManager;
                     manager.getClass();
-                    Delays.runBlocking(new SuspendActionRunner(manager, str, null, (byte) 0));
+                    BlockingRunner.runBlocking(new SuspendActionRunner(manager, str, null, (byte) 0));
                 }
                 token = null;
             }
         } catch (Throwable th) {
             try {
-                CloseUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             } catch (Exception unused) {
                 return null;
@@ -77,25 +85,25 @@ public final class TokenRefreshAuthenticator implements AuthRetryHandler {
     }
 
     @Override
-    public final HttpRequest authenticate(RouteInfo route, HttpResponse response) {
+    public final Request authenticate(Route route, Response response) {
         int i2 = 1;
         // Counts the failed response plus its priors. Any prior response means a retry already
         // happened, so this stops after one attempt.
-        for (HttpResponse prior = response.priorResponse; prior != null; prior = prior.priorResponse) {
+        for (Response prior = response.priorResponse(); prior != null; prior = prior.priorResponse()) {
             i2++;
         }
         if (i2 > 1) {
             return null;
         }
         // Only an expired token triggers a refresh; other 401 causes are not retried.
-        if (!Objects2.areEqual(ResponseUtils.errorCode(response), "TOKEN_EXPIRED")) {
+        if (!"TOKEN_EXPIRED".equals(ResponseUtils.errorCode(response))) {
             return null;
         }
-        HttpRequest h = response.request;
+        Request h = response.request();
         h.getClass();
-        String header = h.headers.get("Authorization");
+        String header = h.header("Authorization");
         if (header != null) {
-            String token = StringOps.trim(StringOps.removePrefix(header, "Bearer ")).toString();
+            String token = StringsKt.trim(StringsKt.removePrefix(header, "Bearer ")).toString();
             if (token == null) {
                 return null;
             }
@@ -106,10 +114,10 @@ public final class TokenRefreshAuthenticator implements AuthRetryHandler {
                 // Serialized so concurrent failures refresh only once. A later caller sees a
                 // stored token that differs from its own and reuses it without refreshing.
                 synchronized (this) {
-                    String current = this.sessionManager.getAccessToken();
+                    String current = this.sessionManager.currentAccessToken();
                     if (current != null) {
                         // A blank stored token counts as none, and the request is not retried.
-                        if (StringOps.isBlank(current)) {
+                        if (StringsKt.isBlank(current)) {
                             current = null;
                         }
                         if (current != null) {
@@ -122,11 +130,11 @@ public final class TokenRefreshAuthenticator implements AuthRetryHandler {
                                 manager.getClass();
                                 // The new token is stored, blocking until done, before the retried
                                 // request is built.
-                                Delays.runBlocking(new SuspendActionRunner(manager, current, null, (byte) 1));
+                                BlockingRunner.runBlocking(new SuspendActionRunner(manager, current, null, (byte) 1));
                             }
-                            MultiBuilder builder = response.request.newBuilder();
+                            Request.Builder builder = response.request().newBuilder();
                             builder.header("Authorization", "Bearer " + current);
-                            return new HttpRequest(builder);
+                            return builder.build();
                         }
                     }
                     return null;
