@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ApiEnvelope<T>(
-    @dy0(name = "success") val success: Boolean = false,
-    @dy0(name = "data") val data: T? = null,
-    @dy0(name = "error") val error: ApiErrorBody? = null,
+    @dy0(name = "success") @JvmField val success: Boolean = false,
+    @dy0(name = "data") @JvmField val data: T? = null,
+    @dy0(name = "error") @JvmField val error: ApiErrorBody? = null,
 )

@@ -1,17 +1,18 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads and writes ApiEnvelope with success, data and error. T is the type of data and comes from
@@ -19,12 +20,12 @@ import unnamed.StreamSource;
  */
 public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    public volatile Constructor constructorCache;
-   public final ProfileLoader options;
-   public final SealedLinkSender successAdapter;
-   public final SealedLinkSender dataAdapter;
-   public final SealedLinkSender errorAdapter;
+   public final Options options;
+   public final JsonAdapter successAdapter;
+   public final JsonAdapter dataAdapter;
+   public final JsonAdapter errorAdapter;
 
-   public ApiEnvelopeJsonAdapter(AdapterFactory factory, Type[] types) {
+   public ApiEnvelopeJsonAdapter(Moshi factory, Type[] types) {
       super();
       // Exactly one type argument is accepted, the one for T. Any other count fails at
       // construction.
@@ -33,7 +34,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
          throw new IllegalArgumentException(message.toString());
       } else {
          // The array order fixes the selectName() indices: 0 is success, 1 is data, 2 is error.
-         this.options = ProfileLoader.of(new String[]{"success", "data", "error"});
+         this.options = Options.of(new String[]{"success", "data", "error"});
          Class booleanType = Boolean.TYPE;
          AnnotationSet noAnnotations = AnnotationSet.EMPTY;
          this.successAdapter = factory.adapter(booleanType, noAnnotations, "success");
@@ -43,7 +44,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          Boolean success = false;
          reader.beginObject();
@@ -111,7 +112,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ApiEnvelope envelope = (ApiEnvelope)value;
       // A null value is rejected, so nullable positions need the nullSafe() wrapper.
       if (envelope != null) {
@@ -133,7 +134,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    @Override
    public final String toString() {
       // 33 is the length of the literal.
-      return HashUtils.buildString(33, "GeneratedJsonAdapter(ApiEnvelope)");
+      return "GeneratedJsonAdapter(ApiEnvelope)";
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ApiErrorBody(
-    @dy0(name = "code") val code: String? = null,
-    @dy0(name = "message") val message: String? = null,
-    @dy0(name = "details") val details: Map<String, Any?>? = null,
+    @dy0(name = "code") @JvmField val code: String? = null,
+    @dy0(name = "message") @JvmField val message: String? = null,
+    @dy0(name = "details") @JvmField val details: Map<String, Any?>? = null,
 )

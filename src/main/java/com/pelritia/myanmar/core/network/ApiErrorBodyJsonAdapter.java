@@ -1,18 +1,19 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
-import unnamed.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ApiErrorBody with code, message and details. No field rejects null, so each may
@@ -22,24 +23,24 @@ public final class ApiErrorBodyJsonAdapter extends SealedLinkSender {
    /**
     * The array order fixes the switch indices: 0 is code, 1 is message, 2 is details.
     */
-   public final ProfileLoader options = ProfileLoader.of(new String[]{"code", "message", "details"});
+   public final Options options = Options.of(new String[]{"code", "message", "details"});
    /**
     * One String adapter serves both code and message.
     */
-   public final SealedLinkSender stringAdapter;
-   public final SealedLinkSender detailsAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter detailsAdapter;
    public volatile Constructor constructorCache;
 
-   public ApiErrorBodyJsonAdapter(AdapterFactory factory) {
+   public ApiErrorBodyJsonAdapter(Moshi factory) {
       super();
       Class stringType = String.class;
       AnnotationSet noAnnotations = AnnotationSet.EMPTY;
       this.stringAdapter = factory.adapter(stringType, noAnnotations, "code");
-      this.detailsAdapter = factory.adapter(Types.parameterized(Map.class, String.class, Object.class), noAnnotations, "details");
+      this.detailsAdapter = factory.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), noAnnotations, "details");
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          reader.beginObject();
          // Bits 0 to 2 start set and are cleared as code, message and details are read. All three
@@ -98,7 +99,7 @@ public final class ApiErrorBodyJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ApiErrorBody body = (ApiErrorBody)value;
       // A null value is rejected, so nullable positions need nullSafe().
       if (body != null) {
@@ -118,7 +119,7 @@ public final class ApiErrorBodyJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.buildString(34, "GeneratedJsonAdapter(ApiErrorBody)");
+      return "GeneratedJsonAdapter(ApiErrorBody)";
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -8,6 +8,6 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 internal data class ApiFailureEnvelope(
-    @dy0(name = "success") val success: Boolean = false,
-    @dy0(name = "error") val error: ApiErrorBody? = null,
+    @dy0(name = "success") @JvmField val success: Boolean = false,
+    @dy0(name = "error") @JvmField val error: ApiErrorBody? = null,
 )

@@ -1,16 +1,17 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * This is the envelope without data: only success and error.
@@ -19,12 +20,12 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
    /**
     * Index 0 is success and index 1 is error.
     */
-   public final ProfileLoader options = ProfileLoader.of(new String[]{"success", "error"});
-   public final SealedLinkSender successAdapter;
-   public final SealedLinkSender errorAdapter;
+   public final Options options = Options.of(new String[]{"success", "error"});
+   public final JsonAdapter successAdapter;
+   public final JsonAdapter errorAdapter;
    public volatile Constructor constructorCache;
 
-   public ApiFailureEnvelopeJsonAdapter(AdapterFactory factory) {
+   public ApiFailureEnvelopeJsonAdapter(Moshi factory) {
       super();
       Class booleanType = Boolean.TYPE;
       AnnotationSet noAnnotations = AnnotationSet.EMPTY;
@@ -33,7 +34,7 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          Boolean success = false;
          reader.beginObject();
@@ -91,7 +92,7 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ApiFailureEnvelope envelope = (ApiFailureEnvelope)value;
       // A null value is rejected, so nullable positions need nullSafe().
       if (envelope != null) {
@@ -110,7 +111,7 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.buildString(40, "GeneratedJsonAdapter(ApiFailureEnvelope)");
+      return "GeneratedJsonAdapter(ApiFailureEnvelope)";
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

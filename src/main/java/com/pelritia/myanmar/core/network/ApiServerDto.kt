@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ApiServerDto(
-    @dy0(name = "slot") val slot: String? = null,
-    @dy0(name = "label") val label: String? = null,
-    @dy0(name = "url") val url: String? = null,
+    @dy0(name = "slot") @JvmField val slot: String? = null,
+    @dy0(name = "label") @JvmField val label: String? = null,
+    @dy0(name = "url") @JvmField val url: String? = null,
 )

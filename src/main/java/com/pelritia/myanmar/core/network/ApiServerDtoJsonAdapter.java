@@ -1,34 +1,35 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads and writes ApiServerDto with slot, label and url. All three are strings that may be null
  * or absent.
  */
 public final class ApiServerDtoJsonAdapter extends SealedLinkSender {
-   public final ProfileLoader options = ProfileLoader.of(new String[]{"slot", "label", "url"});
-   public final SealedLinkSender stringAdapter;
+   public final Options options = Options.of(new String[]{"slot", "label", "url"});
+   public final JsonAdapter stringAdapter;
    public volatile Constructor constructorCache;
 
-   public ApiServerDtoJsonAdapter(AdapterFactory factory) {
+   public ApiServerDtoJsonAdapter(Moshi factory) {
       super();
       // One String adapter serves slot, label and url.
       this.stringAdapter = factory.adapter(String.class, AnnotationSet.EMPTY, "slot");
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          reader.beginObject();
          // Bits 0 to 2 start set and are cleared as slot, label and url are read. All three
@@ -87,7 +88,7 @@ public final class ApiServerDtoJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ApiServerDto dto = (ApiServerDto)value;
       // A null value is rejected, so nullable positions need nullSafe().
       if (dto != null) {
@@ -107,7 +108,7 @@ public final class ApiServerDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.buildString(34, "GeneratedJsonAdapter(ApiServerDto)");
+      return "GeneratedJsonAdapter(ApiServerDto)";
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

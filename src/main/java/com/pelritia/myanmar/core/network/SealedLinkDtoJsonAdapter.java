@@ -1,29 +1,30 @@
 package com.pelritia.myanmar.core.network;
 
-import unnamed.AdapterFactory;
+import java.io.IOException;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Every field is required, so this adapter has no mask and no defaults constructor.
  */
 public final class SealedLinkDtoJsonAdapter extends SealedLinkSender {
-   public final ProfileLoader options = ProfileLoader.of(new String[]{"iv", "value", "mac"});
-   public final SealedLinkSender stringAdapter;
+   public final Options options = Options.of(new String[]{"iv", "value", "mac"});
+   public final JsonAdapter stringAdapter;
 
-   public SealedLinkDtoJsonAdapter(AdapterFactory factory) {
+   public SealedLinkDtoJsonAdapter(Moshi factory) {
       super();
       this.stringAdapter = factory.adapter(String.class, AnnotationSet.EMPTY, "iv");
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       String iv = null;
       String value = null;
@@ -71,7 +72,7 @@ public final class SealedLinkDtoJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       SealedLinkDto dto = (SealedLinkDto)value;
       // A null value is rejected, so nullable positions need nullSafe().
       if (dto != null) {
@@ -92,6 +93,6 @@ public final class SealedLinkDtoJsonAdapter extends SealedLinkSender {
    @Override
    public final String toString() {
       // 35 is the length of the literal.
-      return HashUtils.buildString(35, "GeneratedJsonAdapter(SealedLinkDto)");
+      return "GeneratedJsonAdapter(SealedLinkDto)";
    }
 }

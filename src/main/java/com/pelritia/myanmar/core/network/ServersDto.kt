@@ -8,6 +8,6 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ServersDto(
-    @dy0(name = "api") val api: List<ApiServerDto>? = null,
-    @dy0(name = "stream_mirrors") val streamMirrors: List<StreamMirrorDto>? = null,
+    @dy0(name = "api") @JvmField val api: List<ApiServerDto>? = null,
+    @dy0(name = "stream_mirrors") @JvmField val streamMirrors: List<StreamMirrorDto>? = null,
 )

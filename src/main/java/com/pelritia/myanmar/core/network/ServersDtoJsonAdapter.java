@@ -1,19 +1,20 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
-import unnamed.HashUtils;
-import unnamed.ListType;
+import java.lang.reflect.ParameterizedType;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
-import unnamed.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes ServersDto: the api list of ApiServerDto and the stream_mirrors list of
@@ -24,21 +25,21 @@ public final class ServersDtoJsonAdapter extends SealedLinkSender {
     * The JSON key is stream_mirrors while the property is streamMirrors. toJson writes the same
     * key, so written output reads back.
     */
-   public final ProfileLoader options = ProfileLoader.of(new String[]{"api", "stream_mirrors"});
-   public final SealedLinkSender apiAdapter;
-   public final SealedLinkSender streamMirrorsAdapter;
+   public final Options options = Options.of(new String[]{"api", "stream_mirrors"});
+   public final JsonAdapter apiAdapter;
+   public final JsonAdapter streamMirrorsAdapter;
    public volatile Constructor constructorCache;
 
-   public ServersDtoJsonAdapter(AdapterFactory factory) {
+   public ServersDtoJsonAdapter(Moshi factory) {
       super();
-      ListType apiListType = Types.parameterized(List.class, ApiServerDto.class);
+      ParameterizedType apiListType = Types.newParameterizedType(List.class, ApiServerDto.class);
       AnnotationSet noAnnotations = AnnotationSet.EMPTY;
       this.apiAdapter = factory.adapter(apiListType, noAnnotations, "api");
-      this.streamMirrorsAdapter = factory.adapter(Types.parameterized(List.class, StreamMirrorDto.class), noAnnotations, "streamMirrors");
+      this.streamMirrorsAdapter = factory.adapter(Types.newParameterizedType(List.class, StreamMirrorDto.class), noAnnotations, "streamMirrors");
    }
 
    @Override
-   public final Object fromJson(StreamSource reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          reader.beginObject();
          // Two bits are used: 0 for api and 1 for stream_mirrors. Both present gives -4.
@@ -90,7 +91,7 @@ public final class ServersDtoJsonAdapter extends SealedLinkSender {
    }
 
    @Override
-   public final void toJson(StreamSink writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ServersDto dto = (ServersDto)value;
       // A null value is rejected, so nullable positions need nullSafe().
       if (dto != null) {
@@ -108,7 +109,7 @@ public final class ServersDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.buildString(32, "GeneratedJsonAdapter(ServersDto)");
+      return "GeneratedJsonAdapter(ServersDto)";
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

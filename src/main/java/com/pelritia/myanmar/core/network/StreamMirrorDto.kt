@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class StreamMirrorDto(
-    @dy0(name = "label") val label: String? = null,
-    @dy0(name = "of") val of: String? = null,
-    @dy0(name = "host") val host: String? = null,
+    @dy0(name = "label") @JvmField val label: String? = null,
+    @dy0(name = "of") @JvmField val of: String? = null,
+    @dy0(name = "host") @JvmField val host: String? = null,
 )

@@ -1,14 +1,15 @@
 package com.pelritia.myanmar.core.network;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Errors;
-import unnamed.Strings;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -17,24 +18,24 @@ import unnamed.xg2;
  * optional, and each value may be null.
  */
 public final class StreamMirrorDtoJsonAdapter extends fy0 {
-   public final mf0 options;
-   public final fy0 stringAdapter;
+   public final Options options;
+   public final JsonAdapter stringAdapter;
    public volatile Constructor cachedConstructor;
 
-   public StreamMirrorDtoJsonAdapter(k91 moshi) {
-      this.options = mf0.E("label", "of", "host");
-      fy0 adapter = moshi.b(String.class, u90.h, "label");
+   public StreamMirrorDtoJsonAdapter(Moshi moshi) {
+      this.options = Options.of("label", "of", "host");
+      JsonAdapter adapter = moshi.adapter(String.class, u90.h, "label");
       this.stringAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return Strings.build(37, "GeneratedJsonAdapter(StreamMirrorDto)");
+      return "GeneratedJsonAdapter(StreamMirrorDto)";
    }
 
    @Override
-   public final Object a(iy0 reader) {
-      reader.c();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       // Starts with all bits set. Reading a key clears its bit (label bit 0, of bit 1, host bit
       // 2), so any bit still set marks an absent key.
       int localMask = -1;
@@ -42,27 +43,27 @@ public final class StreamMirrorDtoJsonAdapter extends fy0 {
       String source = null;
       String host = null;
 
-      while(reader.p()) {
-         switch(reader.L(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            label = (String)this.stringAdapter.a(reader);
+            label = (String)this.stringAdapter.fromJson(reader);
             localMask &= -2;
             break;
          case 1:
-            source = (String)this.stringAdapter.a(reader);
+            source = (String)this.stringAdapter.fromJson(reader);
             localMask &= -3;
             break;
          case 2:
-            host = (String)this.stringAdapter.a(reader);
+            host = (String)this.stringAdapter.fromJson(reader);
             localMask &= -5;
          }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 is -1 with bits 0 to 2 cleared, meaning all three keys were read.
       if (localMask == -8) {
          return new StreamMirrorDto(label, source, host);
@@ -86,20 +87,20 @@ public final class StreamMirrorDtoJsonAdapter extends fy0 {
    }
 
    @Override
-   public final void d(jy0 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws IOException {
       StreamMirrorDto value = (StreamMirrorDto) object;
       // Null is rejected rather than written as JSON null.
       if (value == null) {
          Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.l("label");
-         this.stringAdapter.d(writer, value.label);
-         writer.l("of");
-         this.stringAdapter.d(writer, value.of);
-         writer.l("host");
-         this.stringAdapter.d(writer, value.host);
-         writer.j();
+         writer.beginObject();
+         writer.name("label");
+         this.stringAdapter.toJson(writer, value.label);
+         writer.name("of");
+         this.stringAdapter.toJson(writer, value.of);
+         writer.name("host");
+         this.stringAdapter.toJson(writer, value.host);
+         writer.endObject();
       }
    }
 

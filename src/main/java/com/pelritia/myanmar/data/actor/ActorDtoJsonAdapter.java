@@ -1,14 +1,15 @@
 package com.pelritia.myanmar.data.actor;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Errors;
-import unnamed.Strings;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -16,43 +17,43 @@ import unnamed.xg2;
  * Reads and writes ActorDto as a JSON object with keys id, name and photo_url.
  */
 public final class ActorDtoJsonAdapter extends fy0 {
-   public final mf0 options;
-   public final fy0 longAdapter;
-   public final fy0 stringAdapter;
+   public final Options options;
+   public final JsonAdapter longAdapter;
+   public final JsonAdapter stringAdapter;
    public volatile Constructor cachedConstructor;
 
-   public ActorDtoJsonAdapter(k91 moshi) {
-      this.options = mf0.E("id", "name", "photo_url");
-      fy0 adapter = moshi.b(Long.TYPE, u90.h, "id");
+   public ActorDtoJsonAdapter(Moshi moshi) {
+      this.options = Options.of("id", "name", "photo_url");
+      JsonAdapter adapter = moshi.adapter(Long.TYPE, u90.h, "id");
       this.longAdapter = adapter;
-      adapter = moshi.b(String.class, u90.h, "name");
+      adapter = moshi.adapter(String.class, u90.h, "name");
       this.stringAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return Strings.build(30, "GeneratedJsonAdapter(ActorDto)");
+      return "GeneratedJsonAdapter(ActorDto)";
    }
 
    @Override
-   public final Object a(iy0 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       // Used only when the id key is absent. Bit 0 then stays set, and the constructor taking the
       // mask is used.
       Long id = 0L;
-      reader.c();
+      reader.beginObject();
       // Each key read clears its bit: id bit 0, name bit 1, photo_url bit 2.
       int localMask = -1;
       String name = null;
       String photoUrl = null;
 
-      while(reader.p()) {
-         switch(reader.L(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            id = (Long)this.longAdapter.a(reader);
+            id = (Long)this.longAdapter.fromJson(reader);
             // A JSON null for id is an error. name and photo_url, by contrast, may be null.
             if (id == null) {
                throw xg2.j("id", "id", reader);
@@ -61,16 +62,16 @@ public final class ActorDtoJsonAdapter extends fy0 {
             localMask &= -2;
             break;
          case 1:
-            name = (String)this.stringAdapter.a(reader);
+            name = (String)this.stringAdapter.fromJson(reader);
             localMask &= -3;
             break;
          case 2:
-            photoUrl = (String)this.stringAdapter.a(reader);
+            photoUrl = (String)this.stringAdapter.fromJson(reader);
             localMask &= -5;
          }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 means all three bits were cleared, so every key was present.
       if (localMask == -8) {
          long idValue = id;
@@ -96,20 +97,20 @@ public final class ActorDtoJsonAdapter extends fy0 {
    }
 
    @Override
-   public final void d(jy0 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws IOException {
       ActorDto value = (ActorDto) object;
       if (value == null) {
          Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.l("id");
+         writer.beginObject();
+         writer.name("id");
          Long id = value.id;
-         this.longAdapter.d(writer, id);
-         writer.l("name");
-         this.stringAdapter.d(writer, value.name);
-         writer.l("photo_url");
-         this.stringAdapter.d(writer, value.photoUrl);
-         writer.j();
+         this.longAdapter.toJson(writer, id);
+         writer.name("name");
+         this.stringAdapter.toJson(writer, value.name);
+         writer.name("photo_url");
+         this.stringAdapter.toJson(writer, value.photoUrl);
+         writer.endObject();
       }
    }
 

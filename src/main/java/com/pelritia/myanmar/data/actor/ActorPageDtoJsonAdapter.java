@@ -1,18 +1,19 @@
 package com.pelritia.myanmar.data.actor;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Errors;
-import unnamed.Strings;
-import unnamed.ej;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
-import unnamed.sg2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.ParameterizedType;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -21,42 +22,42 @@ import unnamed.xg2;
  */
 public final class ActorPageDtoJsonAdapter
    extends fy0 {
-   public final mf0 options;
-   public final fy0 actorListAdapter;
-   public final fy0 booleanAdapter;
+   public final Options options;
+   public final JsonAdapter actorListAdapter;
+   public final JsonAdapter booleanAdapter;
    public volatile Constructor cachedConstructor;
 
-   public ActorPageDtoJsonAdapter(k91 moshi) {
-      this.options = mf0.E("actors", "has_more");
-      sg2 listType = ej.u(List.class, ActorDto.class);
-      fy0 adapter = moshi.b(listType, u90.h, "actors");
+   public ActorPageDtoJsonAdapter(Moshi moshi) {
+      this.options = Options.of("actors", "has_more");
+      ParameterizedType listType = Types.newParameterizedType(List.class, ActorDto.class);
+      JsonAdapter adapter = moshi.adapter(listType, u90.h, "actors");
       this.actorListAdapter = adapter;
-      adapter = moshi.b(Boolean.TYPE, u90.h, "hasMore");
+      adapter = moshi.adapter(Boolean.TYPE, u90.h, "hasMore");
       this.booleanAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return Strings.build(34, "GeneratedJsonAdapter(ActorPageDto)");
+      return "GeneratedJsonAdapter(ActorPageDto)";
    }
 
    @Override
-   public final Object a(iy0 reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       // Used only if has_more is absent.
       Boolean hasMore = false;
-      reader.c();
+      reader.beginObject();
       // Reading actors clears bit 0 and reading has_more clears bit 1.
       int localMask = -1;
       List actors = null;
 
-      while(reader.p()) {
-         switch(reader.L(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            actors = (List) actorListAdapter.a(reader);
+            actors = (List) actorListAdapter.fromJson(reader);
             // A JSON null for either key is an error, reported with both the field name and the
             // JSON name.
             if (actors == null) {
@@ -66,7 +67,7 @@ public final class ActorPageDtoJsonAdapter
             localMask &= -2;
             break;
          case 1:
-            hasMore = (Boolean)this.booleanAdapter.a(reader);
+            hasMore = (Boolean)this.booleanAdapter.fromJson(reader);
             if (hasMore == null) {
                throw xg2.j("hasMore", "has_more", reader);
             }
@@ -75,7 +76,7 @@ public final class ActorPageDtoJsonAdapter
          }
       }
 
-      reader.k();
+      reader.endObject();
       // -4 is -1 with bits 0 and 1 cleared. actors is then non-null, since bit 0 is only cleared
       // after its null check.
       if (localMask == -4) {
@@ -102,19 +103,19 @@ public final class ActorPageDtoJsonAdapter
    }
 
    @Override
-   public final void d(jy0 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws IOException {
       ActorPageDto value = (ActorPageDto) object;
       if (value == null) {
          // Null is rejected rather than written as JSON null.
          Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.l("actors");
-         this.actorListAdapter.d(writer, value.actors);
-         writer.l("has_more");
+         writer.beginObject();
+         writer.name("actors");
+         this.actorListAdapter.toJson(writer, value.actors);
+         writer.name("has_more");
          Boolean hasMore = value.hasMore;
-         this.booleanAdapter.d(writer, hasMore);
-         writer.j();
+         this.booleanAdapter.toJson(writer, hasMore);
+         writer.endObject();
       }
    }
 

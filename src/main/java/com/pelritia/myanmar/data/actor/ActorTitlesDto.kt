@@ -10,7 +10,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ActorTitlesDto(
-    @dy0(name = "name") val name: String? = null,
-    @dy0(name = "movies") val movies: List<TitleCardDto> = emptyList(),
-    @dy0(name = "series") val series: List<TitleCardDto> = emptyList(),
+    @dy0(name = "name") @JvmField val name: String? = null,
+    @dy0(name = "movies") @JvmField val movies: List<TitleCardDto> = emptyList(),
+    @dy0(name = "series") @JvmField val series: List<TitleCardDto> = emptyList(),
 )

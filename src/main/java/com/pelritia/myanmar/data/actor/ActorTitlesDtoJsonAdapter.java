@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.actor;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
@@ -7,13 +8,13 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Errors;
-import unnamed.Strings;
-import unnamed.ej;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -22,46 +23,46 @@ import unnamed.xg2;
  */
 public final class ActorTitlesDtoJsonAdapter
    extends fy0 {
-   public final mf0 options;
-   public final fy0 stringAdapter;
-   public final fy0 nullableListOfTitleCardDtoAdapter;
+   public final Options options;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter nullableListOfTitleCardDtoAdapter;
    public volatile Constructor cachedConstructor;
 
-   public ActorTitlesDtoJsonAdapter(k91 moshi) {
-      this.options = mf0.E("name", "movies", "series");
-      fy0 adapter = moshi.b(String.class, u90.h, "name");
+   public ActorTitlesDtoJsonAdapter(Moshi moshi) {
+      this.options = Options.of("name", "movies", "series");
+      JsonAdapter adapter = moshi.adapter(String.class, u90.h, "name");
       this.stringAdapter = adapter;
-      adapter = moshi.b(ej.u(List.class, TitleCardDto.class), u90.h, "movies");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, TitleCardDto.class), u90.h, "movies");
       this.nullableListOfTitleCardDtoAdapter = adapter;
    }
 
    @Override
    public final String toString() {
-      return Strings.build(36, "GeneratedJsonAdapter(ActorTitlesDto)");
+      return "GeneratedJsonAdapter(ActorTitlesDto)";
    }
 
    @Override
-   public final Object a(iy0 reader) {
-      reader.c();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       // Reading name clears bit 0, movies clears bit 1 and series clears bit 2.
       int localMask = -1;
       String name = null;
       List movies = null;
       List series = null;
 
-      while(reader.p()) {
-         switch(reader.L(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             // name may be null. Only the two lists reject a JSON null.
-            name = (String)this.stringAdapter.a(reader);
+            name = (String)this.stringAdapter.fromJson(reader);
             localMask &= -2;
             break;
          case 1:
-            movies = (List) this.nullableListOfTitleCardDtoAdapter.a(reader);
+            movies = (List) this.nullableListOfTitleCardDtoAdapter.fromJson(reader);
             // Reported with both the field name and the JSON name. series is checked the same way.
             if (movies == null) {
                throw xg2.j("movies", "movies", reader);
@@ -70,7 +71,7 @@ public final class ActorTitlesDtoJsonAdapter
             localMask &= -3;
             break;
          case 2:
-            series = (List) this.nullableListOfTitleCardDtoAdapter.a(reader);
+            series = (List) this.nullableListOfTitleCardDtoAdapter.fromJson(reader);
             if (series == null) {
                throw xg2.j("series", "series", reader);
             }
@@ -79,7 +80,7 @@ public final class ActorTitlesDtoJsonAdapter
          }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 means all three keys were read, so both lists passed their null checks.
       if (localMask == -8) {
          return new ActorTitlesDto(
@@ -107,20 +108,20 @@ public final class ActorTitlesDtoJsonAdapter
    }
 
    @Override
-   public final void d(jy0 writer, Object object) {
+   public final void toJson(JsonWriter writer, Object object) throws IOException {
       ActorTitlesDto value = (ActorTitlesDto) object;
       if (value == null) {
          Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.l("name");
-         this.stringAdapter.d(writer, value.name);
+         writer.beginObject();
+         writer.name("name");
+         this.stringAdapter.toJson(writer, value.name);
          // Output uses the same key names as reading, in the order name, movies, series.
-         writer.l("movies");
-         this.nullableListOfTitleCardDtoAdapter.d(writer, value.movies);
-         writer.l("series");
-         this.nullableListOfTitleCardDtoAdapter.d(writer, value.series);
-         writer.j();
+         writer.name("movies");
+         this.nullableListOfTitleCardDtoAdapter.toJson(writer, value.movies);
+         writer.name("series");
+         this.nullableListOfTitleCardDtoAdapter.toJson(writer, value.series);
+         writer.endObject();
       }
    }
 

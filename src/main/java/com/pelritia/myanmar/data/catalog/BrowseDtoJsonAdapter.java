@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.catalog;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts between BrowseDto and the keys path and category. Both are nullable strings read
@@ -86,7 +86,7 @@ public final class BrowseDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BrowseDto browse = (BrowseDto)value;
       if (browse == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -103,7 +103,7 @@ public final class BrowseDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 31 is the label's length: 21 + 9 + 1.
-      return StringBuilders.build(31, "GeneratedJsonAdapter(BrowseDto)");
+      return "GeneratedJsonAdapter(BrowseDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,19 +1,19 @@
 package com.pelritia.myanmar.data.catalog;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts CatalogRowDto. On write, the keys key, type, title, total, browse and items come from
@@ -131,7 +131,7 @@ public final class CatalogRowDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CatalogRowDto row = (CatalogRowDto)value;
       if (row == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -156,7 +156,7 @@ public final class CatalogRowDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 35 is the label's length: 21 + 13 + 1.
-      return StringBuilders.build(35, "GeneratedJsonAdapter(CatalogRowDto)");
+      return "GeneratedJsonAdapter(CatalogRowDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,19 +1,19 @@
 package com.pelritia.myanmar.data.catalog;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts HomeDto, whose only key is "rows", a list of CatalogRowDto.
@@ -88,7 +88,7 @@ public final class HomeDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       HomeDto home = (HomeDto)value;
       if (home == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -103,7 +103,7 @@ public final class HomeDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 29 is the label's length: 21 + 7 + 1.
-      return StringBuilders.build(29, "GeneratedJsonAdapter(HomeDto)");
+      return "GeneratedJsonAdapter(HomeDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

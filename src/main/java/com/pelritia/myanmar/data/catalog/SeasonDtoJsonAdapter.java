@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.catalog;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts SeasonDto with keys kind, a string, and number, a boxed Integer. Both may be null.
@@ -88,7 +88,7 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       SeasonDto season = (SeasonDto)value;
       if (season == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -105,7 +105,7 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 31 is the label's length: 21 + 9 + 1.
-      return StringBuilders.build(31, "GeneratedJsonAdapter(SeasonDto)");
+      return "GeneratedJsonAdapter(SeasonDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.catalog;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts TitleCardDto with eleven keys. typeAdapter serves all five String fields and
@@ -164,7 +164,7 @@ public final class TitleCardDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       TitleCardDto card = (TitleCardDto)value;
       if (card == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -199,7 +199,7 @@ public final class TitleCardDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 34 is the label's length: 21 + 12 + 1.
-      return StringBuilders.build(34, "GeneratedJsonAdapter(TitleCardDto)");
+      return "GeneratedJsonAdapter(TitleCardDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -8,9 +8,9 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ChannelDto(
-    @dy0(name = "id") val id: Long = 0,
-    @dy0(name = "name") val name: String? = null,
-    @dy0(name = "logo_url") val logoUrl: String? = null,
-    @dy0(name = "categories") val categories: List<String> = emptyList(),
-    @dy0(name = "is_premium") val isPremium: Boolean = false,
+    @dy0(name = "id") @JvmField val id: Long = 0,
+    @dy0(name = "name") @JvmField val name: String? = null,
+    @dy0(name = "logo_url") @JvmField val logoUrl: String? = null,
+    @dy0(name = "categories") @JvmField val categories: List<String> = emptyList(),
+    @dy0(name = "is_premium") @JvmField val isPremium: Boolean = false,
 )

@@ -1,19 +1,20 @@
 package com.pelritia.myanmar.data.channel;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChannelDto as a JSON object with the keys id, name, logo_url, categories and
@@ -27,21 +28,21 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
    */
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender categoriesAdapter;
+  public final JsonAdapter categoriesAdapter;
 
-  public final SealedLinkSender idAdapter;
+  public final JsonAdapter idAdapter;
 
-  public final SealedLinkSender isPremiumAdapter;
+  public final JsonAdapter isPremiumAdapter;
 
-  public final SealedLinkSender nameAdapter;
+  public final JsonAdapter nameAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public ChannelDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
     // The order here fixes the selectName indices 0 to 4, and index i owns mask bit 1 << i.
     // Reordering the names means changing the branches and the mask constants with them.
-    this.options = ProfileLoader.of("id", "name", "logo_url", "categories", "is_premium");
+    this.options = Options.of("id", "name", "logo_url", "categories", "is_premium");
     Annotations set = Annotations.NONE;
     this.idAdapter = moshi.adapter(Long.TYPE, set, "id");
     this.nameAdapter = moshi.adapter(String.class, set, "name");
@@ -141,7 +142,7 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       ChannelDto channelDto = (ChannelDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written as JSON null. Callers that need null wrap the
@@ -151,20 +152,20 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
           // through fromJson.
           jsonWriter.beginObject();
           jsonWriter.name("id");
-          Long id = channelDto.channelId;
+          Long id = channelDto.id;
           this.idAdapter.toJson(jsonWriter, id);
           jsonWriter.name("name");
-          String str = channelDto.channelName;
-          SealedLinkSender sealedLinkSender = this.nameAdapter;
+          String str = channelDto.name;
+          JsonAdapter sealedLinkSender = this.nameAdapter;
           sealedLinkSender.toJson(jsonWriter, str);
           jsonWriter.name("logo_url");
-          String logoUrl = channelDto.channelLogoUrl;
+          String logoUrl = channelDto.logoUrl;
           sealedLinkSender.toJson(jsonWriter, logoUrl);
           jsonWriter.name("categories");
-          List<String> list = channelDto.channelCategories;
+          List<String> list = channelDto.categories;
           this.categoriesAdapter.toJson(jsonWriter, list);
           jsonWriter.name("is_premium");
-          Boolean bool = channelDto.channelIsPremium;
+          Boolean bool = channelDto.isPremium;
           this.isPremiumAdapter.toJson(jsonWriter, bool);
           jsonWriter.endObject();
       } else {
@@ -176,7 +177,7 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
   public final String toString() {
       // 32 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 10 for the class name
       // and 1 for ")".
-      return HashUtils.withCapacity(32, "GeneratedJsonAdapter(ChannelDto)");
+      return "GeneratedJsonAdapter(ChannelDto)";
 
   }
 

@@ -9,7 +9,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ChannelStreamDto(
-    @dy0(name = "channel") val channel: ChannelDto = ChannelDto(),
-    @dy0(name = "sources") val sources: List<StreamSourceDto> = emptyList(),
-    @dy0(name = "sealed_url") val sealedUrl: String? = null,
+    @dy0(name = "channel") @JvmField val channel: ChannelDto = ChannelDto(),
+    @dy0(name = "sources") @JvmField val sources: List<StreamSourceDto> = emptyList(),
+    @dy0(name = "sealed_url") @JvmField val sealedUrl: String? = null,
 )

@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.channel;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.playback.StreamSourceDto;
 
 import java.lang.reflect.Constructor;
@@ -7,15 +8,15 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChannelStreamDto as a JSON object with the keys channel, sources and
@@ -23,21 +24,21 @@ import unnamed.Util;
  */
 public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
 
-  public final SealedLinkSender channelAdapter;
+  public final JsonAdapter channelAdapter;
 
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender sourcesAdapter;
+  public final JsonAdapter sourcesAdapter;
 
-  public final SealedLinkSender sealedUrlAdapter;
+  public final JsonAdapter sealedUrlAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public ChannelStreamDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
     // The index order sets the mask bits: channel is bit 0, sources is bit 1 and sealed_url is bit
     // 2.
-    this.options = ProfileLoader.of("channel", "sources", "sealed_url");
+    this.options = Options.of("channel", "sources", "sealed_url");
     Annotations set = Annotations.NONE;
     this.channelAdapter = moshi.adapter(ChannelDto.class, set, "channel");
     this.sourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, StreamSourceDto.class), set, "sources");
@@ -118,7 +119,7 @@ public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       ChannelStreamDto channelStreamDto = (ChannelStreamDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written. Callers that need null wrap the adapter with
@@ -140,7 +141,7 @@ public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 38 is the length of the text: 21 + 16 for the class name + 1.
-      return HashUtils.withCapacity(38, "GeneratedJsonAdapter(ChannelStreamDto)");
+      return "GeneratedJsonAdapter(ChannelStreamDto)";
 
   }
 

@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ChannelsDto(
-    @dy0(name = "channels") val channels: List<ChannelDto> = emptyList(),
+    @dy0(name = "channels") @JvmField val channels: List<ChannelDto> = emptyList(),
 )

@@ -1,34 +1,35 @@
 package com.pelritia.myanmar.data.channel;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChannelsDto as a single-key object holding "channels".
  */
 public final class ChannelsDtoJsonAdapter extends SealedLinkSender {
 
-  public final SealedLinkSender channelsAdapter;
+  public final JsonAdapter channelsAdapter;
 
   public volatile Constructor constructorCache;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public ChannelsDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
-    this.options = ProfileLoader.of("channels");
+    this.options = Options.of("channels");
     this.channelsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelDto.class), Annotations.NONE, "channels");
   }
 
@@ -85,7 +86,7 @@ public final class ChannelsDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       ChannelsDto channelsDto = (ChannelsDto) obj;
       jsonWriter.getClass();
       // A null value is reported instead of written. The message points callers to nullSafe().
@@ -102,7 +103,7 @@ public final class ChannelsDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return HashUtils.withCapacity(33, "GeneratedJsonAdapter(ChannelsDto)");
+      return "GeneratedJsonAdapter(ChannelsDto)";
 
   }
 

@@ -9,7 +9,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class CollectionDto(
-    @dy0(name = "id") val id: Long = 0,
-    @dy0(name = "title") val title: String? = null,
-    @dy0(name = "items") val items: List<TitleCardDto> = emptyList(),
+    @dy0(name = "id") @JvmField val id: Long = 0,
+    @dy0(name = "title") @JvmField val title: String? = null,
+    @dy0(name = "items") @JvmField val items: List<TitleCardDto> = emptyList(),
 )

@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.curation;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
@@ -7,15 +8,15 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollectionDto as a JSON object with the keys id, title and items.
@@ -24,18 +25,18 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
 
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender idAdapter;
+  public final JsonAdapter idAdapter;
 
-  public final SealedLinkSender titleAdapter;
+  public final JsonAdapter titleAdapter;
 
-  public final SealedLinkSender itemsAdapter;
+  public final JsonAdapter itemsAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public CollectionDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
     // Index i owns mask bit 1 << i, so the names and the mask constants must be changed together.
-    this.options = ProfileLoader.of("id", "title", "items");
+    this.options = Options.of("id", "title", "items");
     Annotations set = Annotations.NONE;
     this.idAdapter = moshi.adapter(Long.TYPE, set, "id");
     this.titleAdapter = moshi.adapter(String.class, set, "title");
@@ -118,7 +119,7 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       CollectionDto collectionDto = (CollectionDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written. Callers that need null wrap the adapter with
@@ -127,12 +128,12 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
           // Keys match the names in options, so the output parses back through fromJson.
           jsonWriter.beginObject();
           jsonWriter.name("id");
-          Long id = collectionDto.collectionId;
+          Long id = collectionDto.id;
           this.idAdapter.toJson(jsonWriter, id);
           jsonWriter.name("title");
-          this.titleAdapter.toJson(jsonWriter, collectionDto.collectionTitle);
+          this.titleAdapter.toJson(jsonWriter, collectionDto.title);
           jsonWriter.name("items");
-          this.itemsAdapter.toJson(jsonWriter, collectionDto.collectionItems);
+          this.itemsAdapter.toJson(jsonWriter, collectionDto.items);
           jsonWriter.endObject();
       } else {
           Preconditions2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -142,7 +143,7 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 35 is the length of the text: 21 + 13 + 1.
-      return HashUtils.withCapacity(35, "GeneratedJsonAdapter(CollectionDto)");
+      return "GeneratedJsonAdapter(CollectionDto)";
 
   }
 

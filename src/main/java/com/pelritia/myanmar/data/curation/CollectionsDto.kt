@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class CollectionsDto(
-    @dy0(name = "collections") val collections: List<CollectionDto> = emptyList(),
+    @dy0(name = "collections") @JvmField val collections: List<CollectionDto> = emptyList(),
 )

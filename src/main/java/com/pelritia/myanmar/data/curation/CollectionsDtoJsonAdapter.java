@@ -1,19 +1,20 @@
 package com.pelritia.myanmar.data.curation;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CollectionsDto as a single-key object holding "collections".
@@ -22,13 +23,13 @@ public final class CollectionsDtoJsonAdapter extends SealedLinkSender {
 
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender collectionsAdapter;
+  public final JsonAdapter collectionsAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public CollectionsDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
-    this.options = ProfileLoader.of("collections");
+    this.options = Options.of("collections");
     this.collectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CollectionDto.class), Annotations.NONE, "collections");
   }
 
@@ -84,7 +85,7 @@ public final class CollectionsDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       CollectionsDto collectionsDto = (CollectionsDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written. The message points callers to nullSafe().
@@ -101,7 +102,7 @@ public final class CollectionsDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 36 is the length of the text: 21 + 14 + 1.
-      return HashUtils.withCapacity(36, "GeneratedJsonAdapter(CollectionsDto)");
+      return "GeneratedJsonAdapter(CollectionsDto)";
 
   }
 

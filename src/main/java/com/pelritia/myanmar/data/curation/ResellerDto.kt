@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ResellerDto(
-    @dy0(name = "id") val id: Long = 0,
-    @dy0(name = "name") val name: String? = null,
-    @dy0(name = "poster_url") val posterUrl: String? = null,
+    @dy0(name = "id") @JvmField val id: Long = 0,
+    @dy0(name = "name") @JvmField val name: String? = null,
+    @dy0(name = "poster_url") @JvmField val posterUrl: String? = null,
 )

@@ -1,17 +1,18 @@
 package com.pelritia.myanmar.data.curation;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ResellerDto as a JSON object with the keys id, name and poster_url.
@@ -20,16 +21,16 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
 
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender idAdapter;
+  public final JsonAdapter idAdapter;
 
-  public final SealedLinkSender nameAdapter;
+  public final JsonAdapter nameAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public ResellerDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
     // Index i owns mask bit 1 << i. Reading all three clears bits 0 to 2, which gives -8.
-    this.options = ProfileLoader.of("id", "name", "poster_url");
+    this.options = Options.of("id", "name", "poster_url");
     Annotations set = Annotations.NONE;
     this.idAdapter = moshi.adapter(Long.TYPE, set, "id");
     this.nameAdapter = moshi.adapter(String.class, set, "name");
@@ -105,7 +106,7 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       ResellerDto resellerDto = (ResellerDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written. Callers that need null wrap the adapter with
@@ -113,15 +114,15 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
       if (resellerDto != null) {
           jsonWriter.beginObject();
           jsonWriter.name("id");
-          Long id = resellerDto.resellerId;
+          Long id = resellerDto.id;
           this.idAdapter.toJson(jsonWriter, id);
           jsonWriter.name("name");
-          String str = resellerDto.resellerName;
+          String str = resellerDto.name;
           // The same String adapter writes both name and poster_url.
-          SealedLinkSender sealedLinkSender = this.nameAdapter;
+          JsonAdapter sealedLinkSender = this.nameAdapter;
           sealedLinkSender.toJson(jsonWriter, str);
           jsonWriter.name("poster_url");
-          String posterUrl = resellerDto.resellerPosterUrl;
+          String posterUrl = resellerDto.posterUrl;
           sealedLinkSender.toJson(jsonWriter, posterUrl);
           jsonWriter.endObject();
       } else {
@@ -132,7 +133,7 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return HashUtils.withCapacity(33, "GeneratedJsonAdapter(ResellerDto)");
+      return "GeneratedJsonAdapter(ResellerDto)";
 
   }
 

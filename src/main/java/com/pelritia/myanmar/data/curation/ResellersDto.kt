@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ResellersDto(
-    @dy0(name = "resellers") val resellers: List<ResellerDto> = emptyList(),
+    @dy0(name = "resellers") @JvmField val resellers: List<ResellerDto> = emptyList(),
 )

@@ -1,19 +1,20 @@
 package com.pelritia.myanmar.data.curation;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ResellersDto as a single-key object holding "resellers".
@@ -22,13 +23,13 @@ public final class ResellersDtoJsonAdapter extends SealedLinkSender {
 
   public volatile Constructor constructorCache;
 
-  public final SealedLinkSender resellersAdapter;
+  public final JsonAdapter resellersAdapter;
 
-  public final ProfileLoader options;
+  public final Options options;
 
   public ResellersDtoJsonAdapter(Moshi moshi) {
     Objects.requireNonNull(moshi);
-    this.options = ProfileLoader.of("resellers");
+    this.options = Options.of("resellers");
     this.resellersAdapter = moshi.adapter(Types.newParameterizedType(List.class, ResellerDto.class), Annotations.NONE, "resellers");
   }
 
@@ -84,7 +85,7 @@ public final class ResellersDtoJsonAdapter extends SealedLinkSender {
   }
 
   @Override
-  public final void toJson(StreamSink jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       ResellersDto resellersDto = (ResellersDto) obj;
       jsonWriter.getClass();
       // A null value is reported rather than written. The message points callers to nullSafe().
@@ -101,7 +102,7 @@ public final class ResellersDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 34 is the length of the text: 21 + 12 + 1.
-      return HashUtils.withCapacity(34, "GeneratedJsonAdapter(ResellersDto)");
+      return "GeneratedJsonAdapter(ResellersDto)";
 
   }
 

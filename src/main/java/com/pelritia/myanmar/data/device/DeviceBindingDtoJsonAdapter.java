@@ -1,37 +1,38 @@
 package com.pelritia.myanmar.data.device;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
-import unnamed.HashUtils;
 import unnamed.JsonUtil;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
 import unnamed.SetCookieAcceptor;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Reads and writes DeviceBindingDto as a JSON object with the keys outcome, device, device_limit
  * and devices_used.
  */
 public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender deviceAdapter;
+    public final JsonAdapter deviceAdapter;
 
-    public final SealedLinkSender deviceLimitAdapter;
+    public final JsonAdapter deviceLimitAdapter;
 
-    public final SealedLinkSender outcomeAdapter;
+    public final JsonAdapter outcomeAdapter;
 
-    public final ProfileLoader options;
+    public final Options options;
 
     public volatile Constructor<DeviceBindingDto> constructor;
 
-    public DeviceBindingDtoJsonAdapter(final AdapterFactory moshi) {
+    public DeviceBindingDtoJsonAdapter(final Moshi moshi) {
         // selectName returns the position of the key in this list, so this order must match the
         // case labels and the bit each case clears.
-        this.options = ProfileLoader.of("outcome", "device", "device_limit", "devices_used");
-        SealedLinkSender sealedLinkSender = moshi.adapter(String.class,
+        this.options = Options.of("outcome", "device", "device_limit", "devices_used");
+        JsonAdapter sealedLinkSender = moshi.adapter(String.class,
                 SetCookieAcceptor.EMPTY, "outcome");
         this.outcomeAdapter = sealedLinkSender;
         sealedLinkSender = moshi.adapter(DeviceDto.class, SetCookieAcceptor.EMPTY, "device");
@@ -42,7 +43,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final Object fromJson(final StreamSource reader) {
+    public final Object fromJson(final JsonReader reader) {
         try {
             // The zero is only a placeholder for an absent device_limit or devices_used. The bit
             // left set in index marks that field as absent.
@@ -111,7 +112,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final void toJson(final StreamSink writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         DeviceBindingDto dto = (DeviceBindingDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -121,7 +122,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
             this.deviceAdapter.toJson(writer, dto.device);
             writer.name("device_limit");
             Integer valueOf = dto.deviceLimit;
-            final SealedLinkSender deviceLimitAdapter = this.deviceLimitAdapter;
+            final JsonAdapter deviceLimitAdapter = this.deviceLimitAdapter;
             deviceLimitAdapter.toJson(writer, valueOf);
             writer.name("devices_used");
             deviceLimitAdapter.toJson(writer, dto.devicesUsed);
@@ -135,7 +136,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 38 is the character count of the text that follows.
-        return HashUtils.describe(38, "GeneratedJsonAdapter(DeviceBindingDto)");
+        return "GeneratedJsonAdapter(DeviceBindingDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -8,9 +8,9 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class DeviceDto(
-    @dy0(name = "id") val id: Long = 0,
-    @dy0(name = "name") val name: String? = null,
-    @dy0(name = "model") val model: String? = null,
-    @dy0(name = "type") val type: String? = null,
-    @dy0(name = "bound_at") val boundAt: String? = null,
+    @dy0(name = "id") @JvmField val id: Long = 0,
+    @dy0(name = "name") @JvmField val name: String? = null,
+    @dy0(name = "model") @JvmField val model: String? = null,
+    @dy0(name = "type") @JvmField val type: String? = null,
+    @dy0(name = "bound_at") @JvmField val boundAt: String? = null,
 )

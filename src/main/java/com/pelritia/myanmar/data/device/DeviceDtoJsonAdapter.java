@@ -1,34 +1,35 @@
 package com.pelritia.myanmar.data.device;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
-import unnamed.HashUtils;
 import unnamed.JsonUtil;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
 import unnamed.SetCookieAcceptor;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Maps DeviceDto to and from a JSON object with the keys id, name, model, type and bound_at.
  */
 public final class DeviceDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final SealedLinkSender idAdapter;
+    public final JsonAdapter idAdapter;
 
-    public final ProfileLoader options;
+    public final Options options;
 
     public volatile Constructor<DeviceDto> constructor;
 
-    public DeviceDtoJsonAdapter(final AdapterFactory moshi) {
+    public DeviceDtoJsonAdapter(final Moshi moshi) {
         // The order must match the case labels and the mask bits: id is bit 0 and bound_at is bit
         // 4.
-        this.options = ProfileLoader.of("id", "name", "model", "type", "bound_at");
-        SealedLinkSender sealedLinkSender = moshi.adapter(Long.TYPE, SetCookieAcceptor.EMPTY, "id");
+        this.options = Options.of("id", "name", "model", "type", "bound_at");
+        JsonAdapter sealedLinkSender = moshi.adapter(Long.TYPE, SetCookieAcceptor.EMPTY, "id");
         this.idAdapter = sealedLinkSender;
         sealedLinkSender = moshi.adapter(String.class, SetCookieAcceptor.EMPTY, "name");
         // name, model, type and bound_at all share this String adapter, and each of them may be
@@ -37,7 +38,7 @@ public final class DeviceDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final Object fromJson(final StreamSource reader) {
+    public final Object fromJson(final JsonReader reader) {
         try {
             // Placeholder for an absent id. Bit 0 left set in index marks it as absent.
             Long id = 0L;
@@ -112,14 +113,14 @@ public final class DeviceDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final void toJson(final StreamSink writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         DeviceDto dto = (DeviceDto) value;
         if (dto != null) {
             writer.beginObject();
             writer.name("id");
             this.idAdapter.toJson(writer, dto.id);
             writer.name("name");
-            final SealedLinkSender stringAdapter = this.stringAdapter;
+            final JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(writer, dto.name);
             writer.name("model");
             stringAdapter.toJson(writer, dto.model);
@@ -137,7 +138,7 @@ public final class DeviceDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 31 is the character count of the text that follows.
-        return HashUtils.describe(31, "GeneratedJsonAdapter(DeviceDto)");
+        return "GeneratedJsonAdapter(DeviceDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -9,9 +9,9 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class DeviceListDto(
-    @dy0(name = "devices") val devices: List<DeviceDto> = emptyList(),
-    @dy0(name = "device_limit") val deviceLimit: Int = 0,
-    @dy0(name = "devices_used") val devicesUsed: Int = 0,
-    @dy0(name = "release_available_in_minutes") val releaseAvailableInMinutes: Int = 0,
-    @dy0(name = "release_cooldown_minutes") val releaseCooldownMinutes: Int = 0,
+    @dy0(name = "devices") @JvmField val devices: List<DeviceDto> = emptyList(),
+    @dy0(name = "device_limit") @JvmField val deviceLimit: Int = 0,
+    @dy0(name = "devices_used") @JvmField val devicesUsed: Int = 0,
+    @dy0(name = "release_available_in_minutes") @JvmField val releaseAvailableInMinutes: Int = 0,
+    @dy0(name = "release_cooldown_minutes") @JvmField val releaseCooldownMinutes: Int = 0,
 )

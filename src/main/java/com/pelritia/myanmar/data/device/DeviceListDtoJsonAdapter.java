@@ -1,18 +1,19 @@
 package com.pelritia.myanmar.data.device;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
-import unnamed.HashUtils;
 import unnamed.JsonUtil;
-import unnamed.ParameterizedType;
-import unnamed.ProfileLoader;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
 import unnamed.SetCookieAcceptor;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 import unnamed.TypeUtil;
 
 /**
@@ -20,25 +21,25 @@ import unnamed.TypeUtil;
  * and two release times in minutes.
  */
 public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender devicesAdapter;
+    public final JsonAdapter devicesAdapter;
 
-    public final SealedLinkSender intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final ProfileLoader options;
+    public final Options options;
 
     public volatile Constructor<DeviceListDto> constructor;
 
-    public DeviceListDtoJsonAdapter(final AdapterFactory moshi) {
+    public DeviceListDtoJsonAdapter(final Moshi moshi) {
         // selectName returns an index into this list. Keep that index aligned with the case labels
         // and with the bit each case clears, from bit 0 for devices to bit 4 for
         // release_cooldown_minutes.
-        this.options = ProfileLoader.of("devices", "device_limit", "devices_used",
+        this.options = Options.of("devices", "device_limit", "devices_used",
                 "release_available_in_minutes", "release_cooldown_minutes");
         // The element type is given explicitly so the factory resolves an adapter for List of
         // DeviceDto instead of a raw List.
         ParameterizedType devicesType = TypeUtil.parameterized(List.class, DeviceDto.class);
         SetCookieAcceptor emptySet = SetCookieAcceptor.EMPTY;
-        SealedLinkSender sealedLinkSender = moshi.adapter(devicesType, emptySet, "devices");
+        JsonAdapter sealedLinkSender = moshi.adapter(devicesType, emptySet, "devices");
         devicesAdapter = sealedLinkSender;
         // This single Integer adapter reads and writes all four integer fields.
         sealedLinkSender = moshi.adapter(Integer.TYPE, emptySet, "deviceLimit");
@@ -46,7 +47,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final Object fromJson(final StreamSource reader) {
+    public final Object fromJson(final JsonReader reader) {
         try {
             // The chained assignments start all four integers at the same zero. It reaches the DTO
             // only with that field's absent bit still set.
@@ -128,7 +129,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final void toJson(final StreamSink writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         DeviceListDto dto = (DeviceListDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -136,7 +137,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
             this.devicesAdapter.toJson(writer, dto.devices);
             writer.name("device_limit");
             Integer valueOf = dto.deviceLimit;
-            final SealedLinkSender intAdapter = this.intAdapter;
+            final JsonAdapter intAdapter = this.intAdapter;
             intAdapter.toJson(writer, valueOf);
             writer.name("devices_used");
             intAdapter.toJson(writer, dto.devicesUsed);
@@ -154,7 +155,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 35 is the character count of the text that follows.
-        return HashUtils.describe(35, "GeneratedJsonAdapter(DeviceListDto)");
+        return "GeneratedJsonAdapter(DeviceListDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

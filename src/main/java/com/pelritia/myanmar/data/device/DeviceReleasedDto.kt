@@ -8,6 +8,6 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class DeviceReleasedDto(
-    @dy0(name = "released") val released: Boolean = false,
-    @dy0(name = "devices_used") val devicesUsed: Int = 0,
+    @dy0(name = "released") @JvmField val released: Boolean = false,
+    @dy0(name = "devices_used") @JvmField val devicesUsed: Int = 0,
 )

@@ -1,41 +1,42 @@
 package com.pelritia.myanmar.data.device;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
-import unnamed.HashUtils;
 import unnamed.JsonUtil;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
 import unnamed.SetCookieAcceptor;
-import unnamed.StreamSink;
-import unnamed.StreamSource;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Maps DeviceReleasedDto to and from a JSON object with the keys released and devices_used.
  */
 public final class DeviceReleasedDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender devicesUsedAdapter;
+    public final JsonAdapter devicesUsedAdapter;
 
-    public final SealedLinkSender releasedAdapter;
+    public final JsonAdapter releasedAdapter;
 
-    public final ProfileLoader options;
+    public final Options options;
 
     public volatile Constructor<DeviceReleasedDto> constructor;
 
-    public DeviceReleasedDtoJsonAdapter(final AdapterFactory moshi) {
+    public DeviceReleasedDtoJsonAdapter(final Moshi moshi) {
         // Index 0 is released (bit 0) and index 1 is devices_used (bit 1). Keep this list in step
         // with the cases.
-        this.options = ProfileLoader.of("released", "devices_used");
-        SealedLinkSender sealedLinkSender = moshi.adapter(Boolean.TYPE, SetCookieAcceptor.EMPTY, "released");
+        this.options = Options.of("released", "devices_used");
+        JsonAdapter sealedLinkSender = moshi.adapter(Boolean.TYPE, SetCookieAcceptor.EMPTY, "released");
         this.releasedAdapter = sealedLinkSender;
         sealedLinkSender = moshi.adapter(Integer.TYPE, SetCookieAcceptor.EMPTY, "devicesUsed");
         this.devicesUsedAdapter = sealedLinkSender;
     }
 
     @Override
-    public final Object fromJson(final StreamSource reader) {
+    public final Object fromJson(final JsonReader reader) {
         try {
             // FALSE and 0 are only placeholders. They reach the DTO only with their absent bits
             // still set.
@@ -93,7 +94,7 @@ public final class DeviceReleasedDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override
-    public final void toJson(final StreamSink writer, final Object value) {
+    public final void toJson(final JsonWriter writer, final Object value) throws IOException {
         DeviceReleasedDto dto = (DeviceReleasedDto) value;
         if (dto != null) {
             writer.beginObject();
@@ -112,7 +113,7 @@ public final class DeviceReleasedDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 39 is the character count of the text that follows.
-        return HashUtils.describe(39, "GeneratedJsonAdapter(DeviceReleasedDto)");
+        return "GeneratedJsonAdapter(DeviceReleasedDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -9,14 +9,14 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class MatchDto(
-    @dy0(name = "id") val id: Long = 0,
-    @dy0(name = "home") val home: String? = null,
-    @dy0(name = "away") val away: String? = null,
-    @dy0(name = "home_flag_url") val homeFlagUrl: String? = null,
-    @dy0(name = "away_flag_url") val awayFlagUrl: String? = null,
-    @dy0(name = "home_score") val homeScore: String? = null,
-    @dy0(name = "away_score") val awayScore: String? = null,
-    @dy0(name = "league") val league: String? = null,
-    @dy0(name = "date") val date: String? = null,
-    @dy0(name = "time") val time: String? = null,
+    @dy0(name = "id") @JvmField val id: Long = 0,
+    @dy0(name = "home") @JvmField val home: String? = null,
+    @dy0(name = "away") @JvmField val away: String? = null,
+    @dy0(name = "home_flag_url") @JvmField val homeFlagUrl: String? = null,
+    @dy0(name = "away_flag_url") @JvmField val awayFlagUrl: String? = null,
+    @dy0(name = "home_score") @JvmField val homeScore: String? = null,
+    @dy0(name = "away_score") @JvmField val awayScore: String? = null,
+    @dy0(name = "league") @JvmField val league: String? = null,
+    @dy0(name = "date") @JvmField val date: String? = null,
+    @dy0(name = "time") @JvmField val time: String? = null,
 )

@@ -1,16 +1,17 @@
 package com.pelritia.myanmar.data.football;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MatchDto as a JSON object with ten snake_case keys. Bit i of the parse mask
@@ -21,9 +22,9 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
      * selectName returns a key's index in this list, so this order must match the switch cases and
      * the mask bits.
      */
-    public final ProfileLoader options = ProfileLoader.of("id", "home", "away", "home_flag_url", "away_flag_url", "home_score", "away_score", "league", "date", "time");
-    public final SealedLinkSender<String> stringAdapter;
-    public final SealedLinkSender<Long> longAdapter;
+    public final Options options = Options.of("id", "home", "away", "home_flag_url", "away_flag_url", "home_score", "away_score", "league", "date", "time");
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Long> longAdapter;
     /**
      * Looked up by reflection once and then reused. It is volatile so other threads see the stored
      * reference, and racing threads store an equivalent constructor.
@@ -135,7 +136,7 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, MatchDto matchDto) {
+    public final void toJson(JsonWriter writer, MatchDto matchDto) throws IOException {
         // A null writer fails here with a NullPointerException.
         writer.getClass();
         if (matchDto == null) {
@@ -169,7 +170,7 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
 
     public final String toString() {
         // 30 is the exact length of the string.
-        return HashUtils.withCapacity(30, "GeneratedJsonAdapter(MatchDto)");
+        return "GeneratedJsonAdapter(MatchDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,26 +1,27 @@
 package com.pelritia.myanmar.data.football;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MatchesDto as an object holding a single "matches" list of MatchDto.
  */
 public final class MatchesDtoJsonAdapter extends SealedLinkSender<MatchesDto> {
-    public final ProfileLoader options = ProfileLoader.of("matches");
-    public final SealedLinkSender<List<MatchDto>> matchListAdapter;
+    public final Options options = Options.of("matches");
+    public final JsonAdapter<List<MatchDto>> matchListAdapter;
     public volatile Constructor<MatchesDto> constructorCache;
 
     public MatchesDtoJsonAdapter(Moshi moshi) {
@@ -74,7 +75,7 @@ public final class MatchesDtoJsonAdapter extends SealedLinkSender<MatchesDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, MatchesDto matchesDto) {
+    public final void toJson(JsonWriter writer, MatchesDto matchesDto) throws IOException {
         writer.getClass();
         if (matchesDto == null) {
             // A null DTO is rejected rather than written as JSON null.
@@ -89,7 +90,7 @@ public final class MatchesDtoJsonAdapter extends SealedLinkSender<MatchesDto> {
 
     public final String toString() {
         // 32 is the exact length of the string.
-        return HashUtils.withCapacity(32, "GeneratedJsonAdapter(MatchesDto)");
+        return "GeneratedJsonAdapter(MatchesDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

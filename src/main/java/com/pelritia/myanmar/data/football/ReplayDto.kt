@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class ReplayDto(
-    @dy0(name = "sealed_url") val sealedUrl: String? = null,
+    @dy0(name = "sealed_url") @JvmField val sealedUrl: String? = null,
 )

@@ -1,23 +1,24 @@
 package com.pelritia.myanmar.data.football;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ReplayDto as an object with one "sealed_url" string.
  */
 public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
-    public final ProfileLoader options = ProfileLoader.of("sealed_url");
-    public final SealedLinkSender<String> sealedUrlAdapter;
+    public final Options options = Options.of("sealed_url");
+    public final JsonAdapter<String> sealedUrlAdapter;
     public volatile Constructor<ReplayDto> constructorCache;
 
     public ReplayDtoJsonAdapter(Moshi moshi) {
@@ -69,7 +70,7 @@ public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, ReplayDto replayDto) {
+    public final void toJson(JsonWriter writer, ReplayDto replayDto) throws IOException {
         writer.getClass();
         if (replayDto == null) {
             Preconditions2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -83,7 +84,7 @@ public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
 
     public final String toString() {
         // 31 is the exact length of the string.
-        return HashUtils.withCapacity(31, "GeneratedJsonAdapter(ReplayDto)");
+        return "GeneratedJsonAdapter(ReplayDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -7,7 +7,7 @@ import unnamed.JsonClass
 /** Movie and series lists of the library, with optional totals. */
 @JsonClass(generateAdapter = true)
 data class LibraryListsDto(
-    @Json(name = "movies") val movies: List<TitleCardDto> = emptyList(),
-    @Json(name = "series") val series: List<TitleCardDto> = emptyList(),
-    @Json(name = "totals") val totals: LibraryTotalsDto? = null,
+    @Json(name = "movies") @JvmField val movies: List<TitleCardDto> = emptyList(),
+    @Json(name = "series") @JvmField val series: List<TitleCardDto> = emptyList(),
+    @Json(name = "totals") @JvmField val totals: LibraryTotalsDto? = null,
 )

@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.library;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
@@ -7,15 +8,15 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LibraryListsDto. movies and series are both title card lists, so they share one
@@ -25,9 +26,9 @@ public final class LibraryListsDtoJsonAdapter extends SealedLinkSender<LibraryLi
     /**
      * Index order fixes the mask bits: movies is 1, series is 2, totals is 4.
      */
-    public final ProfileLoader options = ProfileLoader.of("movies", "series", "totals");
-    public final SealedLinkSender<List<TitleCardDto>> titleCardListAdapter;
-    public final SealedLinkSender<LibraryTotalsDto> totalsAdapter;
+    public final Options options = Options.of("movies", "series", "totals");
+    public final JsonAdapter<List<TitleCardDto>> titleCardListAdapter;
+    public final JsonAdapter<LibraryTotalsDto> totalsAdapter;
     public volatile Constructor<LibraryListsDto> constructorCache;
 
     public LibraryListsDtoJsonAdapter(Moshi moshi) {
@@ -101,7 +102,7 @@ public final class LibraryListsDtoJsonAdapter extends SealedLinkSender<LibraryLi
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LibraryListsDto libraryListsDto) {
+    public final void toJson(JsonWriter writer, LibraryListsDto libraryListsDto) throws IOException {
         writer.getClass();
         if (libraryListsDto == null) {
             // A null DTO is rejected rather than written as JSON null.
@@ -119,7 +120,7 @@ public final class LibraryListsDtoJsonAdapter extends SealedLinkSender<LibraryLi
     }
 
     public final String toString() {
-        return HashUtils.withCapacity(37, "GeneratedJsonAdapter(LibraryListsDto)");
+        return "GeneratedJsonAdapter(LibraryListsDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

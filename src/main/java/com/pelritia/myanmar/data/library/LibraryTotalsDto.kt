@@ -6,6 +6,6 @@ import unnamed.JsonClass
 /** Movie and series counts of the library. */
 @JsonClass(generateAdapter = true)
 data class LibraryTotalsDto(
-    @Json(name = "movies") val movies: Int = 0,
-    @Json(name = "series") val series: Int = 0,
+    @Json(name = "movies") @JvmField val movies: Int = 0,
+    @Json(name = "series") @JvmField val series: Int = 0,
 )

@@ -1,23 +1,24 @@
 package com.pelritia.myanmar.data.library;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LibraryTotalsDto, whose two int counts share one int adapter.
  */
 public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryTotalsDto> {
-    public final ProfileLoader options = ProfileLoader.of("movies", "series");
-    public final SealedLinkSender<Integer> intAdapter;
+    public final Options options = Options.of("movies", "series");
+    public final JsonAdapter<Integer> intAdapter;
     public volatile Constructor<LibraryTotalsDto> constructorCache;
 
     public LibraryTotalsDtoJsonAdapter(Moshi moshi) {
@@ -82,7 +83,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LibraryTotalsDto libraryTotalsDto) {
+    public final void toJson(JsonWriter writer, LibraryTotalsDto libraryTotalsDto) throws IOException {
         writer.getClass();
         if (libraryTotalsDto == null) {
             Preconditions2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -98,7 +99,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
 
     public final String toString() {
         // 38 is the exact length of the string.
-        return HashUtils.withCapacity(38, "GeneratedJsonAdapter(LibraryTotalsDto)");
+        return "GeneratedJsonAdapter(LibraryTotalsDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -8,5 +8,5 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RecentDto(
-    @Json(name = "is_recent") val isRecent: Boolean = false,
+    @Json(name = "is_recent") @JvmField val isRecent: Boolean = false,
 )

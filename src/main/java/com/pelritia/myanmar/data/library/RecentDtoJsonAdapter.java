@@ -1,23 +1,24 @@
 package com.pelritia.myanmar.data.library;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.HashUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RecentDto as an object with one "is_recent" boolean.
  */
 public final class RecentDtoJsonAdapter extends SealedLinkSender<RecentDto> {
-    public final ProfileLoader options = ProfileLoader.of("is_recent");
-    public final SealedLinkSender<Boolean> booleanAdapter;
+    public final Options options = Options.of("is_recent");
+    public final JsonAdapter<Boolean> booleanAdapter;
     public volatile Constructor<RecentDto> constructorCache;
 
     public RecentDtoJsonAdapter(Moshi moshi) {
@@ -72,7 +73,7 @@ public final class RecentDtoJsonAdapter extends SealedLinkSender<RecentDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RecentDto recentDto) {
+    public final void toJson(JsonWriter writer, RecentDto recentDto) throws IOException {
         writer.getClass();
         if (recentDto == null) {
             // A null DTO is rejected rather than written as JSON null.
@@ -87,7 +88,7 @@ public final class RecentDtoJsonAdapter extends SealedLinkSender<RecentDto> {
 
     public final String toString() {
         // 31 is the exact length of the string.
-        return HashUtils.withCapacity(31, "GeneratedJsonAdapter(RecentDto)");
+        return "GeneratedJsonAdapter(RecentDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -7,8 +7,8 @@ import unnamed.JsonClass
 /** Reference to a neighbouring episode. */
 @JsonClass(generateAdapter = true)
 data class EpisodeRefDto(
-    @Json(name = "id") val id: Long = 0,
-    @Json(name = "name") val name: String? = null,
+    @Json(name = "id") @JvmField val id: Long = 0,
+    @Json(name = "name") @JvmField val name: String? = null,
 ) {
     /** Null when the id is not positive; a missing or blank name becomes empty. */
     fun toDomain(): EpisodeRef? {

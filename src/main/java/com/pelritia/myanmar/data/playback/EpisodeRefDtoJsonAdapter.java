@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.Errors;
-import unnamed.HashUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EpisodeRefDto as {"id", "name"}. Either key may be absent, and any absent key
@@ -35,7 +35,7 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.buildString(35, "GeneratedJsonAdapter(EpisodeRefDto)");
+    return "GeneratedJsonAdapter(EpisodeRefDto)";
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     EpisodeRefDto dto = (EpisodeRefDto) value;
     if (dto == null) {
       Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,7 @@
 package com.pelritia.myanmar.data.playback;
 
-import unnamed.HashUtils;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * equals and hashCode dereference quality, so instances need a non-null quality. The JSON adapter
@@ -30,7 +29,7 @@ public final class MoviePlaybackRequestDto {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("MoviePlaybackRequestDto(quality=", quality, ")");
+        return "MoviePlaybackRequestDto(quality=" + quality + ")";
     }
 
     /**

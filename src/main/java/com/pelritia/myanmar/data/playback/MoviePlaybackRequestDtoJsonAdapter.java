@@ -1,14 +1,14 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import unnamed.Annotations;
 import unnamed.Errors;
-import unnamed.HashUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * No parameter has a default, so there is no mask and no reflective constructor. The one-argument
@@ -27,11 +27,11 @@ public final class MoviePlaybackRequestDtoJsonAdapter
 
   @Override
   public final String toString() {
-    return HashUtils.buildString(45, "GeneratedJsonAdapter(MoviePlaybackRequestDto)");
+    return "GeneratedJsonAdapter(MoviePlaybackRequestDto)";
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     String quality = null;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -61,7 +61,7 @@ public final class MoviePlaybackRequestDtoJsonAdapter
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     MoviePlaybackRequestDto dto = (MoviePlaybackRequestDto) value;
     if (dto == null) {
       Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

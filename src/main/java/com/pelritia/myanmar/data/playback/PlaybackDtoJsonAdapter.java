@@ -1,20 +1,20 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
 import unnamed.Errors;
-import unnamed.HashUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.ParameterizedType;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps PlaybackDto. Each of the four keys has its own mask bit, so any of them may be absent and
@@ -47,7 +47,7 @@ public final class PlaybackDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.buildString(33, "GeneratedJsonAdapter(PlaybackDto)");
+    return "GeneratedJsonAdapter(PlaybackDto)";
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class PlaybackDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     PlaybackDto dto = (PlaybackDto) value;
     if (dto == null) {
       Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

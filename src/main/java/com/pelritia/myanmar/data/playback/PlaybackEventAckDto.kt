@@ -8,5 +8,5 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PlaybackEventAckDto(
-    @Json(name = "recorded") val recorded: Boolean = false,
+    @Json(name = "recorded") @JvmField val recorded: Boolean = false,
 )

@@ -6,9 +6,9 @@ import unnamed.JsonClass
 /** Playback event report: which title, server and player were used. */
 @JsonClass(generateAdapter = true)
 data class PlaybackEventDto(
-    @Json(name = "type") val type: String,
-    @Json(name = "id") val id: Long,
-    @Json(name = "server") val server: String,
-    @Json(name = "player") val player: String,
-    @Json(name = "event") val event: String = "started",
+    @Json(name = "type") @JvmField val type: String,
+    @Json(name = "id") @JvmField val id: Long,
+    @Json(name = "server") @JvmField val server: String,
+    @Json(name = "player") @JvmField val player: String,
+    @Json(name = "event") @JvmField val event: String = "started",
 )

@@ -8,5 +8,5 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PlaybackProgressAckDto(
-    @Json(name = "saved") val saved: Boolean = false,
+    @Json(name = "saved") @JvmField val saved: Boolean = false,
 )

@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.Errors;
-import unnamed.HashUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps PlaybackProgressAckDto to {"saved": bool}. An absent "saved" falls back to the class's
@@ -30,7 +30,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.buildString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
+    return "GeneratedJsonAdapter(PlaybackProgressAckDto)";
   }
 
   @Override
@@ -85,7 +85,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     PlaybackProgressAckDto dto = (PlaybackProgressAckDto) value;
     if (dto == null) {
       Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

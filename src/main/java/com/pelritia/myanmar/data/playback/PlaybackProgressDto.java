@@ -1,7 +1,7 @@
 package com.pelritia.myanmar.data.playback;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.Objects2;
 
 /**

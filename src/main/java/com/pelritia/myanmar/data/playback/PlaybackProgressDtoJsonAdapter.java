@@ -1,14 +1,14 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PlaybackProgressDto as a JSON object with snake_case keys. type, id and
@@ -38,7 +38,7 @@ public final class PlaybackProgressDtoJsonAdapter
     }
     
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String type = null;
         Long id = null;
@@ -97,7 +97,7 @@ public final class PlaybackProgressDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PlaybackProgressDto value_ = (PlaybackProgressDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -120,6 +120,6 @@ public final class PlaybackProgressDtoJsonAdapter
     @Override
     public final String toString() {
         // 41 is the length of the text passed.
-        return StringHelper.build(41, "GeneratedJsonAdapter(PlaybackProgressDto)");
+        return "GeneratedJsonAdapter(PlaybackProgressDto)";
     }
 }

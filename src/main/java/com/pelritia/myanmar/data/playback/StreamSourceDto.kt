@@ -9,9 +9,9 @@ import unnamed.StreamSource
  */
 @JsonClass(generateAdapter = true)
 data class StreamSourceDto(
-    @Json(name = "server") val server: String? = null,
-    @Json(name = "label") val label: String? = null,
-    @Json(name = "sealed_url") val sealedUrl: String? = null,
+    @Json(name = "server") @JvmField val server: String? = null,
+    @Json(name = "label") @JvmField val label: String? = null,
+    @Json(name = "sealed_url") @JvmField val sealedUrl: String? = null,
 ) {
     /** Null when server or sealed URL is missing or blank; a missing or blank label falls back to the server. */
     fun toDomain(): StreamSource? {

@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.playback;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes StreamSourceDto. Every property is optional, and a key left out takes the
@@ -88,7 +88,7 @@ public final class StreamSourceDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         StreamSourceDto value_ = (StreamSourceDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -108,7 +108,7 @@ public final class StreamSourceDtoJsonAdapter
     @Override
     public final String toString() {
         // 37 is the length of the text passed.
-        return StringHelper.build(37, "GeneratedJsonAdapter(StreamSourceDto)");
+        return "GeneratedJsonAdapter(StreamSourceDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

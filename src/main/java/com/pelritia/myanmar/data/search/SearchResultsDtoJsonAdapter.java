@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.search;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
@@ -7,15 +8,14 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SearchResultsDto. movies and series may each be absent and take their default
@@ -93,7 +93,7 @@ public final class SearchResultsDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResultsDto value_ = (SearchResultsDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -110,7 +110,7 @@ public final class SearchResultsDtoJsonAdapter
     @Override
     public final String toString() {
         // 38 is the length of the text passed.
-        return StringHelper.build(38, "GeneratedJsonAdapter(SearchResultsDto)");
+        return "GeneratedJsonAdapter(SearchResultsDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,19 +1,19 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CastDto. cast may be absent and then takes CastDto's default, but a JSON null
@@ -81,7 +81,7 @@ public final class CastDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CastDto value_ = (CastDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -96,7 +96,7 @@ public final class CastDtoJsonAdapter
     @Override
     public final String toString() {
         // 29 is the length of the text passed.
-        return StringHelper.build(29, "GeneratedJsonAdapter(CastDto)");
+        return "GeneratedJsonAdapter(CastDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

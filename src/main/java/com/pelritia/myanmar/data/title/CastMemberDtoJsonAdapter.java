@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CastMemberDto. All four properties are optional and none is null-checked here.
@@ -89,7 +89,7 @@ public final class CastMemberDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CastMemberDto value_ = (CastMemberDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -111,7 +111,7 @@ public final class CastMemberDtoJsonAdapter
     @Override
     public final String toString() {
         // 35 is the length of the text passed.
-        return StringHelper.build(35, "GeneratedJsonAdapter(CastMemberDto)");
+        return "GeneratedJsonAdapter(CastMemberDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

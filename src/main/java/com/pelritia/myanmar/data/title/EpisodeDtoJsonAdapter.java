@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EpisodeDto. Every key is optional and falls back to EpisodeDto's defaults. id,
@@ -125,7 +125,7 @@ public final class EpisodeDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         EpisodeDto value_ = (EpisodeDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -149,7 +149,7 @@ public final class EpisodeDtoJsonAdapter
     @Override
     public final String toString() {
         // 32 is the length of the text passed.
-        return StringHelper.build(32, "GeneratedJsonAdapter(EpisodeDto)");
+        return "GeneratedJsonAdapter(EpisodeDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

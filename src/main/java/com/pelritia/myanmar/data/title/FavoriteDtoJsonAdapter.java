@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.Preconditions2;
-import unnamed.StringHelper;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes FavoriteDto. is_favorite may be absent and then takes FavoriteDto's default,
@@ -77,7 +77,7 @@ public final class FavoriteDtoJsonAdapter
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FavoriteDto value_ = (FavoriteDto) value;
         if (value_ == null) {
             Preconditions2.failNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -92,7 +92,7 @@ public final class FavoriteDtoJsonAdapter
     @Override
     public final String toString() {
         // 33 is the length of the text passed.
-        return StringHelper.build(33, "GeneratedJsonAdapter(FavoriteDto)");
+        return "GeneratedJsonAdapter(FavoriteDto)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

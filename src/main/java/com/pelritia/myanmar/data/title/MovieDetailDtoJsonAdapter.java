@@ -1,18 +1,19 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.HashUtils;
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.JsonInput;
-import unnamed.StreamSink;
-import unnamed.AdapterProvider;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.EmptyValueSet;
 import unnamed.AdapterUtil;
 
@@ -22,24 +23,24 @@ import unnamed.AdapterUtil;
  * default.
  */
 public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender booleanAdapter;
+    public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
-    public final SealedLinkSender doubleAdapter;
-    public final SealedLinkSender integerAdapter;
-    public final SealedLinkSender intAdapter;
-    public final SealedLinkSender listOfStringAdapter;
-    public final SealedLinkSender listOfTitleCardDtoAdapter;
-    public final SealedLinkSender listOfVariantDtoAdapter;
-    public final SealedLinkSender longAdapter;
-    public final ProfileLoader options;
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender viewerDtoAdapter;
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter integerAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter listOfStringAdapter;
+    public final JsonAdapter listOfTitleCardDtoAdapter;
+    public final JsonAdapter listOfVariantDtoAdapter;
+    public final JsonAdapter longAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter viewerDtoAdapter;
 
-    public MovieDetailDtoJsonAdapter(AdapterProvider moshi) {
+    public MovieDetailDtoJsonAdapter(Moshi moshi) {
         super();
         // The position of each name is the index selectName returns, so this order must match the
         // switch cases and the mask bits: "id" is 0 and "viewer" is 17.
-        this.options = ProfileLoader.of("id", "type", "title", "year", "poster_url", "rating", "quality", "has_hq", "is_censored", "genres", "language", "audio", "synopsis", "view_count", "hq_label", "variants", "related", "viewer");
+        this.options = Options.of("id", "type", "title", "year", "poster_url", "rating", "quality", "has_hq", "is_censored", "genres", "language", "audio", "synopsis", "view_count", "hq_label", "variants", "related", "viewer");
         Class<Long> longType = Long.TYPE;
         EmptyValueSet noAnnotations = EmptyValueSet.INSTANCE;
         // One adapter per value type is shared by every property of that type; stringAdapter
@@ -59,7 +60,7 @@ public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             // Primitive properties start from placeholders so an absent key can still be passed to
             // a primitive constructor parameter, where reflection refuses null.
@@ -250,7 +251,7 @@ public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public void toJson(StreamSink writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         MovieDetailDto movieDetailDto = (MovieDetailDto) value;
         // A null value is refused; nullable positions must go through a null-safe wrapper, as the
         // message says.
@@ -303,7 +304,7 @@ public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 36 is the length of the adapter name string.
-        return HashUtils.buildString(36, "GeneratedJsonAdapter(MovieDetailDto)");
+        return "GeneratedJsonAdapter(MovieDetailDto)";
     }
 
     // Rethrows checked reflection exceptions unchanged.

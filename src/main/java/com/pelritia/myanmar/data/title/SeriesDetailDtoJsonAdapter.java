@@ -1,19 +1,20 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import com.pelritia.myanmar.data.catalog.SeasonDto;
 import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.HashUtils;
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.JsonInput;
-import unnamed.StreamSink;
-import unnamed.AdapterProvider;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.EmptyValueSet;
 import unnamed.AdapterUtil;
 
@@ -22,23 +23,23 @@ import unnamed.AdapterUtil;
  * properties.
  */
 public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender booleanAdapter;
+    public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
-    public final SealedLinkSender integerAdapter;
-    public final SealedLinkSender listOfEpisodeDtoAdapter;
-    public final SealedLinkSender listOfStringAdapter;
-    public final SealedLinkSender listOfTitleCardDtoAdapter;
-    public final SealedLinkSender longAdapter;
-    public final ProfileLoader options;
-    public final SealedLinkSender seasonDtoAdapter;
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender viewerDtoAdapter;
+    public final JsonAdapter integerAdapter;
+    public final JsonAdapter listOfEpisodeDtoAdapter;
+    public final JsonAdapter listOfStringAdapter;
+    public final JsonAdapter listOfTitleCardDtoAdapter;
+    public final JsonAdapter longAdapter;
+    public final Options options;
+    public final JsonAdapter seasonDtoAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter viewerDtoAdapter;
 
-    public SeriesDetailDtoJsonAdapter(AdapterProvider moshi) {
+    public SeriesDetailDtoJsonAdapter(Moshi moshi) {
         super();
         // selectName indices follow this order, from "id" at 0 to "viewer" at 15. The switch cases
         // and mask bits depend on it, so insert new names only with matching renumbering.
-        this.options = ProfileLoader.of("id", "type", "title", "year", "poster_url", "quality", "season", "genres", "language", "synopsis", "translation_label", "audio", "download_allowed", "episodes", "seasons", "viewer");
+        this.options = Options.of("id", "type", "title", "year", "poster_url", "quality", "season", "genres", "language", "synopsis", "translation_label", "audio", "download_allowed", "episodes", "seasons", "viewer");
         Class<Long> longType = Long.TYPE;
         EmptyValueSet noAnnotations = EmptyValueSet.INSTANCE;
         this.longAdapter = moshi.adapter(longType, noAnnotations, "id");
@@ -56,7 +57,7 @@ public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             // These placeholders let the primitive id and downloadAllowed reach the constructor
             // when their keys are absent.
@@ -222,7 +223,7 @@ public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public void toJson(StreamSink writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SeriesDetailDto seriesDetailDto = (SeriesDetailDto) value;
         // Writing a null top-level value is refused outright.
         if (seriesDetailDto == null) {
@@ -270,7 +271,7 @@ public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the adapter name string.
-        return HashUtils.buildString(37, "GeneratedJsonAdapter(SeriesDetailDto)");
+        return "GeneratedJsonAdapter(SeriesDetailDto)";
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -8,8 +8,8 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class VariantDto(
-    @Json(name = "id") val id: Long = 0,
-    @Json(name = "quality") val quality: String? = null,
-    @Json(name = "is_4k") val is4k: Boolean = false,
-    @Json(name = "audio") val audio: String? = null,
+    @Json(name = "id") @JvmField val id: Long = 0,
+    @Json(name = "quality") @JvmField val quality: String? = null,
+    @Json(name = "is_4k") @JvmField val is4k: Boolean = false,
+    @Json(name = "audio") @JvmField val audio: String? = null,
 )

@@ -1,14 +1,15 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.JsonInput;
-import unnamed.StreamSink;
-import unnamed.AdapterProvider;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.EmptyValueSet;
 import unnamed.AdapterUtil;
 
@@ -16,16 +17,16 @@ import unnamed.AdapterUtil;
  * Reads and writes VariantDto with keys id, quality, is_4k and audio.
  */
 public final class VariantDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender booleanAdapter;
+    public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
-    public final SealedLinkSender longAdapter;
+    public final JsonAdapter longAdapter;
     /**
      * The indices 0 to 3 in fromJson follow this order.
      */
-    public final ProfileLoader options = ProfileLoader.of("id", "quality", "is_4k", "audio");
-    public final SealedLinkSender stringAdapter;
+    public final Options options = Options.of("id", "quality", "is_4k", "audio");
+    public final JsonAdapter stringAdapter;
 
-    public VariantDtoJsonAdapter(AdapterProvider moshi) {
+    public VariantDtoJsonAdapter(Moshi moshi) {
         super();
         Class<Long> longType = Long.TYPE;
         EmptyValueSet noAnnotations = EmptyValueSet.INSTANCE;
@@ -35,7 +36,7 @@ public final class VariantDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             Long defaultId = 0L;
             Boolean defaultIs4k = false;
@@ -101,7 +102,7 @@ public final class VariantDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public void toJson(StreamSink writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VariantDto variantDto = (VariantDto) value;
         if (variantDto == null) {
             Preconditions2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -122,7 +123,7 @@ public final class VariantDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the adapter name string.
-        return HashUtils.buildString(32, "GeneratedJsonAdapter(VariantDto)");
+        return "GeneratedJsonAdapter(VariantDto)";
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -8,6 +8,6 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ViewerDto(
-    @Json(name = "is_favorite") val isFavorite: Boolean = false,
-    @Json(name = "watched_episode_ids") val watchedEpisodeIds: List<Long> = emptyList(),
+    @Json(name = "is_favorite") @JvmField val isFavorite: Boolean = false,
+    @Json(name = "watched_episode_ids") @JvmField val watchedEpisodeIds: List<Long> = emptyList(),
 )

@@ -1,16 +1,17 @@
 package com.pelritia.myanmar.data.title;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.HashUtils;
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.JsonInput;
-import unnamed.StreamSink;
-import unnamed.AdapterProvider;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.EmptyValueSet;
 import unnamed.AdapterUtil;
 
@@ -18,16 +19,16 @@ import unnamed.AdapterUtil;
  * Reads and writes ViewerDto with keys is_favorite and watched_episode_ids.
  */
 public final class ViewerDtoJsonAdapter extends SealedLinkSender {
-    public final SealedLinkSender booleanAdapter;
+    public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
-    public final SealedLinkSender listOfLongAdapter;
+    public final JsonAdapter listOfLongAdapter;
     /**
      * Index 0 is is_favorite and index 1 is watched_episode_ids; the mask bits follow the same
      * numbering.
      */
-    public final ProfileLoader options = ProfileLoader.of("is_favorite", "watched_episode_ids");
+    public final Options options = Options.of("is_favorite", "watched_episode_ids");
 
-    public ViewerDtoJsonAdapter(AdapterProvider moshi) {
+    public ViewerDtoJsonAdapter(Moshi moshi) {
         super();
         Class<Boolean> booleanType = Boolean.TYPE;
         EmptyValueSet noAnnotations = EmptyValueSet.INSTANCE;
@@ -36,7 +37,7 @@ public final class ViewerDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public Object fromJson(JsonInput reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             Boolean defaultIsFavorite = false;
             reader.beginObject();
@@ -91,7 +92,7 @@ public final class ViewerDtoJsonAdapter extends SealedLinkSender {
     }
 
     @Override // unnamed.SealedLinkSender
-    public void toJson(StreamSink writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ViewerDto viewerDto = (ViewerDto) value;
         if (viewerDto == null) {
             Preconditions2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -108,7 +109,7 @@ public final class ViewerDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the adapter name string.
-        return HashUtils.buildString(31, "GeneratedJsonAdapter(ViewerDto)");
+        return "GeneratedJsonAdapter(ViewerDto)";
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class AccountDto(
-    @dy0(name = "user") val user: UserDto? = null,
-    @dy0(name = "subscription") val subscription: SubscriptionDto? = null,
-    @dy0(name = "session") val session: SessionDto? = null,
+    @dy0(name = "user") @JvmField val user: UserDto? = null,
+    @dy0(name = "subscription") @JvmField val subscription: SubscriptionDto? = null,
+    @dy0(name = "session") @JvmField val session: SessionDto? = null,
 )

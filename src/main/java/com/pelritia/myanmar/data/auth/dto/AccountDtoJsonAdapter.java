@@ -1,13 +1,15 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -16,34 +18,34 @@ import unnamed.xg2;
  * of the three keys may be absent.
  */
 public final class AccountDtoJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 userAdapter;
+  public final JsonAdapter userAdapter;
 
-  public final fy0 subscriptionAdapter;
+  public final JsonAdapter subscriptionAdapter;
 
-  public final fy0 sessionAdapter;
+  public final JsonAdapter sessionAdapter;
 
   public volatile Constructor<AccountDto> constructorRecord;
 
-  public AccountDtoJsonAdapter(final k91 moshi) {
+  public AccountDtoJsonAdapter(final Moshi moshi) {
     super();
     // The case numbers in a() follow this name order. Reordering the names means reordering the
     // cases and the mask bits too.
-    mf0 names = mf0.E("user", "subscription", "session");
+    Options names = Options.of("user", "subscription", "session");
     this.options = names;
-    fy0 adapter = moshi.b(UserDto.class, u90.h, "user");
+    JsonAdapter adapter = moshi.adapter(UserDto.class, u90.h, "user");
     this.userAdapter = adapter;
-    adapter = moshi.b(SubscriptionDto.class, u90.h, "subscription");
+    adapter = moshi.adapter(SubscriptionDto.class, u90.h, "subscription");
     this.subscriptionAdapter = adapter;
-    adapter = moshi.b(SessionDto.class, u90.h, "session");
+    adapter = moshi.adapter(SessionDto.class, u90.h, "session");
     this.sessionAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
+  public final Object fromJson(final JsonReader reader) {
     try {
-      reader.c();
+      reader.beginObject();
       UserDto user = null;
       SubscriptionDto subscription = null;
       SessionDto session = null;
@@ -51,31 +53,31 @@ public final class AccountDtoJsonAdapter extends fy0 {
       // session.
       int mask = -1;
 
-      while (reader.p()) {
-        int index = reader.L(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch (index) {
           // A name outside options leaves the locals and the mask unchanged.
           case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            user = (UserDto) this.userAdapter.a(reader);
+            user = (UserDto) this.userAdapter.fromJson(reader);
             // Clearing a bit a second time changes nothing, so a repeated key just keeps the last
             // value read.
             mask = mask & -2;
             break;
           case 1:
-            subscription = (SubscriptionDto) this.subscriptionAdapter.a(reader);
+            subscription = (SubscriptionDto) this.subscriptionAdapter.fromJson(reader);
             mask = mask & -3;
             break;
           case 2:
-            session = (SessionDto) this.sessionAdapter.a(reader);
+            session = (SessionDto) this.sessionAdapter.fromJson(reader);
             mask = mask & -5;
         }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 has bits 0 to 2 clear, so every property was read. Reading only user and session gives
       // -1 & -2 & -5 = -6, which leaves bit 1 set.
       if (mask == -8) {
@@ -100,17 +102,17 @@ public final class AccountDtoJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     AccountDto dto = (AccountDto) value;
     if (dto != null) {
-      writer.e();
-      writer.l("user");
-      this.userAdapter.d(writer, dto.user);
-      writer.l("subscription");
-      this.subscriptionAdapter.d(writer, dto.subscription);
-      writer.l("session");
-      this.sessionAdapter.d(writer, dto.session);
-      writer.j();
+      writer.beginObject();
+      writer.name("user");
+      this.userAdapter.toJson(writer, dto.user);
+      writer.name("subscription");
+      this.subscriptionAdapter.toJson(writer, dto.subscription);
+      writer.name("session");
+      this.sessionAdapter.toJson(writer, dto.session);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class AppConfigDto(
-    @dy0(name = "update") val update: UpdateDto? = null,
-    @dy0(name = "features") val features: FeatureFlagsDto? = null,
-    @dy0(name = "maintenance") val maintenance: MaintenanceDto? = null,
+    @dy0(name = "update") @JvmField val update: UpdateDto? = null,
+    @dy0(name = "features") @JvmField val features: FeatureFlagsDto? = null,
+    @dy0(name = "maintenance") @JvmField val maintenance: MaintenanceDto? = null,
 )

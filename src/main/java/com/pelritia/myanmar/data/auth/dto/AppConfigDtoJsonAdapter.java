@@ -1,13 +1,15 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -16,63 +18,63 @@ import unnamed.xg2;
  * Each of the three keys may be absent.
  */
 public final class AppConfigDtoJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 updateAdapter;
+  public final JsonAdapter updateAdapter;
 
-  public final fy0 featureFlagsAdapter;
+  public final JsonAdapter featureFlagsAdapter;
 
-  public final fy0 maintenanceAdapter;
+  public final JsonAdapter maintenanceAdapter;
 
   public volatile Constructor<AppConfigDto> constructorRecord;
 
-  public AppConfigDtoJsonAdapter(final k91 moshi) {
+  public AppConfigDtoJsonAdapter(final Moshi moshi) {
     super();
     // The order of these names sets the case numbers in a(). The mask bits follow that same order.
-    mf0 names = mf0.E("update", "features", "maintenance");
+    Options names = Options.of("update", "features", "maintenance");
     this.options = names;
-    fy0 adapter = moshi.b(UpdateDto.class, u90.h, "update");
+    JsonAdapter adapter = moshi.adapter(UpdateDto.class, u90.h, "update");
     this.updateAdapter = adapter;
-    adapter = moshi.b(FeatureFlagsDto.class, u90.h, "features");
+    adapter = moshi.adapter(FeatureFlagsDto.class, u90.h, "features");
     this.featureFlagsAdapter = adapter;
-    adapter = moshi.b(MaintenanceDto.class, u90.h, "maintenance");
+    adapter = moshi.adapter(MaintenanceDto.class, u90.h, "maintenance");
     this.maintenanceAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
+  public final Object fromJson(final JsonReader reader) {
     try {
-      reader.c();
+      reader.beginObject();
       UpdateDto update = null;
       FeatureFlagsDto features = null;
       MaintenanceDto maintenance = null;
       // A set bit marks a missing property: bit 0 is update, bit 1 features and bit 2 maintenance.
       int mask = -1;
 
-      while (reader.p()) {
-        int index = reader.L(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch (index) {
           // An unlisted name changes neither the locals nor the mask.
           case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            update = (UpdateDto) this.updateAdapter.a(reader);
+            update = (UpdateDto) this.updateAdapter.fromJson(reader);
             mask = mask & -2;
             break;
           case 1:
-            features = (FeatureFlagsDto) this.featureFlagsAdapter.a(reader);
+            features = (FeatureFlagsDto) this.featureFlagsAdapter.fromJson(reader);
             // The JSON key is features, and the property bit is 1.
             mask = mask & -3;
             break;
           case 2:
-            maintenance = (MaintenanceDto) this.maintenanceAdapter.a(reader);
+            maintenance = (MaintenanceDto) this.maintenanceAdapter.fromJson(reader);
             mask = mask & -5;
         }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 means all three keys appeared. Reading only update and features leaves -1 & -2 & -3 =
       // -4, with bit 2 still set.
       if (mask == -8) {
@@ -96,17 +98,17 @@ public final class AppConfigDtoJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     AppConfigDto dto = (AppConfigDto) value;
     if (dto != null) {
-      writer.e();
-      writer.l("update");
-      this.updateAdapter.d(writer, dto.update);
-      writer.l("features");
-      this.featureFlagsAdapter.d(writer, dto.features);
-      writer.l("maintenance");
-      this.maintenanceAdapter.d(writer, dto.maintenance);
-      writer.j();
+      writer.beginObject();
+      writer.name("update");
+      this.updateAdapter.toJson(writer, dto.update);
+      writer.name("features");
+      this.featureFlagsAdapter.toJson(writer, dto.features);
+      writer.name("maintenance");
+      this.maintenanceAdapter.toJson(writer, dto.maintenance);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

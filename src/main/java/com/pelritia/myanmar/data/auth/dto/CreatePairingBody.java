@@ -1,9 +1,9 @@
 package com.pelritia.myanmar.data.auth.dto;
 
-import unnamed.dy0;
-import unnamed.gy0;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@gy0(
+@JsonClass(
    generateAdapter = true
 )
 public final class CreatePairingBody {
@@ -13,11 +13,11 @@ public final class CreatePairingBody {
    * device is stored as given. hashCode and equals call methods on it, so it must not be null, and
    * the JSON adapter never passes null.
    */
-  public CreatePairingBody(@dy0(name = "device") final PairingDeviceBody device) {
+  public CreatePairingBody(@Json(name = "device") final PairingDeviceBody device) {
     this.device = device;
   }
 
-  public final CreatePairingBody copy(@dy0(name = "device") final PairingDeviceBody device) {
+  public final CreatePairingBody copy(@Json(name = "device") final PairingDeviceBody device) {
     return new CreatePairingBody(device);
   }
 

@@ -1,11 +1,13 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -13,32 +15,32 @@ import unnamed.xg2;
  * device is required, so there is no mask and no defaults constructor.
  */
 public final class CreatePairingBodyJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 deviceAdapter;
+  public final JsonAdapter deviceAdapter;
 
-  public CreatePairingBodyJsonAdapter(final k91 moshi) {
+  public CreatePairingBodyJsonAdapter(final Moshi moshi) {
     super();
-    mf0 names = mf0.E("device");
+    Options names = Options.of("device");
     this.options = names;
-    fy0 adapter = moshi.b(PairingDeviceBody.class, u90.h, "device");
+    JsonAdapter adapter = moshi.adapter(PairingDeviceBody.class, u90.h, "device");
     this.deviceAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
-    reader.c();
+  public final Object fromJson(final JsonReader reader) throws IOException {
+    reader.beginObject();
     PairingDeviceBody device = null;
 
-    while (reader.p()) {
-      int index = reader.L(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       switch (index) {
         case -1:
-          reader.M();
-          reader.O();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          device = (PairingDeviceBody) this.deviceAdapter.a(reader);
+          device = (PairingDeviceBody) this.deviceAdapter.fromJson(reader);
           // An explicit JSON null for device fails at once, and no later key can override it.
           if (device == null) {
             throw xg2.j("device", "device", reader);
@@ -46,7 +48,7 @@ public final class CreatePairingBodyJsonAdapter extends fy0 {
       }
     }
 
-    reader.k();
+    reader.endObject();
     // This is reached only when the device key never appeared, because a null read has already
     // thrown.
     if (device == null) {
@@ -57,13 +59,13 @@ public final class CreatePairingBodyJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     CreatePairingBody body = (CreatePairingBody) value;
     if (body != null) {
-      writer.e();
-      writer.l("device");
-      this.deviceAdapter.d(writer, body.device);
-      writer.j();
+      writer.beginObject();
+      writer.name("device");
+      this.deviceAdapter.toJson(writer, body.device);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

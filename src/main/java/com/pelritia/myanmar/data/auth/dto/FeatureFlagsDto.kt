@@ -8,6 +8,6 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class FeatureFlagsDto(
-    @dy0(name = "qr_login") val qrLogin: Boolean = false,
-    @dy0(name = "tv_channels") val tvChannels: Boolean = true,
+    @dy0(name = "qr_login") @JvmField val qrLogin: Boolean = false,
+    @dy0(name = "tv_channels") @JvmField val tvChannels: Boolean = true,
 )

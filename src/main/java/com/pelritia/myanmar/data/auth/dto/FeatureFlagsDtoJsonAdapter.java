@@ -1,53 +1,55 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
 public final class FeatureFlagsDtoJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
   /**
    * One adapter serves both qr_login and tv_channels.
    */
-  public final fy0 booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
   public volatile Constructor<FeatureFlagsDto> constructorRecord;
 
-  public FeatureFlagsDtoJsonAdapter(final k91 moshi) {
+  public FeatureFlagsDtoJsonAdapter(final Moshi moshi) {
     super();
-    mf0 names = mf0.E("qr_login", "tv_channels");
+    Options names = Options.of("qr_login", "tv_channels");
     this.options = names;
-    fy0 adapter = moshi.b(Boolean.TYPE, u90.h, "qrLogin");
+    JsonAdapter adapter = moshi.adapter(Boolean.TYPE, u90.h, "qrLogin");
     this.booleanAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
+  public final Object fromJson(final JsonReader reader) {
     try {
-      reader.c();
+      reader.beginObject();
       // false is only a placeholder for the primitive boolean parameters, which reflection cannot
       // fill with null. The mask, not this value, marks a property as absent.
       Boolean qrLogin = false;
       Boolean tvChannels = false;
       int mask = -1;
 
-      while (reader.p()) {
-        int index = reader.L(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch (index) {
           case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            qrLogin = (Boolean) this.booleanAdapter.a(reader);
+            qrLogin = (Boolean) this.booleanAdapter.fromJson(reader);
             // An explicit JSON null is rejected rather than read as false.
             if (qrLogin == null) {
               throw xg2.j("qrLogin", "qr_login", reader);
@@ -56,7 +58,7 @@ public final class FeatureFlagsDtoJsonAdapter extends fy0 {
             mask = mask & -2;
             break;
           case 1:
-            tvChannels = (Boolean) this.booleanAdapter.a(reader);
+            tvChannels = (Boolean) this.booleanAdapter.fromJson(reader);
             if (tvChannels == null) {
               throw xg2.j("tvChannels", "tv_channels", reader);
             }
@@ -65,7 +67,7 @@ public final class FeatureFlagsDtoJsonAdapter extends fy0 {
         }
       }
 
-      reader.k();
+      reader.endObject();
       // -4 has bits 0 and 1 clear, so both keys were read. Reading only qr_login gives -2, and
       // reading only tv_channels gives -3.
       if (mask == -4) {
@@ -89,15 +91,15 @@ public final class FeatureFlagsDtoJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     FeatureFlagsDto dto = (FeatureFlagsDto) value;
     if (dto != null) {
-      writer.e();
-      writer.l("qr_login");
-      this.booleanAdapter.d(writer, dto.qrLogin);
-      writer.l("tv_channels");
-      this.booleanAdapter.d(writer, dto.tvChannels);
-      writer.j();
+      writer.beginObject();
+      writer.name("qr_login");
+      this.booleanAdapter.toJson(writer, dto.qrLogin);
+      writer.name("tv_channels");
+      this.booleanAdapter.toJson(writer, dto.tvChannels);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

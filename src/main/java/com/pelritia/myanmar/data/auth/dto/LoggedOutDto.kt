@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class LoggedOutDto(
-    @dy0(name = "logged_out") val loggedOut: Boolean = false,
+    @dy0(name = "logged_out") @JvmField val loggedOut: Boolean = false,
 )

@@ -1,49 +1,51 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
 public final class LoggedOutDtoJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
   public volatile Constructor<LoggedOutDto> constructorRecord;
 
-  public LoggedOutDtoJsonAdapter(final k91 moshi) {
+  public LoggedOutDtoJsonAdapter(final Moshi moshi) {
     super();
-    mf0 names = mf0.E("logged_out");
+    Options names = Options.of("logged_out");
     this.options = names;
-    fy0 adapter = moshi.b(Boolean.TYPE, u90.h, "loggedOut");
+    JsonAdapter adapter = moshi.adapter(Boolean.TYPE, u90.h, "loggedOut");
     this.booleanAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
+  public final Object fromJson(final JsonReader reader) {
     try {
-      reader.c();
+      reader.beginObject();
       // false fills the primitive boolean parameter when the key is absent, because reflection
       // cannot pass null there.
       Boolean loggedOut = false;
       int mask = -1;
 
-      while (reader.p()) {
-        int index = reader.L(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch (index) {
           case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            loggedOut = (Boolean) this.booleanAdapter.a(reader);
+            loggedOut = (Boolean) this.booleanAdapter.fromJson(reader);
             // A JSON null for logged_out is rejected rather than read as false.
             if (loggedOut == null) {
               throw xg2.j("loggedOut", "logged_out", reader);
@@ -55,7 +57,7 @@ public final class LoggedOutDtoJsonAdapter extends fy0 {
         }
       }
 
-      reader.k();
+      reader.endObject();
       // Any other mask is -1, meaning the key never appeared.
       if (mask == -2) {
         return new LoggedOutDto(loggedOut);
@@ -79,13 +81,13 @@ public final class LoggedOutDtoJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     LoggedOutDto dto = (LoggedOutDto) value;
     if (dto != null) {
-      writer.e();
-      writer.l("logged_out");
-      this.booleanAdapter.d(writer, dto.loggedOut);
-      writer.j();
+      writer.beginObject();
+      writer.name("logged_out");
+      this.booleanAdapter.toJson(writer, dto.loggedOut);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

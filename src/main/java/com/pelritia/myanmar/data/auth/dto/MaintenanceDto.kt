@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class MaintenanceDto(
-    @dy0(name = "active") val active: Boolean = false,
-    @dy0(name = "message") val message: String? = null,
-    @dy0(name = "until") val until: String? = null,
+    @dy0(name = "active") @JvmField val active: Boolean = false,
+    @dy0(name = "message") @JvmField val message: String? = null,
+    @dy0(name = "until") @JvmField val until: String? = null,
 )

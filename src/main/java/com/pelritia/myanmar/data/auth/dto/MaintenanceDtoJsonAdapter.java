@@ -1,42 +1,44 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
 public final class MaintenanceDtoJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 booleanAdapter;
+  public final JsonAdapter booleanAdapter;
 
   /**
    * One adapter serves both message and until.
    */
-  public final fy0 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
   public volatile Constructor<MaintenanceDto> constructorRecord;
 
-  public MaintenanceDtoJsonAdapter(final k91 moshi) {
+  public MaintenanceDtoJsonAdapter(final Moshi moshi) {
     super();
-    mf0 names = mf0.E("active", "message", "until");
+    Options names = Options.of("active", "message", "until");
     this.options = names;
-    fy0 adapter = moshi.b(Boolean.TYPE, u90.h, "active");
+    JsonAdapter adapter = moshi.adapter(Boolean.TYPE, u90.h, "active");
     this.booleanAdapter = adapter;
-    adapter = moshi.b(String.class, u90.h, "message");
+    adapter = moshi.adapter(String.class, u90.h, "message");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
+  public final Object fromJson(final JsonReader reader) {
     try {
-      reader.c();
+      reader.beginObject();
       // false is only a placeholder for the primitive boolean parameter, and the mask tells which
       // values were never read.
       Boolean active = false;
@@ -44,15 +46,15 @@ public final class MaintenanceDtoJsonAdapter extends fy0 {
       String until = null;
       int mask = -1;
 
-      while (reader.p()) {
-        int index = reader.L(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         switch (index) {
           case -1:
-            reader.M();
-            reader.O();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            active = (Boolean) this.booleanAdapter.a(reader);
+            active = (Boolean) this.booleanAdapter.fromJson(reader);
             // Only active rejects an explicit null. message and until are not checked and accept
             // JSON null.
             if (active == null) {
@@ -62,16 +64,16 @@ public final class MaintenanceDtoJsonAdapter extends fy0 {
             mask = mask & -2;
             break;
           case 1:
-            message = (String) this.stringAdapter.a(reader);
+            message = (String) this.stringAdapter.fromJson(reader);
             mask = mask & -3;
             break;
           case 2:
-            until = (String) this.stringAdapter.a(reader);
+            until = (String) this.stringAdapter.fromJson(reader);
             mask = mask & -5;
         }
       }
 
-      reader.k();
+      reader.endObject();
       // -8 means all three keys were read. Reading active and message but not until leaves -1 & -2
       // & -3 = -4, with bit 2 still set.
       if (mask == -8) {
@@ -96,17 +98,17 @@ public final class MaintenanceDtoJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     MaintenanceDto dto = (MaintenanceDto) value;
     if (dto != null) {
-      writer.e();
-      writer.l("active");
-      this.booleanAdapter.d(writer, dto.active);
-      writer.l("message");
-      this.stringAdapter.d(writer, dto.message);
-      writer.l("until");
-      this.stringAdapter.d(writer, dto.until);
-      writer.j();
+      writer.beginObject();
+      writer.name("active");
+      this.booleanAdapter.toJson(writer, dto.active);
+      writer.name("message");
+      this.stringAdapter.toJson(writer, dto.message);
+      writer.name("until");
+      this.stringAdapter.toJson(writer, dto.until);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

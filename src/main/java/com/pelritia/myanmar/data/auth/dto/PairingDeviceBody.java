@@ -1,9 +1,9 @@
 package com.pelritia.myanmar.data.auth.dto;
 
-import unnamed.dy0;
-import unnamed.gy0;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@gy0(
+@JsonClass(
    generateAdapter = true
 )
 public final class PairingDeviceBody {
@@ -11,13 +11,13 @@ public final class PairingDeviceBody {
   public final String model;
   public final String type;
 
-  public PairingDeviceBody(@dy0(name = "name") final String name, @dy0(name = "model") final String model, @dy0(name = "type") final String type) {
+  public PairingDeviceBody(@Json(name = "name") final String name, @Json(name = "model") final String model, @Json(name = "type") final String type) {
     this.name = name;
     this.model = model;
     this.type = type;
   }
 
-  public final PairingDeviceBody copy(@dy0(name = "name") final String name, @dy0(name = "model") final String model, @dy0(name = "type") final String type) {
+  public final PairingDeviceBody copy(@Json(name = "name") final String name, @Json(name = "model") final String model, @Json(name = "type") final String type) {
     return new PairingDeviceBody(name, model, type);
   }
 

@@ -1,11 +1,13 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import unnamed.Preconditions2;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.fy0;
-import unnamed.iy0;
-import unnamed.jy0;
-import unnamed.k91;
-import unnamed.mf0;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.u90;
 import unnamed.xg2;
 
@@ -13,55 +15,55 @@ import unnamed.xg2;
  * All three properties are required, so there is no mask and no defaults constructor.
  */
 public final class PairingDeviceBodyJsonAdapter extends fy0 {
-  public final mf0 options;
+  public final Options options;
 
-  public final fy0 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public PairingDeviceBodyJsonAdapter(final k91 moshi) {
+  public PairingDeviceBodyJsonAdapter(final Moshi moshi) {
     super();
-    mf0 names = mf0.E("name", "model", "type");
+    Options names = Options.of("name", "model", "type");
     this.options = names;
     // This adapter is fetched for name but is also used for model and type.
-    fy0 adapter = moshi.b(String.class, u90.h, "name");
+    JsonAdapter adapter = moshi.adapter(String.class, u90.h, "name");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public final Object a(final iy0 reader) {
-    reader.c();
+  public final Object fromJson(final JsonReader reader) throws IOException {
+    reader.beginObject();
     String name = null;
     String model = null;
     String type = null;
 
-    while (reader.p()) {
-      int index = reader.L(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       switch (index) {
         case -1:
-          reader.M();
-          reader.O();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          name = (String) this.stringAdapter.a(reader);
+          name = (String) this.stringAdapter.fromJson(reader);
           // A JSON null for any key fails at once, before the other keys are read.
           if (name == null) {
             throw xg2.j("name", "name", reader);
           }
           break;
         case 1:
-          model = (String) this.stringAdapter.a(reader);
+          model = (String) this.stringAdapter.fromJson(reader);
           if (model == null) {
             throw xg2.j("model", "model", reader);
           }
           break;
         case 2:
-          type = (String) this.stringAdapter.a(reader);
+          type = (String) this.stringAdapter.fromJson(reader);
           if (type == null) {
             throw xg2.j("type", "type", reader);
           }
       }
     }
 
-    reader.k();
+    reader.endObject();
     // The checks run in the order name, model, type, so only the first missing key is reported.
     if (name == null) {
       throw xg2.e("name", "name", reader);
@@ -75,17 +77,17 @@ public final class PairingDeviceBodyJsonAdapter extends fy0 {
   }
 
   @Override
-  public final void d(final jy0 writer, final Object value) {
+  public final void toJson(final JsonWriter writer, final Object value) throws IOException {
     PairingDeviceBody body = (PairingDeviceBody) value;
     if (body != null) {
-      writer.e();
-      writer.l("name");
-      this.stringAdapter.d(writer, body.name);
-      writer.l("model");
-      this.stringAdapter.d(writer, body.model);
-      writer.l("type");
-      this.stringAdapter.d(writer, body.type);
-      writer.j();
+      writer.beginObject();
+      writer.name("name");
+      this.stringAdapter.toJson(writer, body.name);
+      writer.name("model");
+      this.stringAdapter.toJson(writer, body.model);
+      writer.name("type");
+      this.stringAdapter.toJson(writer, body.type);
+      writer.endObject();
     } else {
       String message = "value_ was null! Wrap in .nullSafe() to write nullable values.";
       Preconditions2.fail(message);

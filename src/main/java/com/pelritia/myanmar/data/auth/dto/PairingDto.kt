@@ -8,8 +8,8 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class PairingDto(
-    @dy0(name = "code") val code: String? = null,
-    @dy0(name = "poll_token") val pollToken: String? = null,
-    @dy0(name = "expires_in") val expiresIn: Int = 0,
-    @dy0(name = "qr_payload") val qrPayload: String? = null,
+    @dy0(name = "code") @JvmField val code: String? = null,
+    @dy0(name = "poll_token") @JvmField val pollToken: String? = null,
+    @dy0(name = "expires_in") @JvmField val expiresIn: Int = 0,
+    @dy0(name = "qr_payload") @JvmField val qrPayload: String? = null,
 )

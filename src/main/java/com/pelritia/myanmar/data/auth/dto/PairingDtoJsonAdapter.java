@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -21,26 +22,26 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
      * The case numbers in fromJson are positions in this list, so reordering or inserting a name
      * means renumbering the cases and mask bits to match.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "code",
         "poll_token",
         "expires_in",
         "qr_payload"
     );
 
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender intAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
     /**
      * One string adapter serves code, poll_token and qr_payload alike.
      */
-    public PairingDtoJsonAdapter(k91 moshi) {
-        stringAdapter = moshi.b(String.class, Annotations.NONE, "code");
-        intAdapter = moshi.b(int.class, Annotations.NONE, "expiresIn");
+    public PairingDtoJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "code");
+        intAdapter = moshi.adapter(int.class, Annotations.NONE, "expiresIn");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             String code = null;
             String pollToken = null;
@@ -51,15 +52,15 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // A repeated name overwrites the earlier value, and its bit is already clear. Any
                 // result outside 0 to 3, such as -1, sets no property and leaves setMask
                 // unchanged.
-                switch (reader.L(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         code = (String) stringAdapter.fromJson(reader);
@@ -84,7 +85,7 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -16 is -1 with the low four bits cleared, meaning all four names were read, so the
             // public constructor takes every value directly.
@@ -119,7 +120,7 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<PairingDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         PairingDto value = (PairingDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -142,7 +143,7 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 equals the length of the text, so both change together.
-        return HashUtils.buildString(32, "GeneratedJsonAdapter(PairingDto)");
+        return "GeneratedJsonAdapter(PairingDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -21,30 +22,30 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
      * Positions in this list are the case numbers in fromJson, so the two must stay in step when a
      * name is added or moved.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "status",
         "user",
         "subscription",
         "session"
     );
 
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender userDtoAdapter;
-    public final SealedLinkSender subscriptionDtoAdapter;
-    public final SealedLinkSender sessionDtoAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter userDtoAdapter;
+    public final JsonAdapter subscriptionDtoAdapter;
+    public final JsonAdapter sessionDtoAdapter;
 
     /**
      * Each nested DTO type has its own adapter. status uses the string adapter.
      */
-    public PairingStatusDtoJsonAdapter(k91 moshi) {
-        stringAdapter = moshi.b(String.class, Annotations.NONE, "status");
-        userDtoAdapter = moshi.b(UserDto.class, Annotations.NONE, "user");
-        subscriptionDtoAdapter = moshi.b(SubscriptionDto.class, Annotations.NONE, "subscription");
-        sessionDtoAdapter = moshi.b(SessionDto.class, Annotations.NONE, "session");
+    public PairingStatusDtoJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "status");
+        userDtoAdapter = moshi.adapter(UserDto.class, Annotations.NONE, "user");
+        subscriptionDtoAdapter = moshi.adapter(SubscriptionDto.class, Annotations.NONE, "subscription");
+        sessionDtoAdapter = moshi.adapter(SessionDto.class, Annotations.NONE, "session");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             String status = null;
             UserDto user = null;
@@ -53,14 +54,14 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // Results other than 0 to 3, such as -1, touch no property and no mask bit. A name
                 // seen twice keeps its last value.
-                switch (reader.L(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         status = (String) stringAdapter.fromJson(reader);
@@ -83,7 +84,7 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -16 is -1 with bits 0 to 3 cleared. Every name was read, so the plain constructor is
             // used and no reflection is needed.
@@ -118,7 +119,7 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<PairingStatusDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         PairingStatusDto value = (PairingStatusDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -142,7 +143,7 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 38 is the length of the text.
-        return HashUtils.buildString(38, "GeneratedJsonAdapter(PairingStatusDto)");
+        return "GeneratedJsonAdapter(PairingStatusDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

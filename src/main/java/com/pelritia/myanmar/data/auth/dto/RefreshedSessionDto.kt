@@ -8,5 +8,5 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class RefreshedSessionDto(
-    @dy0(name = "session") val session: SessionDto? = null,
+    @dy0(name = "session") @JvmField val session: SessionDto? = null,
 )

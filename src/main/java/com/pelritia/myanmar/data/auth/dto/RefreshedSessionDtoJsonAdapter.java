@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -20,31 +21,31 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
     /**
      * There is only one name, and its position 0 is the single case in fromJson.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "session"
     );
 
-    public final SealedLinkSender sessionDtoAdapter;
+    public final JsonAdapter sessionDtoAdapter;
 
-    public RefreshedSessionDtoJsonAdapter(k91 moshi) {
-        sessionDtoAdapter = moshi.b(SessionDto.class, Annotations.NONE, "session");
+    public RefreshedSessionDtoJsonAdapter(Moshi moshi) {
+        sessionDtoAdapter = moshi.adapter(SessionDto.class, Annotations.NONE, "session");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             SessionDto session = null;
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // Every other result, such as -1, leaves session and setMask unchanged, so unknown
                 // names do not affect the result.
-                switch (reader.L(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit null is stored and still clears bit 0. Only an absent
@@ -54,7 +55,7 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -2 is -1 with bit 0 cleared, which happens only when session was read.
             if (setMask == -2) {
@@ -82,7 +83,7 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<RefreshedSessionDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         RefreshedSessionDto value = (RefreshedSessionDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -99,7 +100,7 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 41 is the length of the text.
-        return HashUtils.buildString(41, "GeneratedJsonAdapter(RefreshedSessionDto)");
+        return "GeneratedJsonAdapter(RefreshedSessionDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

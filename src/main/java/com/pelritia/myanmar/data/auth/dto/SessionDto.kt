@@ -8,7 +8,7 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class SessionDto(
-    @dy0(name = "access_token") val accessToken: String? = null,
-    @dy0(name = "token_type") val tokenType: String? = null,
-    @dy0(name = "expires_in") val expiresIn: Long = 0L,
+    @dy0(name = "access_token") @JvmField val accessToken: String? = null,
+    @dy0(name = "token_type") @JvmField val tokenType: String? = null,
+    @dy0(name = "expires_in") @JvmField val expiresIn: Long = 0L,
 )

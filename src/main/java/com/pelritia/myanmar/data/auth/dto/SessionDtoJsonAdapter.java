@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -20,26 +21,26 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
     /**
      * The case numbers in fromJson follow this order.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "access_token",
         "token_type",
         "expires_in"
     );
 
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
 
     /**
      * access_token and token_type share one string adapter. expires_in needs a long adapter
      * because the constructor takes a long.
      */
-    public SessionDtoJsonAdapter(k91 moshi) {
-        stringAdapter = moshi.b(String.class, Annotations.NONE, "accessToken");
-        longAdapter = moshi.b(long.class, Annotations.NONE, "expiresIn");
+    public SessionDtoJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "accessToken");
+        longAdapter = moshi.adapter(long.class, Annotations.NONE, "expiresIn");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             String accessToken = null;
             String tokenType = null;
@@ -49,12 +50,12 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
-                switch (reader.L(options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         accessToken = (String) stringAdapter.fromJson(reader);
@@ -75,7 +76,7 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -8 is -1 with bits 0 to 2 cleared, meaning all three names were present.
             if (setMask == -8) {
@@ -105,7 +106,7 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<SessionDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         SessionDto value = (SessionDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -126,7 +127,7 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the text.
-        return HashUtils.buildString(32, "GeneratedJsonAdapter(SessionDto)");
+        return "GeneratedJsonAdapter(SessionDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

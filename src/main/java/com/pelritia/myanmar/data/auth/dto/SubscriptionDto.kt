@@ -9,12 +9,12 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class SubscriptionDto(
-    @dy0(name = "is_vip") val isVip: Boolean = false,
-    @dy0(name = "plan") val plan: String? = null,
-    @dy0(name = "plan_label") val planLabel: String? = null,
-    @dy0(name = "device_limit") val deviceLimit: Int = 0,
-    @dy0(name = "devices_used") val devicesUsed: Int = 0,
-    @dy0(name = "expires_on") val expiresOn: String? = null,
-    @dy0(name = "days_remaining") val daysRemaining: Int = 0,
-    @dy0(name = "is_expired") val isExpired: Boolean = false,
+    @dy0(name = "is_vip") @JvmField val isVip: Boolean = false,
+    @dy0(name = "plan") @JvmField val plan: String? = null,
+    @dy0(name = "plan_label") @JvmField val planLabel: String? = null,
+    @dy0(name = "device_limit") @JvmField val deviceLimit: Int = 0,
+    @dy0(name = "devices_used") @JvmField val devicesUsed: Int = 0,
+    @dy0(name = "expires_on") @JvmField val expiresOn: String? = null,
+    @dy0(name = "days_remaining") @JvmField val daysRemaining: Int = 0,
+    @dy0(name = "is_expired") @JvmField val isExpired: Boolean = false,
 )

@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -20,7 +21,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
     /**
      * The case numbers 0 to 7 in fromJson, and the mask bits 0x01 to 0x80, follow this order.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "is_vip",
         "plan",
         "plan_label",
@@ -31,23 +32,23 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
         "is_expired"
     );
 
-    public final SealedLinkSender booleanAdapter;
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender intAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
     /**
      * There is one adapter per value type. The boolean adapter serves is_vip and is_expired, the
      * string adapter serves plan, plan_label and expires_on, and the int adapter serves the three
      * counts.
      */
-    public SubscriptionDtoJsonAdapter(k91 moshi) {
-        booleanAdapter = moshi.b(boolean.class, Annotations.NONE, "isVip");
-        stringAdapter = moshi.b(String.class, Annotations.NONE, "plan");
-        intAdapter = moshi.b(int.class, Annotations.NONE, "deviceLimit");
+    public SubscriptionDtoJsonAdapter(Moshi moshi) {
+        booleanAdapter = moshi.adapter(boolean.class, Annotations.NONE, "isVip");
+        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "plan");
+        intAdapter = moshi.adapter(int.class, Annotations.NONE, "deviceLimit");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             // The primitive properties start as FALSE or 0 instead of null, so newInstance can
             // unbox them into boolean and int parameters when their names are absent. The bit
@@ -63,14 +64,14 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // Results outside 0 to 7, such as -1, change neither a property nor setMask. A
                 // repeated name keeps its last value.
-                switch (reader.L(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         isVip = (Boolean) booleanAdapter.fromJson(reader);
@@ -124,7 +125,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -256 is -1 with the low eight bits cleared, or 0xFFFFFF00, meaning all eight names
             // were read.
@@ -172,7 +173,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<SubscriptionDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         SubscriptionDto value = (SubscriptionDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -204,7 +205,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the text.
-        return HashUtils.buildString(37, "GeneratedJsonAdapter(SubscriptionDto)");
+        return "GeneratedJsonAdapter(SubscriptionDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

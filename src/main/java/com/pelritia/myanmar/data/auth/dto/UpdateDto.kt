@@ -9,10 +9,10 @@ import unnamed.gy0
  */
 @gy0(generateAdapter = true)
 data class UpdateDto(
-    @dy0(name = "latest_version") val latestVersion: String? = null,
-    @dy0(name = "latest_version_code") val latestVersionCode: Int? = null,
-    @dy0(name = "update_url") val updateUrl: String? = null,
-    @dy0(name = "release_notes") val releaseNotes: String? = null,
-    @dy0(name = "force_update") val forceUpdate: Boolean = false,
-    @dy0(name = "show_update") val showUpdate: Boolean = false,
+    @dy0(name = "latest_version") @JvmField val latestVersion: String? = null,
+    @dy0(name = "latest_version_code") @JvmField val latestVersionCode: Int? = null,
+    @dy0(name = "update_url") @JvmField val updateUrl: String? = null,
+    @dy0(name = "release_notes") @JvmField val releaseNotes: String? = null,
+    @dy0(name = "force_update") @JvmField val forceUpdate: Boolean = false,
+    @dy0(name = "show_update") @JvmField val showUpdate: Boolean = false,
 )

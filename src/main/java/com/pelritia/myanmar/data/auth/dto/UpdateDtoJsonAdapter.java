@@ -1,15 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
-import unnamed.HashUtils;
 import unnamed.Preconditions2;
-import unnamed.ProfileLoader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.SealedLinkSender;
-import unnamed.StreamSink;
-import unnamed.iy0;
-import unnamed.k91;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import unnamed.xg2;
 
 /**
@@ -20,7 +21,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
     /**
      * The case numbers and mask bits in fromJson follow this order.
      */
-    public final ProfileLoader options = ProfileLoader.of(
+    public final Options options = Options.of(
         "latest_version",
         "latest_version_code",
         "update_url",
@@ -29,22 +30,22 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
         "show_update"
     );
 
-    public final SealedLinkSender stringAdapter;
-    public final SealedLinkSender integerAdapter;
-    public final SealedLinkSender booleanAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter integerAdapter;
+    public final JsonAdapter booleanAdapter;
 
     /**
      * latest_version_code is bound as Integer, not int, so it may be null. force_update and
      * show_update are primitive booleans.
      */
-    public UpdateDtoJsonAdapter(k91 moshi) {
-        stringAdapter = moshi.b(String.class, Annotations.NONE, "latestVersion");
-        integerAdapter = moshi.b(Integer.class, Annotations.NONE, "latestVersionCode");
-        booleanAdapter = moshi.b(boolean.class, Annotations.NONE, "forceUpdate");
+    public UpdateDtoJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, Annotations.NONE, "latestVersion");
+        integerAdapter = moshi.adapter(Integer.class, Annotations.NONE, "latestVersionCode");
+        booleanAdapter = moshi.adapter(boolean.class, Annotations.NONE, "forceUpdate");
     }
 
     @Override
-    public Object fromJson(iy0 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             String latestVersion = null;
             // Starts as null because the parameter type is Integer.class. The two booleans start
@@ -57,12 +58,12 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
             // A bit that is still set marks a property that was absent and takes its default.
             int setMask = -1;
 
-            reader.c();
-            while (reader.p()) {
-                switch (reader.L(options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.M();
-                        reader.O();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         latestVersion = (String) stringAdapter.fromJson(reader);
@@ -99,7 +100,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // -64 is -1 with bits 0 to 5 cleared, or 0xFFFFFFC0, so all six names were read.
             if (setMask == -64) {
@@ -139,7 +140,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
     public volatile Constructor<UpdateDto> constructor;
 
     @Override
-    public void toJson(StreamSink writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         UpdateDto value = (UpdateDto) object;
         if (value == null) {
             Preconditions2.throwNullPointer(
@@ -167,7 +168,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the text.
-        return HashUtils.buildString(31, "GeneratedJsonAdapter(UpdateDto)");
+        return "GeneratedJsonAdapter(UpdateDto)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,16 +1,16 @@
 package com.pelritia.myanmar.data.auth.dto;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.StringBuilders;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts between UserDto and a JSON object with keys id, name, email and profile_image. The one
@@ -108,7 +108,7 @@ public final class UserDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       UserDto user = (UserDto)value;
       if (user == null) {
          Errors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -129,7 +129,7 @@ public final class UserDtoJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 29 is the label's length: 21 + 7 + 1.
-      return StringBuilders.build(29, "GeneratedJsonAdapter(UserDto)");
+      return "GeneratedJsonAdapter(UserDto)";
    }
 
    // Rethrows checked reflection exceptions without declaring them
