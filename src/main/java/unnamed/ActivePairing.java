@@ -5,10 +5,10 @@ package unnamed;
  * since equals and hashCode dereference it.
  */
 public final class ActivePairing {
-    public final DevicePairing pairing;
+    public final PairingInfo pairing;
     public final long expiresAtMillis;
 
-    public ActivePairing(DevicePairing pairing, long expiresAtMillis) {
+    public ActivePairing(PairingInfo pairing, long expiresAtMillis) {
         this.pairing = pairing;
         this.expiresAtMillis = expiresAtMillis;
     }

@@ -11,6 +11,13 @@ import com.pelritia.myanmar.data.auth.dto.PairingStatusDto;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * Each call takes a continuation last and returns Object. Every response body is an ApiEnvelope
  * wrapped in ApiResponse.
@@ -20,50 +27,50 @@ public interface ApiService {
     /**
      * register and login send a string map as the JSON body; its keys are not fixed here.
      */
-    @HttpPost("auth/register")
+    @POST("auth/register")
     public Object register(
-            @JsonBody Map<String, String> body,
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<AccountDto>>> frame);
+            @Body Map<String, String> body,
+            Continuation<? super Response<ApiEnvelope<AccountDto>>> frame);
 
-    @HttpPost("auth/login")
+    @POST("auth/login")
     public Object login(
-            @JsonBody Map<String, String> body,
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<AccountDto>>> frame);
+            @Body Map<String, String> body,
+            Continuation<? super Response<ApiEnvelope<AccountDto>>> frame);
 
     /**
      * logout and getSession send no body.
      */
-    @HttpPost("auth/logout")
+    @POST("auth/logout")
     public Object logout(
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<LoggedOutDto>>> frame);
+            Continuation<? super Response<ApiEnvelope<LoggedOutDto>>> frame);
 
-    @HttpGet("auth/session")
+    @GET("auth/session")
     public Object getSession(
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<AccountDto>>> frame);
+            Continuation<? super Response<ApiEnvelope<AccountDto>>> frame);
 
-    @HttpPost("auth/pairing")
+    @POST("auth/pairing")
     public Object createPairing(
-            @JsonBody CreatePairingBody body,
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<PairingDto>>> frame);
+            @Body CreatePairingBody body,
+            Continuation<? super Response<ApiEnvelope<PairingDto>>> frame);
 
     /**
      * Pairing status is a POST carrying a map body, not a GET.
      */
-    @HttpPost("auth/pairing/status")
+    @POST("auth/pairing/status")
     public Object getPairingStatus(
-            @JsonBody Map<String, String> body,
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<PairingStatusDto>>> frame);
+            @Body Map<String, String> body,
+            Continuation<? super Response<ApiEnvelope<PairingStatusDto>>> frame);
 
     /**
      * Sends the app's version name and code as query parameters "version" and "version_code".
      */
-    @HttpGet("app/config")
+    @GET("app/config")
     public Object getAppConfig(
-            @QueryParam("version") String version,
-            @QueryParam("version_code") int versionCode,
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<AppConfigDto>>> frame);
+            @Query("version") String version,
+            @Query("version_code") int versionCode,
+            Continuation<? super Response<ApiEnvelope<AppConfigDto>>> frame);
 
-    @HttpGet("app/servers")
+    @GET("app/servers")
     public Object getServers(
-            SuspendContinuation<? super ApiResponse<ApiEnvelope<ServersDto>>> frame);
+            Continuation<? super Response<ApiEnvelope<ServersDto>>> frame);
 }

@@ -71,7 +71,7 @@ data class Payload(@JvmField val account: Account, @JvmField val session: AuthSe
 data class PairingInfo(
     @JvmField val code: String,
     @JvmField val pollToken: String,
-    @JvmField val expiresIn: Long,
+    @JvmField val expiresIn: Int,
     @JvmField val qrPayload: String,
 )
 

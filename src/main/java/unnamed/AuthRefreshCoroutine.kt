@@ -13,7 +13,7 @@ class AuthRefreshCoroutine(
         if (kind.toInt() == 0) {
             // Follows the session and hands each change to the view model.
             viewModel.authRepository.sessionState
-                .map { it != null }
+                .map { it is LoggedInState }
                 .distinctUntilChanged()
                 .collect { signedIn -> viewModel.onSessionChanged(signedIn) }
         } else {

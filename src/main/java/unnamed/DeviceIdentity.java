@@ -22,7 +22,7 @@ public final class DeviceIdentity {
         if (this != obj) {
             if (obj instanceof DeviceIdentity) {
                 DeviceIdentity deviceIdentity = (DeviceIdentity) obj;
-                if (this.androidId.equals(deviceIdentity.androidId) && Objects2.areEqual(this.name, deviceIdentity.name) && this.model.equals(deviceIdentity.model) && this.type.equals(deviceIdentity.type)) {
+                if (this.androidId.equals(deviceIdentity.androidId) && java.util.Objects.equals(this.name, deviceIdentity.name) && this.model.equals(deviceIdentity.model) && this.type.equals(deviceIdentity.type)) {
                     return true;
                 }
             }
@@ -34,11 +34,11 @@ public final class DeviceIdentity {
     @Override
     public final int hashCode() {
         // The type is added last, without the 31 multiplier.
-        return this.type.hashCode() + HashUtils.combineString(HashUtils.combineString(this.androidId.hashCode() * 31, 31, this.name), 31, this.model);
+        return this.type.hashCode() + (((this.androidId.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31) + this.model.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashUtils.builderOf("DeviceIdentity(androidId=", this.androidId, ", name=", this.name, ", model=").append(this.model).append(", type=").append(this.type).append(")").toString();
+        return new StringBuilder("DeviceIdentity(androidId=").append(this.androidId).append(", name=").append(this.name).append(", model=").append(this.model).append(", type=").append(this.type).append(")").toString();
     }
 }

@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
  * once the request is approved.
  */
 class PairingSession(
-    private val client: AuthRepository,
+    val client: AuthRepository,
     hostStore: ApiHostStore,
-    private val resultMapper: Analytics,
+    val resultMapper: Analytics,
     private val clock: ErrorLogger,
 ) : ViewModel() {
     private val pairingStateFlow = MutableStateFlow<ConnectionState>(ConnectionIdle)
     val pairingState: StateFlow<ConnectionState> = pairingStateFlow.asStateFlow()
 
-    private val progressStateFlow = MutableStateFlow<QrProgress>(QrIdle)
-    val progress: StateFlow<QrProgress> = progressStateFlow.asStateFlow()
+    val progressStateFlow = MutableStateFlow<PairingState>(PairingLoading)
+    val progress: StateFlow<PairingState> = progressStateFlow.asStateFlow()
 
-    val sessionConfig = hostStore.sessionConfig
-    val deviceConfig = hostStore.deviceConfig
+    val sessionConfig = hostStore.hostState
+    val deviceConfig = hostStore.settingsState
 
     private val errorStateFlow = MutableStateFlow<Any?>(null)
     val error: StateFlow<Any?> = errorStateFlow.asStateFlow()
@@ -42,22 +42,13 @@ class PairingSession(
     }
 
     suspend fun pairRemote(pairingPayload: Payload) {
-        val session = pairingPayload.session
-        val hintPlaintext = LoginRequest(
-            pairingPayload.remote.host,
-            session.identity.serverId,
-            session.identity.clientId,
-            session.identity.deviceUuid,
-            session.cipher.nonce.value,
-            session.cipher.cipherText,
-        )
-        client.sessionManager.login(hintPlaintext)
-        // Set only after login returns; if login throws, the state stays as it was.
+        client.sessionManager.saveProfile(pairingPayload.toProfile())
+        // Set only after the profile is saved; if saving throws, the state stays as it was.
         pairingStateFlow.value = ConnectionEstablished
     }
 
     suspend fun pollPairing(activePairing: ActivePairing) {
-        val requestInfo = activePairing.request
+        val requestInfo = activePairing.pairing
         // Starts at zero, so the first status request is made only after the third one-second
         // tick.
         var networkErrorCount = 0
@@ -71,13 +62,13 @@ class PairingSession(
             val seconds = ((remainingMs + 999L) / 1000L).toInt().coerceAtLeast(0)
             if (seconds <= 0) {
                 pendingRequest = null
-                progressStateFlow.value = QrExpired
+                progressStateFlow.value = PairingExpired
                 return
             }
             progressStateFlow.value = QrWaitingState(
                 seconds,
-                requestInfo.sessionId,
-                requestInfo.secret,
+                requestInfo.code,
+                requestInfo.qrPayload,
             )
             // Cancelling the job stops the loop here, because delay is cancellable.
             delay(1000L)
@@ -89,13 +80,13 @@ class PairingSession(
             networkErrorCount = 0
 
             when (val transientResult = client.pollPairingStatus(requestInfo)) {
-                is ApiSuccess -> when (val status = transientResult.value) {
-                    PollPending -> Unit
-                    is PollApproved -> {
+                is ApiSuccess -> when (val status = transientResult.data) {
+                    PairingStatus.Pending -> Unit
+                    is PairingStatus.Success -> {
                         // Progress reads Approved while login runs; the loop ends whatever login
                         // does.
                         pendingRequest = null
-                        progressStateFlow.value = QrApproved
+                        progressStateFlow.value = PairingApproved
                         pairRemote(status.payload)
                         return
                     }
@@ -108,10 +99,10 @@ class PairingSession(
                     // request.
                     pendingRequest = null
                     progressStateFlow.value =
-                        if (failure is ServerError && failure.code == ErrorCode.PairingExpired) {
-                            QrExpired
+                        if (failure is HttpError && failure.authError == AuthError.PairingExpired) {
+                            PairingExpired
                         } else {
-                            QrFailed(resultMapper.messageFor(failure))
+                            PairingFailed(resultMapper.messageFor(failure))
                         }
                     return
                 }

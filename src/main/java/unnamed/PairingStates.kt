@@ -1,0 +1,22 @@
+package unnamed
+
+/** What the QR pairing screen shows. QrWaitingState is the countdown with the code. */
+interface PairingState
+
+object PairingLoading : PairingState
+
+object PairingApproved : PairingState
+
+object PairingExpired : PairingState
+
+class PairingFailed(@JvmField val message: String) : PairingState
+
+/** Whether this TV has been signed in through pairing. */
+sealed interface ConnectionState
+
+object ConnectionIdle : ConnectionState
+
+object ConnectionEstablished : ConnectionState
+
+/** PairingSession's clock parameter; nothing reads it. */
+class ErrorLogger
