@@ -11,7 +11,7 @@ import org.bouncycastle.jsse.BCSSLSocket;
  * ALPN for Bouncy Castle JSSE sockets. It is usable only when the provider class is on the class
  * path.
  */
-public final class BouncyCastleAlpnSupport implements AlpnSupport {
+public final class BouncyCastleAlpnSupport implements AlpnSocketAdapter {
     public static final BouncyCastleCompanion COMPANION = new BouncyCastleCompanion();
     public static final boolean AVAILABLE;
 

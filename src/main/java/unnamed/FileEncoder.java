@@ -7,5 +7,5 @@ import java.io.File;
  */
 public interface FileEncoder {
 
-    boolean writeTo(Object data, File file, EncodeOptions options);
+    boolean writeTo(Object data, File file, com.bumptech.glide.load.Options options);
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class MatchGroup {
 
     public final String value;
-    public final kw0 range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String value, kw0 range) {
+    public MatchGroup(String value, kotlin.ranges.IntRange range) {
         this.value = value;
         this.range = range;
     }

@@ -1,0 +1,5 @@
+// Stands for okio.Sink.
+package unnamed;
+
+public interface DataSink extends okio.Sink {
+}

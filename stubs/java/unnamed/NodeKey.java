@@ -1,0 +1,5 @@
+// Stands for Glide's bitmap-pool Poolable key (package-private in Glide).
+package unnamed;
+
+public interface NodeKey {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.flow.FlowCollector (shrunk name).
+package unnamed;
+
+public interface tf0 {
+}
