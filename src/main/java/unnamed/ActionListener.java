@@ -4,17 +4,17 @@ public interface ActionListener {
     /**
      * By default an event is treated as a start, so only onStart needs handling.
      */
-    default void onEvent(ActionEvent event) {
+    default void onEvent(TransitionBase event) {
         onStart(event);
     }
 
-    void onStart(ActionEvent event);
+    void onStart(TransitionBase event);
 
     void onStop();
 
     void onReset();
 
-    void onCancel(ActionEvent token);
+    void onCancel(TransitionBase token);
 
-    void onFinish(ActionEvent token);
+    void onFinish(TransitionBase token);
 }

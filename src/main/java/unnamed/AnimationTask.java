@@ -11,7 +11,7 @@ public interface AnimationTask extends Cloneable
 	 */
 	AnimationTask clone();
 
-	Request getResult();
+	okhttp3.Request getResult();
 
 	boolean isRunning();
 }

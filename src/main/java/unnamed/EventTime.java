@@ -17,7 +17,7 @@ public final class EventTime {
     /**
      * Equality treats the media period ids and currentTimeline as nullable.
      */
-    public final g71 mediaPeriodId;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId;
 
     public final long eventPlaybackPositionMs;
 
@@ -25,7 +25,7 @@ public final class EventTime {
 
     public final int currentWindowIndex;
 
-    public final g71 currentMediaPeriodId;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId currentMediaPeriodId;
 
     public final long currentPlaybackPositionMs;
 
@@ -35,11 +35,11 @@ public final class EventTime {
             long realtimeMs,
             na2 timeline,
             int windowIndex,
-            g71 mediaPeriodId,
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId,
             long eventPlaybackPositionMs,
             na2 currentTimeline,
             int currentWindowIndex,
-            g71 currentMediaPeriodId,
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId currentMediaPeriodId,
             long currentPlaybackPositionMs,
             long totalBufferedDurationMs) {
         this.realtimeMs = realtimeMs;

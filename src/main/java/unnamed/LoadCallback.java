@@ -9,5 +9,5 @@ public interface LoadCallback {
     void onLoadCancelled( f21 loadable,  long elapsedRealtimeMs,  long loadDurationMs, boolean released);
     void onLoadCompleted( f21 loadable,  long elapsedRealtimeMs,  long loadDurationMs);
     void onLoadStarted( f21 loadable,  long elapsedRealtimeMs,  long loadDurationMs,  int retryCount);
-    d21 onLoadError(f21 loadable,  long elapsedRealtimeMs,  long loadDurationMs,  IOException error,  int errorCount);
+    androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(f21 loadable,  long elapsedRealtimeMs,  long loadDurationMs,  IOException error,  int errorCount);
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Empty callbacks, so subclasses override only what they need.
  */
-public abstract class NoOpListener implements TransitionStageListener {
+public abstract class NoOpListener implements ActionListener {
     @Override
-    public void onStart(StageOwner viewGroup) {
+    public void onStart(TransitionBase viewGroup) {
     }
 
     @Override
@@ -17,10 +17,10 @@ public abstract class NoOpListener implements TransitionStageListener {
     }
 
     @Override
-    public void onCancel(StageOwner viewGroup) {
+    public void onCancel(TransitionBase viewGroup) {
     }
 
     @Override
-    public void onFinish(StageOwner viewGroup) {
+    public void onFinish(TransitionBase viewGroup) {
     }
 }

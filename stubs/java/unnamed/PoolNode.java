@@ -1,0 +1,5 @@
+// Stands for RecyclerView.ItemAnimator.ItemHolderInfo.
+package unnamed;
+
+public class PoolNode extends androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext.
+package unnamed;
+
+public interface Scope extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.transition.Transition (shrunk name).
+package unnamed;
+
+public abstract class bd2 extends androidx.transition.Transition {
+}
