@@ -7,7 +7,7 @@ import java.util.Objects;
  * constructor and in toBuilder, or a round trip loses it.
  */
 public final class ImmutableRequestConfig {
-    public final TrackFormat source;
+    public final androidx.media3.common.Format source;
     public final int height;
     public final int width;
     public final ConfigEntry primary;

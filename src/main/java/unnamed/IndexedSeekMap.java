@@ -26,7 +26,7 @@ public final class IndexedSeekMap implements SeekMap {
     public final SeekResult getSeekPoints(long timeUs) {
         // The time is mapped through the index first. The byte position is then interpolated
         // between the first and last position/offset pairs.
-        long timeUs2 = seekIndex.timeAt(timeUs);
+        long timeUs2 = seekIndex.timeToSampleIndex(timeUs);
         long position = SeekInterpolator.interpolate(
                 timeUs2, 0L, firstPosition, lastPosition, firstOffset, lastOffset);
         SeekPoint point = new SeekPoint(timeUs, position);

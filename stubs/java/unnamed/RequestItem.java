@@ -1,0 +1,5 @@
+// Stands for media3's mp4 TrackEncryptionBox (held by a Track).
+package unnamed;
+
+public final class RequestItem {
+}
