@@ -6,9 +6,9 @@ import java.util.Set;
 public final class ScopeKey {
     public static final ScopeKey EMPTY = new ScopeKey(ListOps.toSet(new ArrayList()), null);
     public final Set entries;
-    public final ScopeExtra extra;
+    public final BaseTrustChecker extra;
 
-    public ScopeKey(Set entries, ScopeExtra extra) {
+    public ScopeKey(Set entries, BaseTrustChecker extra) {
         this.entries = entries;
         this.extra = extra;
     }
@@ -28,7 +28,7 @@ public final class ScopeKey {
         // This is consistent with equals. For EMPTY, the empty set hashes to 0, giving 1517 * 41 =
         // 62197, plus 0 for the null extra.
         int hashCode = (this.entries.hashCode() + 1517) * 41;
-        ScopeExtra scopeExtra = this.extra;
+        BaseTrustChecker scopeExtra = this.extra;
         return hashCode + (scopeExtra != null ? scopeExtra.hashCode() : 0);
     }
 }
