@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 /**
  * Timeline with one window for one media item.
  */

@@ -1,0 +1,5 @@
+// Stands for okio.BufferedSource.
+package unnamed;
+
+public interface ByteInput extends ByteSource {
+}

@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines' CancelHandler.
+package unnamed;
+
+public interface DisposeCallback {
+    void onCancel(Throwable cause);
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.transition.Transition.
+package unnamed;
+
+public abstract class SceneTransition extends androidx.transition.Transition {
+}

@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines.CancelHandler (shrunk name; a is invoke).
+package unnamed;
+
+public interface qk {
+    void a(Throwable cause);
+}
