@@ -127,11 +127,11 @@ public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
       if (channelStreamDto != null) {
           jsonWriter.beginObject();
           jsonWriter.name("channel");
-          this.channelAdapter.toJson(jsonWriter, channelStreamDto.streamChannel);
+          this.channelAdapter.toJson(jsonWriter, channelStreamDto.channel);
           jsonWriter.name("sources");
-          this.sourcesAdapter.toJson(jsonWriter, channelStreamDto.streamSources);
+          this.sourcesAdapter.toJson(jsonWriter, channelStreamDto.sources);
           jsonWriter.name("sealed_url");
-          this.sealedUrlAdapter.toJson(jsonWriter, channelStreamDto.streamSealedUrl);
+          this.sealedUrlAdapter.toJson(jsonWriter, channelStreamDto.sealedUrl);
           jsonWriter.endObject();
       } else {
           Preconditions2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
