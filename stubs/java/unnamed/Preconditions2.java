@@ -1,8 +1,24 @@
-// Stands for Kotlin's kotlin.jvm.internal.Intrinsics and the null checks it throws from.
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics outlined null checks: each throws NullPointerException with the message.
 package unnamed;
 
 public final class Preconditions2 {
+    public static void throwNpe(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void fail(String message) {
         throw new NullPointerException(message);
     }
 }
