@@ -1,9 +1,13 @@
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name).
 package unnamed;
 
 import java.util.Objects;
 
-// Kotlin's Intrinsics.areEqual (null-safe equals) under a merged helper's name.
 public final class Objects2 {
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
