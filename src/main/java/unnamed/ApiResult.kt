@@ -30,7 +30,7 @@ object UnknownError : ApiError
 enum class AuthError(val code: String) {
     InvalidCredentials("INVALID_CREDENTIALS"),
     EmailTaken("EMAIL_TAKEN"),
-    ValidationFailed("VALIDATION_FAILED"),
+    ValidationFailed("VALIDATION_ERROR"),
     TokenExpired("TOKEN_EXPIRED"),
     TokenInvalid("TOKEN_INVALID"),
     TokenBlacklisted("TOKEN_BLACKLISTED"),
