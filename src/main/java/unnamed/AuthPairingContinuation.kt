@@ -4,7 +4,7 @@ import com.pelritia.myanmar.data.auth.dto.CreatePairingBody
 import com.pelritia.myanmar.data.auth.dto.PairingDeviceBody
 
 class AuthPairingContinuation(private val repository: AuthRepository) {
-    suspend fun pollPairingStatus(pairing: PairingPoll): Any? {
+    suspend fun pollPairingStatus(pairing: PairingInfo): Any? {
         // Both the code and its poll token go with every poll. The raw API result comes back
         // untyped, so callers must cast it.
         return repository.api.getPairingStatus(mapOf("code" to pairing.code, "poll_token" to pairing.pollToken))
@@ -32,7 +32,7 @@ class AuthPairingContinuation(private val repository: AuthRepository) {
     }
 
     suspend fun fetchSlot(source: ConfigSource, slot: DeviceSlot): Any? {
-        return source.api.fetchReplay(slot.id)
+        return source.api.release(slot.id)
     }
 
     suspend fun lookupLibrary(library: LibraryRepository, item: ItemKey): Any? {

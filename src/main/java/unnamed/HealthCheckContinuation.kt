@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 class HealthCheckContinuation(private val sessionDeps: SignInPresenter) {
     suspend fun check(host: HostEntry, timeoutMillis: Long): Pair<HostEntry, Any?> {
         // Trailing slashes are trimmed so the health path always follows exactly one slash.
-        val url = host.baseUrl.trimEnd('/') + "/health"
+        val url = host.url().trimEnd('/') + "/health"
         val name = host.name
         val req = Request.Builder()
             .url(url)

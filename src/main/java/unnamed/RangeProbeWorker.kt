@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Request
+import okhttp3.Request
 
 /** Probes [url] with a one-byte range request and publishes the outcome for [currentHost]. */
 private class RangeProbeWorker(
