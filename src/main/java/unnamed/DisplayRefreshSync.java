@@ -7,16 +7,16 @@ public abstract class DisplayRefreshSync implements DisplayManager.DisplayListen
     public final Choreographer choreographer;
     public final DisplayManager displayManager;
     // Both timestamps start unset
-    public volatile long lastVsyncTime = -9223372036854775807L;
-    public volatile long lastSyncTime = -9223372036854775807L;
+    public volatile long frameTimeNanos = -9223372036854775807L;
+    public volatile long frameIntervalNanos = -9223372036854775807L;
 
     public DisplayRefreshSync(Choreographer choreographer, DisplayManager displayManager) {
         this.choreographer = choreographer;
         this.displayManager = displayManager;
     }
 
-    public abstract void startSync();
-    public abstract void stopSync();
+    public abstract void start();
+    public abstract void stop();
 
     @Override
     public final void onDisplayAdded(int displayId) {}

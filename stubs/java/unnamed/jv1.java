@@ -1,0 +1,11 @@
+// Stands for emoji2's flatbuffer Utf8 default instance (shrunk name; i is the shared instance).
+package unnamed;
+
+public final class jv1 {
+    public static jv1 i;
+    public final byte tag;
+
+    public jv1(byte tag) {
+        this.tag = tag;
+    }
+}
