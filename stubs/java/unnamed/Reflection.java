@@ -1,0 +1,8 @@
+// Stands for Kotlin's kotlin.jvm.internal.Reflection.
+package unnamed;
+
+public final class Reflection {
+    public static String renderLambda(kotlin.jvm.internal.FunctionBase lambda) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.transition.Transition.
+package unnamed;
+
+public abstract class TransitionHandle extends androidx.transition.Transition {
+}

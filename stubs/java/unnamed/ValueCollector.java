@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.flow.FlowCollector.
+package unnamed;
+
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.transition.TransitionValues.
+package unnamed;
+
+public class ViewValues extends androidx.transition.TransitionValues {
+}
