@@ -15,7 +15,7 @@ public abstract class FutureAdapterFactory {
             Type innerType = xm0.k(0, (ParameterizedType) returnType);
             // CompletableFuture<Foo> maps to ar(Foo, 0); CompletableFuture<at1<Foo>> maps to
             // ar(Foo, 1).
-            if (xm0.m(innerType) != at1.class) {
+            if (xm0.m(innerType) != retrofit2.Response.class) {
                 return new ar(innerType, (byte) 0);
             }
             if (innerType instanceof ParameterizedType) {

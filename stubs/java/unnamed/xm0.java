@@ -1,0 +1,15 @@
+// Stands for Retrofit's CallAdapter.Factory type helpers (shrunk names: m getRawType, k getParameterUpperBound).
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class xm0 extends retrofit2.CallAdapter.Factory {
+    public static Class m(Type type) {
+        return getRawType(type);
+    }
+
+    public static Type k(int index, ParameterizedType type) {
+        return getParameterUpperBound(index, type);
+    }
+}
