@@ -16,6 +16,6 @@ public final class ResultContinuation extends ContinuationBase {
         // Sets the sign bit of resultState and keeps its other bits, then re-enters owner.resume
         // with this continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.resume(null, this);
+        return this.owner.emit(null, this);
     }
 }
