@@ -1,6 +1,8 @@
-// Stands for Moshi's com.squareup.moshi.internal.Util (type helpers).
+// Stands for Moshi's com.squareup.moshi.internal.Util (type helpers) and Types.newParameterizedType.
 package unnamed;
 
+import com.squareup.moshi.Types;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public final class TypeUtil {
@@ -10,5 +12,9 @@ public final class TypeUtil {
 
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    public static ParameterizedType parameterized(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
     }
 }
