@@ -50,7 +50,7 @@ class PlayerActivityCoroutine(
             val show = flag
             qx.w(o)
             if (show) {
-                activity.views.statusView.visibility = View.VISIBLE
+                activity.views.playerBuffering.visibility = View.VISIBLE
             }
             return done
         }
@@ -58,7 +58,7 @@ class PlayerActivityCoroutine(
             qx.w(o)
             // Refreshes the activity every 500 ms for as long as the coroutine runs.
             do {
-                activity.refreshUi()
+                activity.updateProgress()
                 flag = true
             } while (wm0.h(500L, this) !== suspended)
             return suspended

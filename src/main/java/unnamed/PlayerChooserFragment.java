@@ -194,6 +194,8 @@ public final class PlayerChooserFragment extends GuidedFragment {
             }
             Intent putExtra4 = putExtra3.putExtra("episode_4k", ListOps.Q(flags)).putExtra("poster", poster);
             putExtra4.getClass();
+            // The servers go along so the player can offer another one after an error.
+            putExtra4.putExtra("servers", intent.getStringArrayExtra("servers")).putExtra("labels", intent.getStringArrayExtra("labels")).putExtra("sealed", intent.getStringArrayExtra("sealed"));
             // This is started through playerLauncher, not W() as used for the external players.
             this.playerLauncher.a(putExtra4);
             return;

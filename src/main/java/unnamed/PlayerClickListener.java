@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+
 import com.pelritia.myanmar.R;
 import com.pelritia.myanmar.feature.player.PlayerActivity;
 
@@ -44,10 +48,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                     tracks.getClass();
                     // Filter to audio tracks only
                     var audioGroups = new ArrayList<>();
-                    var it = tracks.groups.iterator();
+                    var it = tracks.getGroups().iterator();
                     while (it.hasNext()) {
                         var group = it.next();
-                        if (((TrackGroupInfo)group).group.type == 1) {
+                        if (((Tracks.Group) group).getType() == 1) {
                             audioGroups.add(group);
                         }
                     }
@@ -56,13 +60,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                     var it2 = audioGroups.iterator();
                     while (it2.hasNext()) {
                         var t = it2.next();
-                        if (((TrackGroupInfo)t).isTrackSupported()) {
+                        if (((Tracks.Group) t).isSupported()) {
                             supportedTracks.add(t);
                         }
                     }
                     // Only show dialog if multiple audio tracks exist
                     if (supportedTracks.size() >= 2) {
-                        var labels = new ArrayList<>(CollectionsUtil.toList(supportedTracks));
+                        var labels = new ArrayList<>(supportedTracks.size());
                         var i3 = 0;
                         // Generate display labels for each audio track
                         var it3 = supportedTracks.iterator();
@@ -76,10 +80,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 ArrayUtils.throwOverflow();
                                 throw null;
                             }
-                            var info2 = (TrackGroupInfo)info;
+                            var info2 = (Tracks.Group) info;
                             info2.getClass();
                             // Only the first format of each group is used to name the track.
-                            Format format = info2.group.formats[0];
+                            Format format = info2.getTrackFormat(0);
                             format.getClass();
                             // Build the track name from its label or language, then append codec and channel info
                             String label = format.label;
@@ -150,7 +154,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             // Stereo". With neither part, the label is left unchanged.
                             String info3 = ListOps.joinToString(elements, " ", null, null, null, 62);
                             if (info3.length() != 0) {
-                                label2 = HashUtils.concat(label2, " · ", info3);
+                                label2 = HashUtils.concatThree(label2, " · ", info3);
                             }
 
                             labels.add(label2);
@@ -161,8 +165,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                         int groupIndex = 0;
                         findSelected:
                         for (Object group : supportedTracks) {
-                            for (boolean selected : ((TrackGroupInfo) group).selectedTracks) {
-                                if (selected) {
+                            {
+                                if (((Tracks.Group) group).isSelected()) {
                                     selectedIndex = groupIndex;
                                     break findSelected;
                                 }
@@ -173,7 +177,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         Integer selectedValue = selectedIndex;
                         // The dialog receives the track names under "labels" and the selected
                         // index under "selected".
-                        trackSelectionFragment.setArguments(AccessibilityHelper.toBundle(new ServerState[]{new ServerState("labels", new ArrayList<>(labels)), new ServerState("selected", selectedValue)}));
+                        trackSelectionFragment.setArguments(BundleKt.bundleOf(new kotlin.Pair("labels", new ArrayList<>(labels)), new kotlin.Pair("selected", selectedValue)));
                         trackSelectionFragment.show(playerActivity.getSupportFragmentManager(), "audio-tracks");
                         return;
                     }
@@ -183,7 +187,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2: {
                 int i7 = PlayerActivity.DEFAULT_FLAG;
                 // Play the next episode
-                var nextEpisode = ((PlayerState) playerActivity.getViewModel().playback.flow.getValue()).next;
+                var nextEpisode = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).next;
                 if (nextEpisode != null) {
                     playerActivity.playEpisode(nextEpisode);
                 }
@@ -198,11 +202,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 4: {
                 PlayerViews playerViews = playerActivity.views;
                 if (playerViews != null) {
-                    playerViews.controls.setVisibility(8); // Hide controls view
+                    playerViews.playerError.setVisibility(8); // Hide the error panel
                     playerActivity.pendingCount = 0;
                     var player = playerActivity.player;
                     if (player != null) {
-                        player.stop();
+                        player.prepare();
                     }
                     var playerInstance = playerActivity.player;
                     if (playerInstance != null) {
@@ -217,7 +221,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i9 = PlayerActivity.DEFAULT_FLAG;
-                var prevEpisode = ((PlayerState) playerActivity.getViewModel().playback.flow.getValue()).previous;
+                var prevEpisode = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).previous;
                 if (prevEpisode != null) {
                     playerActivity.playEpisode(prevEpisode);
                 }
@@ -226,7 +230,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 6: {
                 PlayerViews playerViews2 = playerActivity.views;
                 if (playerViews2 != null) {
-                    playerViews2.controls.setVisibility(8); // Hide controls
+                    playerViews2.playerError.setVisibility(8); // Hide the error panel
                     // Attempt to switch to the next available source
                     var viewModel = playerActivity.getViewModel();
                     var player = playerActivity.player;
@@ -242,7 +246,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     var stateFlow = viewModel.state;
                     final var decrypter = viewModel.decrypter;
                     final var listener = viewModel.listener;
-                    if (listener != null && ((PlayerState) stateFlow.getValue()).episodeId != viewModel.currentEpisodeId) {
+                    if (listener != null && ((NowPlaying) stateFlow.getValue()).id == viewModel.startEpisodeId) {
                         // Sources from the current server onward
                         boolean found = false;
                         ArrayList fromCurrent = new ArrayList<>();
@@ -260,7 +264,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             }
                         }
                         // First source whose URL can be decrypted
-                        Iterator iterator = ListOps.take(1, fromCurrent).iterator();
+                        Iterator iterator = ListOps.drop(1, fromCurrent).iterator();
                         Object candidate;
                         // candidate ends up null when no source tried gives a decrypted URL.
                         do {
@@ -269,26 +273,26 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (decrypter.decrypt(((StreamSource) candidate).sealedUrl) == null);
+                        } while (decrypter.resolveUrl(((StreamSource) candidate).sealedUrl) == null);
                         StreamSource next = (StreamSource) candidate;
                         if (next == null) {
                             // No further source available
-                            viewModel.events.emit(MediaEvent.NO_SOURCES);
+                            viewModel.events.tryEmit(NoOtherServerEvent.INSTANCE);
                             return;
                         }
 
                         // The position is saved under "position" before the state changes, so
                         // playback on the new server resumes at the same point.
                         viewModel.currentServer = next.server;
-                        viewModel.savedState.save(j, "position"); // Save current position
-                        var playerState = (PlayerState) stateFlow.getValue();
+                        viewModel.savedState.set("position", j); // Save current position
+                        var playerState = (NowPlaying) stateFlow.getValue();
                         // Decrypt and load the next source
-                        String decryptedUrl = decrypter.decrypt(next.sealedUrl);
+                        String decryptedUrl = decrypter.resolveUrl(next.sealedUrl);
                         // The URL is decrypted again here. A null result becomes an empty string
                         // instead of null.
-                        PlayerState newState = new PlayerState(playerState.episodeId, decryptedUrl != null ? decryptedUrl : "", playerState.title, j, playerState.previous, playerState.next);
-                        stateFlow.updateState(null, newState);
-                        viewModel.analytics.reportSourceChange(listener, ((PlayerState) stateFlow.getValue()).episodeId, next.server, SourceType.MSub);
+                        NowPlaying newState = new NowPlaying(playerState.id, decryptedUrl != null ? decryptedUrl : "", playerState.title, j, playerState.previous, playerState.next);
+                        stateFlow.setValue(newState);
+                        viewModel.resolver.savePlayerChoice(listener, ((NowPlaying) stateFlow.getValue()).id, next.server, SourceType.MSub);
                         return;
                     } else {
                         // Without a listener, or when the episode ids match, the activity finishes
@@ -305,7 +309,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 7: {
                 int i11 = PlayerActivity.DEFAULT_FLAG;
-                var nextEpisode2 = ((PlayerState) playerActivity.getViewModel().playback.flow.getValue()).next;
+                var nextEpisode2 = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).next;
                 if (nextEpisode2 != null) {
                     playerActivity.playEpisode(nextEpisode2);
                 }

@@ -4,6 +4,15 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.collect.ImmutableList;
+
 import com.pelritia.myanmar.R;
 import com.pelritia.myanmar.feature.player.PlayerActivity;
 
@@ -14,7 +23,7 @@ import java.util.Locale;
  * Listens to player events for the owning activity and updates its views, retry state and saved
  * progress.
  */
-public final class PlayerEventListener implements PlayerEventListener2
+public final class PlayerEventListener implements Player.Listener
 {
 	public final PlayerActivity activity;
 
@@ -24,10 +33,10 @@ public final class PlayerEventListener implements PlayerEventListener2
 	}
 
 	@Override
-	public final void onTracksChanged(TrackGroupList tracks)
+	public final void onTracksChanged(Tracks tracks)
 	{
 		tracks.getClass();
-		ReadOnlyList groups = tracks.groups;
+		ImmutableList groups = tracks.getGroups();
 		groups.getClass();
 		ArrayList audioGroups = new ArrayList<>();
 		int groupCount = groups.size();
@@ -35,10 +44,10 @@ public final class PlayerEventListener implements PlayerEventListener2
 		{
 			Object group = groups.get(i);
 			// track type 1 is audio
-			if (((TrackGroupInfo) group).group.type == 1)
+			if (((Tracks.Group) group).getType() == 1)
 				audioGroups.add(group);
 		}
-		PlayerBinding views = activity.views;
+		PlayerViews views = activity.views;
 		
 		if (views == null)
 			Objects2.throwUninitialized("views");
@@ -48,10 +57,10 @@ public final class PlayerEventListener implements PlayerEventListener2
 		// when there are at least two to choose from.
 		for (int i = 0; i < audioGroups.size(); i++)
 		{
-			if (((TrackGroupInfo) audioGroups.get(i)).isSupported() && ++supportedCount < 0)
+			if (((Tracks.Group) audioGroups.get(i)).isSupported() && ++supportedCount < 0)
 				throw new ArithmeticException("Count overflow has happened.");
 		}
-		views.audioTrackButton.setVisibility(supportedCount > 1 ? View.VISIBLE : View.GONE);
+		views.playerAudio.setVisibility(supportedCount > 1 ? View.VISIBLE : View.GONE);
 		
 		// The unsupported-audio message is shown at most once per activity, and only when every
 		// audio group is unsupported. Any supported group returns early.
@@ -59,26 +68,26 @@ public final class PlayerEventListener implements PlayerEventListener2
 		{
 			for (int i = 0; i < audioGroups.size(); i++)
 			{
-				if (((TrackGroupInfo) audioGroups.get(i)).isSupported())
+				if (((Tracks.Group) audioGroups.get(i)).isSupported())
 					return;
 			}
 			activity.unusedFlag = true;
 			String message = activity.getString(R.string.player_audio_unsupported);
 			message.getClass();
-			AuthErrorParser.showMessage(activity, message, null);
+			AuthErrorParser.show(activity, message, null);
 		}
 	}
 
 	@Override
-	public final void onPlayingChanged(boolean playing)
+	public final void onIsPlayingChanged(boolean playing)
 	{
 		PlayerActivity activity = this.activity;
-		PlayerBinding views = activity.views;
+		PlayerViews views = activity.views;
 		if (views == null)
 			Objects2.throwUninitialized("views");
 		
-		views.playPauseButton.setImageResource(playing ? R.drawable.ic_player_pause : R.drawable.ic_player_play);
-		PlaybackEngine player = activity.player;
+		views.playerPlayPause.setImageResource(playing ? R.drawable.ic_player_pause : R.drawable.ic_player_play);
+		ExoPlayer player = activity.player;
 		if (player == null) return;
 
 		// Progress is saved only when pausing in state 3. Pauses in other states skip the save.
@@ -89,10 +98,10 @@ public final class PlayerEventListener implements PlayerEventListener2
 	}
 
 	@Override
-	public final void onPlayerError(PlaybackFailure error)
+	public final void onPlayerError(PlaybackException error)
 	{
 		PlayerActivity activity = this.activity;
-		PlayerRetryTask posUpdater = activity.positionUpdater;
+		PlayerRunnable posUpdater = activity.positionUpdater;
 		Handler handler = activity.handler;
 		error.getClass();
 		int code = error.errorCode;
@@ -101,11 +110,11 @@ public final class PlayerEventListener implements PlayerEventListener2
 		if (2000 <= code && code < 3000 && activity.pendingCount < 3)
 		{
 			activity.pendingCount++;
-			PlayerBinding views = activity.views;
+			PlayerViews views = activity.views;
 			if (views == null)
 				Objects2.throwUninitialized("views");
 			
-			views.loadingIndicator.setVisibility(View.VISIBLE);
+			views.playerBuffering.setVisibility(View.VISIBLE);
 			// Any pending retry is dropped before rescheduling, so only one posted retry exists at
 			// a time.
 			handler.removeCallbacks(posUpdater);
@@ -116,47 +125,47 @@ public final class PlayerEventListener implements PlayerEventListener2
 
 		// Audio errors get one fallback: the player is rebuilt with preferExtensionRenderer set. A
 		// second audio error skips this block and shows the error message.
-		if (!activity.preferExtensionRenderer && Delays.isAudioError(error))
+		if (!activity.preferExtensionRenderer && PlayerErrorText.isAudioError(error))
 		{
-			PlaybackEngine player = activity.player;
+			ExoPlayer player = activity.player;
 			if (player == null) return;
 
 			PlayerViewModel vm = activity.getViewModel();
 			// The position is read before release(), while the player still exists.
 			long position = player.getCurrentPosition();
-			vm.savedState.put(position, "position");
+			vm.savedState.set("position", position);
 			
 			handler.removeCallbacks(posUpdater);
 			player.release();
 			activity.player = null;
-			PlayerBinding views = activity.views;
+			PlayerViews views = activity.views;
 			if (views == null)
 				Objects2.throwUninitialized("views");
-			views.playerView.setPlayer(null);
+			views.playerVideo.setPlayer(null);
 			activity.preferExtensionRenderer = true;
-			String codec = PlayerErrorText.describeFormat(Delays.getFormat(error));
+			String codec = PlayerErrorText.describeFormat(PlayerErrorText.getFormat(error));
 			String msg = activity.getString(R.string.player_audio_fallback, codec);
 			msg.getClass();
-			AuthErrorParser.showMessage(activity, msg, null);
+			AuthErrorParser.show(activity, msg, null);
 			activity.initializePlayer();
 			return;
 		}
 
 		// A null source selects the replay variants of every message below.
 		boolean isReplay = activity.getViewModel().source == null;
-		TrackFormat cause = Delays.getFormat(error);
+		Format cause = PlayerErrorText.getFormat(error);
 		String errorMessage;
 
-		if (Delays.isAudioError(error))
+		if (PlayerErrorText.isAudioError(error))
 		{
 			errorMessage = activity.getString(
 				isReplay ? R.string.replay_error_audio : R.string.player_error_audio,
 				PlayerErrorText.describeFormat(cause)
 			);
-		} else if (MimeTypeChecks.isVideo(cause != null ? cause.mimeType : null)
+		} else if (MimeTypes.isVideo(cause != null ? cause.sampleMimeType : null)
 			|| 4000 <= code && code < 5000)
 		{
-			String mime = cause != null ? cause.mimeType : null;
+			String mime = cause != null ? cause.sampleMimeType : null;
 			int videoErrMsg = isReplay ? R.string.replay_error_video : R.string.player_error_video;
 			String videoInfo = null;
 
@@ -181,7 +190,7 @@ public final class PlayerEventListener implements PlayerEventListener2
 						codecName = "VP9";
 						break;
 					default:
-						String sub = StringUtils.substringAfter(cause.mimeType != null ? cause.mimeType : "", '/');
+						String sub = StringUtils.substringAfter(cause.sampleMimeType != null ? cause.sampleMimeType : "", '/');
 						codecName = sub.toUpperCase(Locale.ROOT);
 						codecName.getClass();
 				}
@@ -189,7 +198,7 @@ public final class PlayerEventListener implements PlayerEventListener2
 				// The height picks the suffix. 2160 gives " 4K", and 1440 gives " 1080p" because
 				// any height from 1000 to 1999 maps there. A height of 0 or less adds nothing.
 				String suffix = h >= 2000 ? " 4K" : h >= 1000
-					? " 1080p" : h > 0 ? HashUtils.join(h, " ", "p") : "";
+					? " 1080p" : h > 0 ? HashUtils.concatIntBetween(h, " ", "p") : "";
 				videoInfo = codecName + suffix;
 			}
 
@@ -438,7 +447,7 @@ public final class PlayerEventListener implements PlayerEventListener2
 
 		// The detail line joins only the non-null parts, for example "ERROR_CODE_TIMEOUT (1003)  ·
 		// video/avc  ·  en". A blank language is dropped, as is a missing format.
-		String codecStr = cause != null ? cause.mimeType : null;
+		String codecStr = cause != null ? cause.sampleMimeType : null;
 		String langStr = cause != null ? cause.language : null;
 		if (langStr != null && StringUtils.isBlank(langStr)) langStr = null;
 
@@ -449,20 +458,20 @@ public final class PlayerEventListener implements PlayerEventListener2
 		String errorDetail = ListOps.joinToString(ArrayUtil.listOfNotNull(tags), "  \u00b7  ", null, null, null, 62);
 
 		activity.hideControls();
-		PlayerBinding views = activity.views;
+		PlayerViews views = activity.views;
 		if (views == null)
 			Objects2.throwUninitialized("views");
 
-		views.loadingIndicator.setVisibility(View.GONE);
-		views.errorMessageText.setText(errorMessage);
-		views.errorDetailText.setText(errorDetail);
-		views.errorContainer.setVisibility(View.VISIBLE);
+		views.playerBuffering.setVisibility(View.GONE);
+		views.playerErrorMessage.setText(errorMessage);
+		views.playerErrorDetail.setText(errorDetail);
+		views.playerError.setVisibility(View.VISIBLE);
 		boolean replay = activity.getViewModel().source == null;
 		// Focus goes to the button for the current mode, so remote-control navigation starts on
 		// it.
 		TextView targetView = (replay
-			? views.replayErrorButton
-			: views.errorButton);
+			? views.playerErrorRetry
+			: views.playerErrorOtherServer);
 
 		ViewUtils.focus(targetView);
 	}
@@ -472,20 +481,20 @@ public final class PlayerEventListener implements PlayerEventListener2
 	{
 		PlayerActivity activity = this.activity;
 		boolean buffering = state == 2;
-		PlayerBinding views = activity.views;
+		PlayerViews views = activity.views;
 		if (views == null)
 			Objects2.throwUninitialized("views");
 
-		View bufferIndicator = views.loadingIndicator;
+		View bufferIndicator = views.playerBuffering;
 		// The buffering indicator stays hidden while the error panel is visible.
-		bufferIndicator.setVisibility(buffering && views.errorContainer.getVisibility() != View.VISIBLE
+		bufferIndicator.setVisibility(buffering && views.playerError.getVisibility() != View.VISIBLE
 			? View.VISIBLE : View.GONE);
 		if (state == 3) activity.pendingCount = 0;
 		// Only state 4 continues. It is handled as the end of playback.
 		if (state != 4) return;
 
 		PlayerViewModel vm = activity.getViewModel();
-		PlaybackEngine p = activity.player;
+		ExoPlayer p = activity.player;
 		long dur = p != null ? p.getDuration() : 0;
 		WatchProgress rec = vm.progress;
 		rec.getClass();
@@ -500,8 +509,7 @@ public final class PlayerEventListener implements PlayerEventListener2
 		ProgressCallback jobRecord = (ProgressCallback) rec.callback;
 		jobRecord.onProgress(posArg, posArg2);
 		
-		PlaylistController rolling = activity.getViewModel().playlist;
-		PlaylistItem up = ((PlaylistState) rolling.state.getValue()).nextItem;
+		EpisodeRef up = ((NowPlaying) activity.getViewModel().nowPlaying.getValue()).next;
 		// Without a next item the activity finishes with result code 2. Otherwise the next-item
 		// panel is shown and focused.
 		if (up == null)
@@ -514,12 +522,12 @@ public final class PlayerEventListener implements PlayerEventListener2
 			views = activity.views;
 			if (views == null)
 				Objects2.throwUninitialized("views");
-			views.nextTitleText.setText(up.title);
-			views.nextContainer.setVisibility(View.VISIBLE);
+			views.playerUpNextName.setText(up.name);
+			views.playerUpNext.setVisibility(View.VISIBLE);
 			views = activity.views;
 			if (views == null)
 				Objects2.throwUninitialized("views");
-			ViewUtils.focus(views.nextPlayButton);
+			ViewUtils.focus(views.playerUpNextPlay);
 		}
 	}
 }

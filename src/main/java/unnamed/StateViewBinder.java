@@ -483,7 +483,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             case 7: {
-                ChannelState channelState = (ChannelState) this.state;
+                ChannelPlayerState channelState = (ChannelPlayerState) this.state;
                 ResultChecks.throwOnFailure(obj);
                 ChannelPlayerActivity channelPlayerActivity = (ChannelPlayerActivity) obj2;
                 channelPlayerActivity.applyChannelState(channelState);

@@ -3,7 +3,6 @@ package com.pelritia.myanmar.feature.channel;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,11 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pelritia.myanmar.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Random;
 
 import unnamed.AccessibilityHelper;
 import unnamed.ActivityChannelPlayerBinding;
@@ -45,52 +40,27 @@ import unnamed.Preconditions2;
 import unnamed.StateViewBinder;
 import unnamed.SubmitClickListener;
 import unnamed.ViewUtils;
-import unnamed.b4;
-import unnamed.b81;
-import unnamed.bj1;
-import unnamed.c22;
-import unnamed.ca;
-import unnamed.cd0;
-import unnamed.cm1;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import unnamed.cq1;
-import unnamed.e92;
-import unnamed.ea;
-import unnamed.f92;
-import unnamed.fh;
-import unnamed.gc0;
-import unnamed.gp1;
-import unnamed.hd1;
-import unnamed.i00;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.ExoPlayer;
+import okhttp3.OkHttpClient;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import unnamed.ij2;
-import unnamed.j5;
-import unnamed.jz;
-import unnamed.kv0;
-import unnamed.lz;
-import unnamed.m01;
-import unnamed.ma2;
-import unnamed.mq1;
-import unnamed.mv0;
-import unnamed.n9;
-import unnamed.na2;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory;
+import androidx.media3.common.AudioAttributes;
 import unnamed.ni0;
-import unnamed.o70;
-import unnamed.q72;
-import unnamed.qo;
 import unnamed.qw0;
-import unnamed.r61;
-import unnamed.s00;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import unnamed.t2;
-import unnamed.tc0;
-import unnamed.tr1;
-import unnamed.ud1;
-import unnamed.ug2;
-import unnamed.uj1;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.vm0;
-import unnamed.wu;
-import unnamed.xe;
-import unnamed.xg1;
+import androidx.media3.exoplayer.source.MediaSource;
 import unnamed.xl0;
-import unnamed.zm0;
 
 /**
  * Full-screen TV channel player.
@@ -110,11 +80,11 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
     @NonNull public final Object lock = new Object();
     public boolean isComponentReady = false;
     @NonNull public final ni0 viewModelLazy;
-    public hd1 streamClient;
+    public OkHttpClient streamClient;
     public ActivityChannelPlayerBinding views;
     public ChannelListAdapter channelAdapter;
 
-    @Nullable public tc0 player;
+    @Nullable public ExoPlayer player;
     /** URL currently loaded into [player], so channel-state re-emissions don't reload. */
     @Nullable public String currentMediaUrl;
     public String streamTitle;
@@ -277,7 +247,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
                                                                     new ChannelPlayerCallback(this, (byte) 0));
 
                                                             views.channelList.setLayoutManager(
-                                                                    new LinearLayoutManager(1));
+                                                                    new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                             views.channelList.setAdapter(channelAdapter);
                                                             views.channelList.setItemAnimator(null);
 
@@ -290,12 +260,12 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
                                                             views.channelErrorRetry.setOnClickListener(
                                                                     new SubmitClickListener(this, (byte) 2));
 
-                                                            ud1 dispatcher = h();
+                                                            OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                                             ChannelPlayerCallback backCallback =
                                                                     new ChannelPlayerCallback(this, (byte) 1);
                                                             // Back is routed through the dispatcher tied to this
                                                             // activity's lifecycle.
-                                                            dispatcher.a(new fh(backCallback), this);
+                                                            dispatcher.addCallback(this, backCallback);
                                                             // Every state emission after this point goes through
                                                             // the binder.
                                                             vm0.c(this, getViewModel().state,
@@ -331,34 +301,19 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
 
         // onStop releases and nulls the player, so each start after a stop builds a fresh one.
         if (player == null) {
-            s00 renderersFactory = new s00(this);
-            renderersFactory.c = 1;
-            renderersFactory.d = true;
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+            renderersFactory.setExtensionRendererMode(1);
+            renderersFactory.setEnableDecoderFallback(true);
 
             // Load control with a 20 s minimum and 50 s maximum buffer.
-            HashMap map = new HashMap<>();
-            map.put(bj1.c.a, 144179200);
-            i00.a(2500, 0, "bufferForPlaybackMs", "0");
-            i00.a(6000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            i00.a(20000, 2500, "minBufferMs", "bufferForPlaybackMs");
-            i00.a(20000, 6000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            i00.a(50000, 20000, "maxBufferMs", "minBufferMs");
-            qo allocator = new qo();
-            i00 loadControl = new i00(allocator, 20000, 20000, 50000, 50000, 2500, 2500, 6000, 6000, -1, false, map);
-            gc0 builder = new gc0(this, renderersFactory);
-            // Every builder setting is guarded by !builder.o, so all configuration must come
-            // before o is set to true just ahead of building the player.
-            zm0.u(!builder.o);
-            builder.e = new ca(loadControl, (byte) 2);
-            n9 n = new n9(3);
-            zm0.u(!builder.o);
-            builder.h = n;
-            builder.i = true;
-            zm0.u(!builder.o);
-            builder.o = true;
-            tc0 exoPlayer = new tc0(builder);
-            exoPlayer.a(playerListener);
-            exoPlayer.Q(true);
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(20000, 50000, 2500, 6000).build();
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this, renderersFactory);
+            builder.setLoadControl(loadControl);
+            AudioAttributes n = new AudioAttributes.Builder().setContentType(3).build();
+            builder.setAudioAttributes(n, true);
+            ExoPlayer exoPlayer = builder.build();
+            exoPlayer.addListener(playerListener);
+            exoPlayer.setPlayWhenReady(true);
             player = exoPlayer;
             views.channelVideo.setPlayer(exoPlayer);
             // Clearing the loaded URL makes the applyChannelState call below load the stream into
@@ -367,7 +322,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         }
 
         // Re-applies the latest state so a restarted player resumes the current channel.
-        applyChannelState((ChannelPlayerState) getViewModel().state.h.f());
+        applyChannelState((ChannelPlayerState) getViewModel().state.getValue());
     }
 
     @Override
@@ -376,8 +331,8 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         // engine is released.
         mainHandler.removeCallbacks(retryTask);
         if (player != null) {
-            player.G(playerListener);
-            player.F();
+            player.removeListener(playerListener);
+            player.release();
         }
         player = null;
         views.channelVideo.setPlayer(null);
@@ -440,8 +395,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
                     R.string.channel_player_position,
                     state.position + 1,
                     getViewModel().channels.size()));
-            tr1 rb = (tr1) Glide.with(views.channelInfoLogo).n(channel.logoUrl).k();
-            rb.I(views.channelInfoLogo);
+            Glide.with(views.channelInfoLogo).load(channel.logoUrl).into(views.channelInfoLogo);
             showInfoOverlay();
         }
 
@@ -471,7 +425,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
     }
 
     private void startPlayback(@NonNull String mediaUrl) {
-        tc0 exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         // Nothing is loaded between onStop and onStart. The next onStart loads the stream again.
         if (exoPlayer == null) {
             return;
@@ -481,45 +435,36 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         mainHandler.removeCallbacks(retryTask);
         retryCount = 0;
 
-        hd1 client = streamClient;
+        OkHttpClient client = streamClient;
         // The stream client must be set before any playback starts. A missing client ends here
         // with a throw.
         if (client == null) {
             qw0.w("streamClient");
             throw null;
         }
-        b81 httpFactory = new b81(client);
-        httpFactory.k = getViewModel().userAgent;
-        j5 dataSourceFactory = new j5(this, httpFactory);
-        ea errorPolicy = new ea(6);
-        r61 mediaItem = r61.a(mediaUrl);
-        xe mediaSource;
+        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
+        httpFactory.setUserAgent(getViewModel().userAgent);
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this, httpFactory);
+        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy(6);
+        MediaItem mediaItem = MediaItem.fromUri(mediaUrl);
+        MediaSource mediaSource;
         // URLs matching "m3u8" go through the HLS source. Every other URL uses the extractor-based
         // progressive source.
-        if (q72.J(mediaUrl, "m3u8", true)) {
+        if (kotlin.text.StringsKt.contains(mediaUrl, "m3u8", true)) {
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-            factory.b = new lz(9);
-            factory.k = false;
-            factory.j = errorPolicy;
-            mediaSource = factory.d(mediaItem);
+            factory.setExtractorFactory(new DefaultHlsExtractorFactory(9, true));
+            factory.setAllowChunklessPreparation(false);
+            factory.setLoadErrorHandlingPolicy(errorPolicy);
+            mediaSource = factory.createMediaSource(mediaItem);
         } else {
-            jz extractorsFactory = new jz();
-            synchronized (extractorsFactory) {
-                extractorsFactory.h = 9;
-            }
-            b4 extractorsSupplier = new b4(extractorsFactory, (byte) 26);
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            mediaSource = new cm1(mediaItem, dataSourceFactory, extractorsSupplier, o70.a, errorPolicy, null);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            extractorsFactory.setTsExtractorFlags(9);
+            mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(errorPolicy).createMediaSource(mediaItem);
         }
 
-        exoPlayer.Z();
-        List singletonList = Collections.singletonList(mediaSource);
-        exoPlayer.Z();
-        exoPlayer.O(singletonList);
-        exoPlayer.E();
-        exoPlayer.Q(true);
+        exoPlayer.setMediaSource(mediaSource);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
         // Recorded only after the new source is set and prepared.
         currentMediaUrl = mediaUrl;
     }
@@ -559,125 +504,20 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         // and step 1 give 0, and step 0 keeps the current channel.
         final int target = Math.floorMod(((ChannelPlayerState) getViewModel().state.h.f()).position + step, count);
 
-        gp1 layoutManager = views.channelList.getLayoutManager();
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) views.channelList.getLayoutManager();
         // The target row lands a third of the screen height from the top.
         int computedOffset = views.rootView.getHeight() / 3;
-        linearLayoutManager.x = target;
-        linearLayoutManager.y = computedOffset;
-        m01 savedState = linearLayoutManager.z;
-        if (savedState != null) {
-            savedState.h = -1;
-        }
-        linearLayoutManager.D0();
+        linearLayoutManager.scrollToPositionWithOffset(target, computedOffset);
         // Posting this runs it after the list has laid out at the new position.
         views.channelList.post(new PositionRunnable(this, target, (byte) 2));
     }
 
     /** Stops the player, removes all of its media items and forgets the loaded URL. */
     public final void resetPlayer() {
-        tc0 exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
-            exoPlayer.Z();
-            exoPlayer.U(null);
-            Object emptyCues = wu.b;
-            kv0 emptyList = mv0.i;
-            mq1 emptyRegularList = mq1.l;
-            long positionUs = exoPlayer.m0.s;
-            exoPlayer.c0 = new wu(emptyRegularList);
-            ArrayList holders = exoPlayer.p;
-            exoPlayer.Z();
-            int size = holders.size();
-            int removeCount = Math.min(Integer.MAX_VALUE, size);
-            if (size > 0 && removeCount != 0) {
-                xg1 playbackInfo = exoPlayer.m0;
-                int windowIndex = exoPlayer.p(playbackInfo);
-                long contentPosition = exoPlayer.g(playbackInfo);
-                na2 oldTimeline = playbackInfo.a;
-                exoPlayer.J++;
-                // Holders are removed from the highest index down, so each remove() leaves the
-                // lower indices where they were.
-                for (int index = removeCount - 1; index >= 0; index--) {
-                    holders.remove(index);
-                }
-                c22 shuffleOrder = exoPlayer.P;
-                int[] shuffled = shuffleOrder.b;
-                int[] remaining = new int[shuffled.length - removeCount];
-                int removed = 0;
-                // Shuffle entries below removeCount point at removed holders and are dropped. The
-                // rest move down by removeCount so they index the shortened list. For example, [1,
-                // 0, 2] with removeCount 2 becomes [0]. The array shrinks by exactly removeCount.
-                for (int index = 0; index < shuffled.length; index++) {
-                    int value = shuffled[index];
-                    if (value >= 0 && value < removeCount) {
-                        removed++;
-                    } else {
-                        int targetIndex = index - removed;
-                        if (value >= 0) {
-                            value -= removeCount;
-                        }
-                        remaining[targetIndex] = value;
-                    }
-                }
-                // The new shuffle order is seeded from the old one's random source, so later
-                // shuffles keep drawing from one sequence.
-                long seed = shuffleOrder.a.nextLong();
-                Random random = new Random(seed);
-                exoPlayer.P = new c22(remaining, random);
-                ArrayList newHolders = exoPlayer.p;
-                c22 newShuffleOrder = exoPlayer.P;
-                uj1 newTimeline = new uj1(newHolders, newShuffleOrder);
-                Pair pair;
-                // When both timelines have content, the old period is kept if it still exists in
-                // the new timeline. Otherwise a replacement window is looked up, and the index is
-                // -1 when none is found.
-                if (!oldTimeline.p() && !newTimeline.p()) {
-                    pair = oldTimeline.i(exoPlayer.a, exoPlayer.o, windowIndex, ug2.N(contentPosition));
-                    Object periodUid = pair.first;
-                    if (newTimeline.b(periodUid) == -1) {
-                        int newWindowIndex = cd0.T(exoPlayer.a, exoPlayer.o, exoPlayer.H, exoPlayer.I, periodUid,
-                                oldTimeline, newTimeline);
-                        if (newWindowIndex != -1) {
-                            ma2 window = exoPlayer.a;
-                            newTimeline.m(newWindowIndex, window, 0L);
-                            pair = exoPlayer.C(newTimeline, newWindowIndex, ug2.Z(window.k));
-                        } else {
-                            pair = exoPlayer.C(newTimeline, -1, -9223372036854775807L);
-                        }
-                    }
-                } else {
-                    // If the removal empties a non-empty timeline, the position is reset with
-                    // index -1. Otherwise the old window index and content position carry over.
-                    boolean becameEmpty = !oldTimeline.p() && newTimeline.p();
-                    pair = exoPlayer.C(newTimeline, becameEmpty ? -1 : windowIndex,
-                            becameEmpty ? -9223372036854775807L : contentPosition);
-                }
-                xg1 newPlaybackInfo = exoPlayer.B(playbackInfo, newTimeline, pair);
-                int playbackState = newPlaybackInfo.e;
-                // Playback states 1 and 4 are left alone. Otherwise, if the current window was
-                // among the removed ones and its period has no match in the new timeline, the
-                // state is forced to 4.
-                if (playbackState != 1 && playbackState != 4 && windowIndex >= 0 && windowIndex < removeCount) {
-                    Object oldPeriodUid = playbackInfo.b.a;
-                    if (cd0.T(exoPlayer.a, exoPlayer.o, exoPlayer.H, exoPlayer.I, oldPeriodUid, oldTimeline,
-                            newTimeline) == -1) {
-                        newPlaybackInfo = tc0.A(newPlaybackInfo, 4);
-                    }
-                }
-                cd0 internalPlayer = exoPlayer.l;
-                c22 currentShuffleOrder = exoPlayer.P;
-                f92 handlerWrapper = internalPlayer.n;
-                handlerWrapper.getClass();
-                e92 message = f92.d();
-                // Sends the same removal range (0 to removeCount) and the new shuffle order to the
-                // internal player, so its copy of the playlist matches this one.
-                message.a = handlerWrapper.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
-                message.b();
-                // The flag passed here is true only when the first period uid differs from the one
-                // in the current playback info.
-                exoPlayer.X(newPlaybackInfo, 0, !newPlaybackInfo.b.a.equals(exoPlayer.m0.b.a), 4,
-                        exoPlayer.m(newPlaybackInfo), -1, false);
-            }
+            exoPlayer.stop();
+            exoPlayer.clearMediaItems();
         }
         // Cleared even when there is no player, so the next URL is always treated as new.
         currentMediaUrl = null;

@@ -21,67 +21,61 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelritia.myanmar.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import java.util.Iterator;
 import unnamed.AccessibilityHelper;
 import unnamed.ActivityComponentManager;
 import unnamed.AudioBadge;
 import unnamed.AudioBadges;
 import unnamed.AudioTrackInfo;
-import unnamed.AudioTrackResultListener;
+import unnamed.TaggedDispatcher;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.PlayerClickListener;
 import unnamed.EpisodeInfo;
-import unnamed.PlayEpisodeCoroutine;
-import unnamed.TrackBufferKeys;
-import unnamed.TypedSupplier;
 import unnamed.PlayerEventListener;
 import unnamed.Reflection;
 import unnamed.PlaybackDispatcher;
-import unnamed.ItemCache;
 import unnamed.PlayerActivityCoroutine;
 import unnamed.ContextAvailableListener;
 import unnamed.Pattern2;
 import unnamed.Preconditions2;
-import unnamed.Preconditions3;
 import unnamed.ScrollRunnable;
 import unnamed.TimeBarScrubListener;
-import unnamed.PlayerBuilder;
 import unnamed.ViewModelProducer;
 import unnamed.EpisodeSelectListener;
-import unnamed.Client;
-import unnamed.LoadControlConfig;
 import unnamed.Ranges;
 import unnamed.ViewModelFactory;
 import unnamed.IntRange;
 import unnamed.IntProgression;
 import unnamed.IntRangeIterator;
-import unnamed.StreamDataSourceFactory;
-import unnamed.HttpDataSourceFactory;
 import unnamed.NowPlaying;
-import unnamed.ExtractorsFactory;
-import unnamed.MutableStateFlow;
 import unnamed.ViewUtils;
-import unnamed.MediaSourceFactoryImpl;
-import unnamed.RendererConfig;
 import unnamed.ViewModelLazy;
-import unnamed.ExtensionRenderersFactory;
-import unnamed.Allocator;
 import unnamed.Objects2;
 import unnamed.ResultChecks;
-import unnamed.MediaItems;
-import unnamed.RenderersFactory;
 import unnamed.PlayerViewModel;
 import unnamed.EpisodeRef;
-import unnamed.ExoPlayerImpl;
 import unnamed.PlayerViews;
 import unnamed.EpisodeAdapter;
 import unnamed.Coroutines;
 import unnamed.ListOps;
-import unnamed.LinearLayoutHolder;
 import unnamed.ArrayUtils;
 import unnamed.EpisodeRail;
 import unnamed.ComponentHolder;
@@ -105,8 +99,8 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final ViewModelLazy viewModelLazy;
 
     public PlayerViews views;
-    public ExoPlayerImpl player;
-    public Client streamClient;
+    public ExoPlayer player;
+    public OkHttpClient streamClient;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final PlayerRunnable positionUpdater = new PlayerRunnable(this, (byte) 0);
     public long mediaId;
@@ -416,11 +410,11 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
         // 10000 ms per time bar key step, the same as the 10 s jumps in seekBy.
         this.views.playerTimeBar.setKeyTimeIncrement(10000L);
-        this.views.playerTimeBar.x.add(this.timeBarListener);
+        this.views.playerTimeBar.addListener(this.timeBarListener);
         AccessibilityHelper.enableFocus(this.views.rootView);
         getOnBackPressedDispatcher().addCallback(this.backCallback, this);
         // The audio dialog reports the chosen stream back under this key.
-        getSupportFragmentManager().setFragmentResultListener("audio-track", this, new AudioTrackResultListener(this, (byte) 24));
+        getSupportFragmentManager().setFragmentResultListener("audio-track", this, new TaggedDispatcher(this, (byte) 24));
         Coroutines.collect(this, getViewModel().nowPlaying, new PlaybackDispatcher(this, PlayerActivity.class, "onNowPlaying", "onNowPlaying(Lcom/pelritia/myanmar/feature/player/NowPlaying;)V", (byte) 0));
         Coroutines.collect(this, getViewModel().playbackEvents, new PlayerActivityCoroutine(this, null, (byte) 0));
         Coroutines.collect(this, getViewModel().uiState, new StateViewBinder(this, null, (byte) 11));
@@ -443,10 +437,10 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // Progress is not saved when playback has ended (state 4). The position updater is removed
         // before release so it never reads a released player.
         hideUpNext();
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             PlayerViewModel viewModel = getViewModel();
-            viewModel.savedState.putLong(player.getCurrentPosition(), "position");
+            viewModel.savedState.set("position", player.getCurrentPosition());
             if (player.getPlaybackState() != 4) {
                 getViewModel().saveProgress(player.getCurrentPosition(), player.getDuration());
             }
@@ -461,63 +455,46 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     }
 
     public final void initializePlayer() {
-        Client client = this.streamClient;
-        StreamDataSourceFactory streamDataSourceFactory = new StreamDataSourceFactory(client);
-        streamDataSourceFactory.options = getViewModel().streamOptions;
+        OkHttpClient client = this.streamClient;
+        OkHttpDataSource.Factory streamDataSourceFactory = new OkHttpDataSource.Factory(client);
+        streamDataSourceFactory.setUserAgent(getViewModel().streamOptions);
         // Byte target for the load control: a quarter of the VM heap, capped at 201326592 (192
         // MiB). A 512 MiB heap gives 134217728; a 1 GiB heap gives 268435456, which is capped. The
         // cap keeps the int cast from overflowing.
         long freeMemory = Runtime.getRuntime().maxMemory() / 4;
         int targetBufferBytes = (int) (freeMemory > 201326592 ? 201326592 : freeMemory);
-        HashMap byteLimits = new HashMap<>();
-        byteLimits.put(TrackBufferKeys.DEFAULT.key, 144179200);
-        // These checks mirror the constructor arguments below. Each playback buffer must be at
-        // least 0, minBufferMs at least both playback buffers, and maxBufferMs at least
-        // minBufferMs. Change the constants in both places together.
-        LoadControlConfig.checkAtLeast(2500, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.checkAtLeast(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.checkAtLeast(60000, 2500, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.checkAtLeast(60000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.checkAtLeast(60000, 60000, "maxBufferMs", "minBufferMs");
-        LoadControlConfig loadControlConfig = new LoadControlConfig(new Allocator(), 60000, 60000, 60000, 60000, 2500, 2500, 5000, 5000, targetBufferBytes, false, byteLimits);
-        RenderersFactory renderersFactory;
+        DefaultLoadControl loadControlConfig = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                .setBufferDurationsMs(60000, 60000, 2500, 5000).setTargetBufferBytes(targetBufferBytes).setPrioritizeTimeOverSizeThresholds(false).build();
+        DefaultRenderersFactory renderersFactory;
         // The only difference between the two branches is extension mode 2 versus 1. Both enable
         // decoder fallback.
         if (this.preferExtensionRenderer) {
-            ExtensionRenderersFactory extensionFactory = new ExtensionRenderersFactory(this);
-            extensionFactory.extensionMode = 2;
-            extensionFactory.decoderFallback = true;
+            DefaultRenderersFactory extensionFactory = new DefaultRenderersFactory(this);
+            extensionFactory.setExtensionRendererMode(2);
+            extensionFactory.setEnableDecoderFallback(true);
             renderersFactory = extensionFactory;
         } else {
-            renderersFactory = new RenderersFactory(this);
-            renderersFactory.extensionMode = 1;
-            renderersFactory.decoderFallback = true;
+            renderersFactory = new DefaultRenderersFactory(this);
+            renderersFactory.setExtensionRendererMode(1);
+            renderersFactory.setEnableDecoderFallback(true);
         }
-        PlayerBuilder builder = new PlayerBuilder(this, renderersFactory);
-        HttpDataSourceFactory factory = new HttpDataSourceFactory(this, streamDataSourceFactory);
-        ExtractorsFactory extractorFactory = new ExtractorsFactory();
-        MediaSourceFactoryImpl mediaSourceFactory = new MediaSourceFactoryImpl(factory, extractorFactory);
-        mediaSourceFactory.setCache(new ItemCache(6));
-        // Each builder write is guarded by !built, and built is set last. The builder therefore
-        // cannot be changed once the player is constructed from it.
-        Preconditions3.checkState(!builder.built);
-        builder.mediaSourceFactory = new TypedSupplier(mediaSourceFactory, (byte) 3);
-        Preconditions3.checkState(!builder.built);
-        builder.loadControl = new TypedSupplier(loadControlConfig, (byte) 2);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this, renderersFactory);
+        DefaultDataSource.Factory factory = new DefaultDataSource.Factory(this, streamDataSourceFactory);
+        DefaultExtractorsFactory extractorFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(factory, extractorFactory);
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(6));
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        builder.setLoadControl(loadControlConfig);
 
-        RendererConfig config = new RendererConfig(3);
-        Preconditions3.checkState(!builder.built);
-        builder.rendererConfig = config;
-        builder.enabled = true;
-        Preconditions3.checkState(!builder.built);
-        builder.built = true;
-        ExoPlayerImpl player = new ExoPlayerImpl(builder);
+        AudioAttributes config = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
+        builder.setAudioAttributes(config, true);
+        ExoPlayer player = builder.build();
         player.addListener(this.playerListener);
 
         // Starts at the view model's stored position. playWhenReady is set before prepare so
         // playback begins as soon as the media is ready.
-        NowPlaying nowPlaying = (NowPlaying) getViewModel().nowPlaying.state.getValue();
-        player.setMediaItem(MediaItems.fromUri(nowPlaying.url));
+        NowPlaying nowPlaying = (NowPlaying) getViewModel().nowPlaying.getValue();
+        player.setMediaItem(MediaItem.fromUri(nowPlaying.url));
         player.seekTo(getViewModel().getPosition());
         this.mediaId = nowPlaying.id;
         this.mediaUrl = nowPlaying.url;
@@ -566,7 +543,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
      */
     public final void scheduleHideControls() {
         this.handler.removeCallbacks(this.hideControlsTask);
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player != null && player.isPlaying() && !this.scrubbing && isControlsVisible()) {
             this.handler.postDelayed(this.hideControlsTask, 5000L);
         }
@@ -577,7 +554,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     }
 
     public final void updateProgress() {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             return;
         }
@@ -605,7 +582,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     }
 
     public final void togglePlayPause() {
-        ExoPlayerImpl exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer == null) {
             return;
         }
@@ -625,7 +602,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     }
 
     public final void seekBy(long offsetMs) {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             return;
         }
@@ -642,7 +619,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     }
 
     public final void seekByAndRestartTimer(long offsetMs) {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
             return;
         }
@@ -686,7 +663,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                     // consumed too.
                     case 126:
                         if (isDown) {
-                            ExoPlayerImpl player = this.player;
+                            ExoPlayer player = this.player;
                             if (player != null) {
                                 player.setPlayWhenReady(true);
                                 return true;
@@ -695,7 +672,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                         return true;
                     case 127:
                         if (isDown) {
-                            ExoPlayerImpl player = this.player;
+                            ExoPlayer player = this.player;
                             if (player != null) {
                                 player.setPlayWhenReady(false);
                                 return true;
@@ -704,7 +681,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                         return true;
                     case 87:
                         if (isDown) {
-                            EpisodeRef next = ((NowPlaying) getViewModel().nowPlaying.state.getValue()).next;
+                            EpisodeRef next = ((NowPlaying) getViewModel().nowPlaying.getValue()).next;
                             if (next != null) {
                                 playEpisode(next);
                                 return true;
@@ -713,7 +690,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                         return true;
                     case 88:
                         if (isDown) {
-                            EpisodeRef prev = ((NowPlaying) getViewModel().nowPlaying.state.getValue()).previous;
+                            EpisodeRef prev = ((NowPlaying) getViewModel().nowPlaying.getValue()).previous;
                             if (prev != null) {
                                 playEpisode(prev);
                                 return true;
@@ -753,7 +730,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                             // Only key-down moves focus. Key-up is still consumed so the default
                             // handler never sees half the gesture.
                             if (isDown) {
-                                long anime_id = ((NowPlaying) getViewModel().nowPlaying.state.getValue()).id;
+                                long anime_id = ((NowPlaying) getViewModel().nowPlaying.getValue()).id;
                                 Integer num = null;
                                 int foundIndex = -1;
                                 int sectionIndex = 0;
@@ -763,7 +740,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                                     if (!it.hasNext()) {
                                         break;
                                     }
-                                    if (((EpisodeAdapter) it.next()).indexOf(anime_id) >= 0) {
+                                    if (((EpisodeAdapter) it.next()).indexOfEpisode(anime_id) >= 0) {
                                         foundIndex = sectionIndex;
                                         break;
                                     }
@@ -780,11 +757,11 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                                 RecyclerView section = (RecyclerView) ListOps.getOrNull(group, episode_rail.sectionViews);
                                 if (section != null) {
                                     EpisodeAdapter adapter = (EpisodeAdapter) episode_rail.sections.get(group);
-                                    int position = adapter.indexOf(anime_id);
+                                    int position = adapter.indexOfEpisode(anime_id);
                                     if (position < 0) {
                                         position = 0;
                                     }
-                                    LinearLayoutHolder holder = section.E(position);
+                                    RecyclerView.ViewHolder holder = section.findViewHolderForAdapterPosition(position);
                                     if (holder != null) {
                                         View view = holder.itemView;
                                         if (view != null) {
@@ -792,7 +769,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                                             return true;
                                         }
                                     }
-                                    section.f0(position);
+                                    section.scrollToPosition(position);
                                     section.post(new ScrollRunnable(section, position, (byte) 3));
                                 }
                                 return true;
@@ -874,7 +851,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // the one the activity started with. Any other result code is kept as set.
         if (this.resultCode == RESULT_OK) {
             PlayerViewModel vm = getViewModel();
-            if (((NowPlaying) vm.nowPlayingState.getValue()).id != vm.startEpisodeId) {
+            if (((NowPlaying) vm.nowPlaying.getValue()).id != vm.startEpisodeId) {
                 this.resultCode = 2;
             }
         }
@@ -885,7 +862,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // live position is used, or the view model's saved position once onStop has released the
         // player. Milliseconds become whole seconds, for example 125400 ms gives 125.
         if (this.resultCode != 2) {
-            ExoPlayerImpl player = this.player;
+            ExoPlayer player = this.player;
             if (player == null) {
                 stoppedAt = getViewModel().getPosition();
             } else {
@@ -1032,7 +1009,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
     public final void playEpisode(EpisodeRef ref) {
         hideUpNext();
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             // Progress is not saved once playback has ended (state 4).
             if (player.getPlaybackState() != 4) {
@@ -1048,7 +1025,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         if ((Boolean) mutableStateFlow.getValue()) {
             return;
         }
-        mutableStateFlow.compareAndSet(null, Boolean.TRUE);
-        Coroutines.launch(AccessibilityHelper.viewModelScopeOf(vm), null, new PlayEpisodeCoroutine(vm, ref, null, (byte) 3), 3);
+        mutableStateFlow.setValue(Boolean.TRUE);
+        vm.playEpisode(ref);
     }
 }
