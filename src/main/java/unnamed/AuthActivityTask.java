@@ -3,8 +3,8 @@ package unnamed;
 import com.pelritia.myanmar.feature.auth.AuthActivity;
 
 /**
- * Lazy accessor for the activity's view model parts. Kind 0 gives the creation extras, 1 the
- * store, and any other kind the provider factory.
+ * Lazy accessor for the activity's view model parts. Kind 0 gives the provider factory, 1 the
+ * store, and any other kind the creation extras.
  */
 public final class AuthActivityTask implements Supplier {
     public final byte kind;
@@ -21,11 +21,11 @@ public final class AuthActivityTask implements Supplier {
         AuthActivity authActivity = this.activity;
         switch (b) {
             case 0:
-                return authActivity.getDefaultViewModelCreationExtras();
+                return authActivity.getDefaultViewModelProviderFactory();
             case 1:
                 return authActivity.getViewModelStore();
             default:
-                return authActivity.getDefaultViewModelProviderFactory();
+                return authActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -25,12 +25,12 @@ import java.util.List;
  * tracked so the view teardown can cancel them.
  */
 public final class AuthMethodFragment extends BaseFragment implements ComponentHolder {
-    public final ValueHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ArrayList animators = new ArrayList();
 
     public AuthMethodFragment() {
         super(R.layout.fragment_auth_method);
-        this.viewModel$delegate = new ValueHolder(KotlinClasses.of(PairingSession.class),
+        this.viewModel$delegate = new ViewModelLazy(KotlinClasses.of(PairingSession.class),
                 new AuthMethodViewModelProducer(this, (byte) 0), new AuthMethodViewModelProducer(this, (byte) 2),
                 new AuthMethodViewModelProducer(this, (byte) 1));
     }
@@ -43,7 +43,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
      * Fades and slides in the listed cards one after another. QR is included only when showDebug
      * is set, password and server only when isDebugBuild is set; with both false nothing animates.
      */
-    public final void animateIn(ValueHolder binding, boolean showDebug, boolean isDebugBuild) {
+    public final void animateIn(ActivityAuthMethodBinding binding, boolean showDebug, boolean isDebugBuild) {
         MutableListBuilder elements = new MutableListBuilder(10);
         if (showDebug) {
             elements.add((LinearLayout) binding.methodQr);
@@ -91,7 +91,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
             ((Animator) iterator.next()).cancel();
         }
         animators.clear();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
                         if (methodSubtitle != null) {
                             // the root view has to be a LinearLayout
                             LinearLayout root = (LinearLayout) view;
-                            ValueHolder binding = new ValueHolder(0);
+                            ActivityAuthMethodBinding binding = new ActivityAuthMethodBinding();
                             binding.methodPassword = methodPassword;
                             binding.methodQr = methodQr;
                             binding.methodServer = methodServer;
@@ -157,7 +157,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
      * Shows the current host. When the latency has a millisecond value, it is appended after a
      * separator and colored by latency. A null latency is treated as unknown.
      */
-    public final void bindServerLabel(ValueHolder binding, HostEntry server, ServerLatency latency) {
+    public final void bindServerLabel(ActivityAuthMethodBinding binding, HostEntry server, ServerLatency latency) {
         TextView label = (TextView) binding.methodServerLabel;
         Context context = requireContext();
         String host = server.host;
@@ -245,7 +245,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.viewContext;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // came from.

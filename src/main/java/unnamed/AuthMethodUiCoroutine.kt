@@ -4,20 +4,53 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pelritia.myanmar.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+typealias PingStatus = ServerLatency
+
+/** Whether the QR card is offered next to the others. */
+class AuthMethodsState(@JvmField val hasAccount: Boolean)
+
+/** The method screen's collectors: 0 the QR card's flag, 1 the debug cards, the other form the current server. */
+class AuthMethodUiCoroutine(
+    private val fragment: AuthMethodFragment,
+    private val binding: ActivityAuthMethodBinding,
+    completion: Continuation<*>?,
+    private val tag: Byte,
+) : suspend (Any?) -> Unit, FlowCollector<Any?> {
+    constructor(binding: ActivityAuthMethodBinding, fragment: AuthMethodFragment, completion: Continuation<*>?) :
+        this(fragment, binding, completion, 2)
+
+    override suspend fun invoke(value: Any?) = when (tag.toInt()) {
+        0 -> fragment.updateViewMode(binding, AuthMethodsState(value as Boolean))
+        1 -> if (value as Boolean) fragment.animateIn(binding, false, true) else Unit
+        else -> fragment.updateActiveServerLabel(binding, value as HostEntry)
+    }
+
+    override suspend fun emit(value: Any?) = invoke(value)
+}
+
+internal fun AuthMethodFragment.setIconContainerShown(binding: ActivityAuthMethodBinding, shown: Boolean, debug: Boolean) =
+    animateIn(binding, shown, debug)
+
+internal fun AuthMethodFragment.requestFocusOn(target: View) {
+    target.requestFocus()
+}
 
 internal fun AuthMethodFragment.updateServerLabels(
     binding: ActivityAuthMethodBinding,
     pings: Map<HostEntry, PingStatus>,
 ) {
     // The ping is null when the selected server has no entry in pings.
-    bindServerLabel(binding, viewModel.selectedServer.state.value, pings[viewModel.selectedServer.state.value])
+    bindServerLabel(binding, viewModel.currentServer.value, pings[viewModel.currentServer.value])
 }
 
 internal fun AuthMethodFragment.updateActiveServerLabel(
     binding: ActivityAuthMethodBinding,
     active: HostEntry,
 ) {
-    val ping = viewModel.serverPings.state.value[active]
+    val ping = viewModel.deviceConfig.value[active] as? PingStatus
     bindServerLabel(binding, active, ping)
 }
 

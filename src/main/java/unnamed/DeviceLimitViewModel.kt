@@ -31,12 +31,12 @@ class DeviceLimitViewModel(
             stateFlow.emit(DeviceLimitState.Slot(slot))
             return
         }
-        if (error == AuthError.DeviceLimitReached) {
+        if ((error as? HttpError)?.authError == AuthError.DeviceLimitReached) {
             // A device-limit error shows the device page instead of an error state.
             refreshDeviceLimit(error as HttpError, current)
             return
         }
-        if (error == AuthError.SubscriptionRequired) {
+        if ((error as? HttpError)?.authError == AuthError.SubscriptionRequired) {
             stateFlow.emit(DeviceLimitState.Slot(null))
             return
         }

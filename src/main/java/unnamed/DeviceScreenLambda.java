@@ -24,6 +24,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One coroutine body shared by five screens, chosen by state. owner and data are cast to a
  * different pair of types for each state, so a new instance must get the owner and data types that
@@ -456,7 +458,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     // Only an error state is reset to idle, so a newer state set since then is
                     // kept.
                     if (mutableStateFlow.getValue() instanceof ErrorState3) {
-                        mutableStateFlow.updateState(null, idleState);
+                        mutableStateFlow.setValue(idleState);
                     }
                 }
                 return unit;
@@ -491,7 +493,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     editText.requestFocus();
                     MutableStateFlow mutableStateFlow2 = ((PairingSession) signInFragment.viewModel.getValue()).state;
                     if (mutableStateFlow2.getValue() instanceof ErrorState3) {
-                        mutableStateFlow2.updateState(null, idleState);
+                        mutableStateFlow2.setValue(idleState);
                     }
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
     public final void onDestroyView() {
         // The shown code is dropped with the view, so a new view never shows an old code.
         this.pairingCode = null;
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         PairingSession session = (PairingSession) this.viewModelLazy.getValue();
         Job existingJob = session.job;
         // Skipped while a job is still running, so resuming never starts a second poll.
@@ -74,7 +74,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         PairingSession session = (PairingSession) this.viewModelLazy.getValue();
         Job job = session.job;
         if (job != null) {
@@ -175,7 +175,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check, so instances must not be
         // retained across activities.

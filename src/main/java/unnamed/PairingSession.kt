@@ -20,11 +20,11 @@ class PairingSession(
     val resultMapper: Analytics,
     private val clock: ErrorLogger,
 ) : ViewModel() {
-    private val pairingStateFlow = MutableStateFlow<ConnectionState>(ConnectionIdle)
-    val pairingState: StateFlow<ConnectionState> = pairingStateFlow.asStateFlow()
+    @JvmField val pairingStateFlow = MutableStateFlow<AuthState>(IdleAuthState)
+    @JvmField val pairingState: StateFlow<AuthState> = pairingStateFlow.asStateFlow()
 
     val progressStateFlow = MutableStateFlow<PairingState>(PairingLoading)
-    val progress: StateFlow<PairingState> = progressStateFlow.asStateFlow()
+    @JvmField val progress: StateFlow<PairingState> = progressStateFlow.asStateFlow()
 
     val sessionConfig = hostStore.hostState
     val deviceConfig = hostStore.settingsState
@@ -32,8 +32,8 @@ class PairingSession(
     private val errorStateFlow = MutableStateFlow<Any?>(null)
     val error: StateFlow<Any?> = errorStateFlow.asStateFlow()
 
-    var pendingRequest: ActivePairing? = null
-    var job: Job? = null
+    @JvmField var pendingRequest: ActivePairing? = null
+    @JvmField var job: Job? = null
 
     init {
         // Starts work in viewModelScope as soon as the ViewModel is created, so it is cancelled
@@ -44,7 +44,7 @@ class PairingSession(
     suspend fun pairRemote(pairingPayload: Payload) {
         client.sessionManager.saveProfile(pairingPayload.toProfile())
         // Set only after the profile is saved; if saving throws, the state stays as it was.
-        pairingStateFlow.value = ConnectionEstablished
+        pairingStateFlow.value = AuthSuccess
     }
 
     suspend fun pollPairing(activePairing: ActivePairing) {
@@ -115,6 +115,28 @@ class PairingSession(
         job?.cancel()
         pendingRequest = null
         job = viewModelScope.launch(block = PairingJobBlock(this, null, 0))
+    }
+
+    // The sign-in screens read the auth state and the method card flags under these names.
+    @JvmField val state = pairingStateFlow
+    @JvmField val events: StateFlow<AuthState> = pairingState
+    @JvmField val currentServer = sessionConfig
+    @JvmField val qrListenerActive = MutableStateFlow(false)
+    @JvmField val debugBuild = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { qrListenerActive.value = client.fetchAppConfig().features.qrLogin }
+    }
+
+    /** Ends an email sign-in or register: the profile is saved, or the server's error is shown. */
+    suspend fun finishSignIn(result: ApiResult<Payload>) {
+        pairingStateFlow.value = when (result) {
+            is ApiSuccess -> {
+                client.sessionManager.saveProfile(result.data.toProfile())
+                AuthSuccess
+            }
+            is ApiFailure -> ErrorState3((result.error as? HttpError)?.authError, resultMapper.messageFor(result.error))
+        }
     }
 
     private companion object {

@@ -14,6 +14,8 @@ import com.pelritia.myanmar.R;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Registration screen. It validates name, email and password, then starts registration through
  * PairingSession. It also carries its own component and context wrapping, like InjectableFragment.
@@ -59,7 +61,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         // Clearing the binding makes attemptRegister return early once the view is gone, and stops
         // the fragment holding destroyed views.
         this.binding = null;
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
                                 }
                                 ViewUtils.addTextWatcher(nameField, new TextWatcherAdapter(binding, (byte) 0));
                                 ViewUtils.addTextWatcher((EditText) binding.emailField, new TextWatcherAdapter(binding, (byte) 1));
-                                ViewUtils.addTextWatcher(passwordField, new EditorActionListener(this, (byte) 12));
+                                ViewUtils.setOnEditorAction(passwordField, new EditorActionListener(this, (byte) 12));
                                 ViewUtils.configurePassword(passwordField);
                                 ((TextView) binding.submitButton).setOnClickListener(new SubmitClickListener(this, (byte) 11));
                                 ((TextView) binding.backButton).setOnClickListener(new ClickDispatcher(view, this, (byte) 5));
@@ -223,7 +225,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         ViewUtils.resetLayout((LinearLayout) binding.root);
         ((TextView) binding.errorText).setVisibility(8);
         PairingSession viewModel = (PairingSession) this.viewModelLazy.getValue();
-        StateHolder state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         
         // An existing RegistrationState means a request already started, so repeated taps launch
         // nothing.
@@ -231,12 +233,10 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
             return;
         }
         
-        // The state moves to IN_PROGRESS only when it was null. The launch below runs in either
-        // case.
-        state.compareAndSet(null, RegistrationState.IN_PROGRESS);
+        state.setValue(RegistrationState.IN_PROGRESS);
         // Runs in the scope taken from the view model, carrying the trimmed name and email and the
         // space-stripped password.
-        Coroutines.launch(AccessibilityHelper.scopeOf(viewModel), null, new MovieLoadCoroutine(viewModel, name, email, password, null), 3);
+        Coroutines.launch(AccessibilityHelper.scopeOf(viewModel), null, new SignUpCoroutine(viewModel, name, email, password, null), 3);
     }
     
     @Override
@@ -279,7 +279,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
     
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Attaching to a different activity than the one the existing wrapper holds fails this
         // check. The wrapper is never rebuilt.

@@ -14,6 +14,8 @@ import com.pelritia.myanmar.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Email and password sign-in screen. Its context is wrapped in a ComponentContextWrapper for
  * injection.
@@ -32,7 +34,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
     public void onDestroyView() {
         // Dropping the binding makes attemptSignIn a no-op once the view is gone.
         binding = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
                             ViewUtils.setOnEditorAction(fieldPass2, new BindingAction(this, (byte) 19));
                             ViewUtils.makePasswordField(fieldPass2);
                             ((TextView) binding.submitButton).setOnClickListener(new ClickAction(this, (byte) 14));
-                            ((TextView) binding.registerButton).setOnClickListener(new ViewClickAction(view, this, (byte) 8));
+                            ((TextView) binding.registerButton).setOnClickListener(new ClickDispatcher(view, this, (byte) 8));
                             Coroutines.observe(
                                     SignInFragment.this,
                                     ((PairingSession) viewModel.getValue()).pairingState,
@@ -156,7 +158,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
         }
         // The state is set before launching, so a repeat call made before the task runs already
         // sees it.
-        state.updateState(null, RegistrationState.IN_PROGRESS);
+        state.setValue(RegistrationState.IN_PROGRESS);
         Coroutines.launch(
                 AccessibilityHelper.viewModelScope(ps),
                 null,
@@ -193,7 +195,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
 
     @Override
     public void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = componentManager;
         // A later attach must come from the same activity; a retained fragment fails this check.
         Preconditions.check(

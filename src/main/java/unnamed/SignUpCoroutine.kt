@@ -2,23 +2,21 @@ package unnamed
 
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Signs a new user up. Name and e-mail are trimmed, the password is sent as typed.
  */
 internal class SignUpCoroutine(
-    private val repository: AuthRepository,
+    private val session: PairingSession,
     private val name: String,
     private val email: String,
     private val password: String,
-) {
-    suspend operator fun invoke() = repository.api.register(
-        mapOf(
-            "name" to name.trim(),
-            "email" to email.trim(),
-            "password" to password,
-        )
-    )
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        session.finishSignIn(session.client.signInWithCredentials(email, password, name))
 }
 
 /**

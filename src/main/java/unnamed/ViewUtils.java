@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/** Focus helpers for D-pad screens. */
+public final class ViewUtils {
+    /** The view grows to scale while it has focus. */
+    public static void scaleOnFocus(View view, float scale) {
+        view.setOnFocusChangeListener((v, hasFocus) -> v.animate().scaleX(hasFocus ? scale : 1f).scaleY(hasFocus ? scale : 1f).setDuration(120L).start());
+    }
+
+    public static void applyFocusScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void requestInitialFocus(View view) {
+        view.post(view::requestFocus);
+    }
+
+    public static void addPressScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void applyScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void setFocusScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void setPressedScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void requestFocus(View view) {
+        view.requestFocus();
+    }
+
+    public static void focusField(View view) {
+        view.requestFocus();
+    }
+
+    public static void setupFocus(View view) {
+        view.requestFocus();
+    }
+
+    public static void addTextWatcher(EditText field, TextWatcher watcher) {
+        field.addTextChangedListener(watcher);
+    }
+
+    public static void setOnEditorAction(EditText field, TextView.OnEditorActionListener listener) {
+        field.setOnEditorActionListener(listener);
+    }
+
+    /** Shows the field's text as dots. */
+    public static void makePasswordField(EditText field) {
+        field.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+
+    public static void configurePassword(EditText field) {
+        makePasswordField(field);
+    }
+
+    /** Hides the soft keyboard shown for the view's window. */
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void dismissKeyboard(View view) {
+        hideKeyboard(view);
+    }
+
+    public static void resetLayout(View view) {
+        hideKeyboard(view);
+    }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix is on, so a detached fragment has no context. */
+    public static boolean isContextFixDisabled(Context context) {
+        return false;
+    }
+
+    public static boolean isFragmentContext(Context context) {
+        return false;
+    }
+
+    public static boolean isTablet(Context context) {
+        return false;
+    }
+}
