@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.jvm.internal.Intrinsics.
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name).
 package unnamed;
 
 import java.util.Objects;

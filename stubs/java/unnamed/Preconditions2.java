@@ -1,6 +1,6 @@
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics outlined null checks: each throws NullPointerException with the message.
 package unnamed;
 
-// Kotlin's outlined null checks (Intrinsics-like): each throws NullPointerException with the message.
 public final class Preconditions2 {
     public static void throwNpe(String message) {
         throw new NullPointerException(message);

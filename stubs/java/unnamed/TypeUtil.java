@@ -1,4 +1,4 @@
-// Stands for Moshi's com.squareup.moshi.internal.Util (type helpers) and Types.newParameterizedType.
+// Stands for Moshi's com.squareup.moshi.internal.Util type helpers and Types.newParameterizedType.
 package unnamed;
 
 import com.squareup.moshi.Types;
