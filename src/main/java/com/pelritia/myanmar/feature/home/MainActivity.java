@@ -22,24 +22,24 @@ import java.util.List;
 import unnamed.AccessibilityHelper;
 import unnamed.Account;
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ArrayUtils;
 import unnamed.BaseActivity;
-import unnamed.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ComponentHolder;
 import unnamed.ContentId;
-import unnamed.ContentTypes;
+import unnamed.ContentIds;
 import unnamed.ContextAvailableListener;
 import unnamed.Coroutines;
 import unnamed.DeviceLimitIdle;
 import unnamed.DeviceLimitPending;
 import unnamed.DeviceLimitViewModel;
-import unnamed.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import unnamed.HostEntry;
 import unnamed.IntProgression;
 import unnamed.IntRange;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LatencyColorSpan;
 import unnamed.LinkedTarget;
 import unnamed.LoggedInState;
@@ -49,14 +49,13 @@ import unnamed.MainActivityCollector;
 import unnamed.MainViewBinding;
 import unnamed.MainViewModelProducer;
 import unnamed.MembershipLoadTask;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Objects2;
 import unnamed.Preconditions;
 import unnamed.Preconditions2;
 import unnamed.Reflection;
-import unnamed.RequestBuilder;
-import unnamed.RequestOption;
-import unnamed.RequestOptionsChain;
+import com.bumptech.glide.RequestBuilder;
+import unnamed.MainActivityCompanion;
 import unnamed.ServerLatency;
 import unnamed.ServerUnknown;
 import unnamed.SignInResultCallback;
@@ -74,6 +73,7 @@ import unnamed.ViewUtils;
 public final class MainActivity extends BaseActivity implements ComponentHolder {
 
     // Myanmar Unicode block, U+1000..U+109F.
+    public static final MainActivityCompanion Companion = new MainActivityCompanion();
     public static final IntRange MYANMAR_RANGE = new IntRange(4096, 4255, 1);
     /**
      * Built once from "sans-serif" with style 1 (bold). It is used for names with no Myanmar
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
     public boolean injected = false;
     private final ViewModelLazy accountViewModel;
     private final ViewModelLazy membershipViewModel;
-    private final ActivityResultLauncher signInLauncher;
+    public final ActivityResultLauncher signInLauncher;
 
     static {
         Typeface typeface = Typeface.create("sans-serif", 1);
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         this.membershipViewModel = new ViewModelLazy(Reflection.a(DeviceLimitViewModel.class),
                 new MainViewModelProducer(this, (byte) 4), membershipFactoryProducer,
                 new MainViewModelProducer(this, (byte) 5));
-        this.signInLauncher = (ActivityResultLauncher) this.k(new ActivityResultContract((byte) 1),
+        this.signInLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new SignInResultCallback(this, (byte) 21));
     }
 
@@ -164,12 +164,12 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         // The target comes from the saved bundle when there is one, otherwise from the launching
         // intent's extras. After recreation the saved value wins even if the intent still carries
         // extras.
-        ContentTypes companion = ContentId.Companion;
+        ContentId.Companion companion = ContentId.Companion;
         LinkedTarget target;
         if (savedInstanceState != null) {
             String string = savedInstanceState.getString("linked_type");
             companion.getClass();
-            ContentId fromName = ContentTypes.fromName(string);
+            ContentId fromName = ContentIds.fromValue(string);
             // A type name that fromName cannot map gives no target, whatever linked_id holds.
             if (fromName != null) {
                 long id = savedInstanceState.getLong("linked_id");
@@ -195,7 +195,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                 if (extras != null) {
                     String string = extras.getString("linked_type");
                     companion.getClass();
-                    ContentId fromName = ContentTypes.fromName(string);
+                    ContentId fromName = ContentIds.fromValue(string);
                     if (fromName != null) {
                         long id = extras.getLong("linked_id");
                         Long positiveId = id;
@@ -325,10 +325,10 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                 bold.getClass();
                                                                                                 }
                                                                                                 this.myanmarNameFace = bold;
-                                                                                                RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.b(this).d(this)
-                                                                                                        .m(R.drawable.my_msub_member_logo_3d)
-                                                                                                        .k()).u(RequestOption.b, Boolean.TRUE);
-                                                                                                logoRequest.I(this.views.memberLogo);
+                                                                                                RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this)
+                                                                                                        .load(R.drawable.my_msub_member_logo_3d)
+                                                                                                        )).dontAnimate();
+                                                                                                logoRequest.into(this.views.memberLogo);
                                                                                                 this.views.version.setText(this.getString(R.string.auth_app_version,
                                                                                                         "1.0.1"));
                                                                                                 // The three action rows scale to 1.04 on focus.
@@ -393,7 +393,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         super.onRestart();
         // On return to the screen, account data is reloaded only when the session is
         // LoggedInState.
-        if (this.getAccountViewModel().sessionState.h.f() instanceof LoggedInState) {
+        if (this.getAccountViewModel().sessionState.getValue() instanceof LoggedInState) {
             this.getAccountViewModel().reload();
         }
     }
@@ -408,7 +408,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         // With no target, both keys are left out. onCreate then reads a null type and 0, and
         // restores no target.
         if (linkedTarget != null) {
-            bundle.putString("linked_type", linkedTarget.contentId.key);
+            bundle.putString("linked_type", linkedTarget.contentId.id);
             bundle.putLong("linked_id", linkedTarget.id);
         }
         bundle.putBoolean("link_watch_started", this.linkWatchStarted);
@@ -539,12 +539,12 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         // Recorded before the request, so a later call with the same URL can skip once a drawable
         // is present.
         this.lastAvatarUrl = avatarUrl;
-        final RequestOptionsChain avatarRequest = Glide.b(this).d(this).n(avatarUrl);
+        final RequestBuilder avatarRequest = Glide.with(this).load(avatarUrl);
         avatarRequest.getClass();
         final RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) avatarRequest
-                .y(DownsampleStrategy.c, new CenterCrop())).j(R.drawable.ic_account_person))
-                .i(R.drawable.ic_account_person);
-        request.I(this.views.avatar);
+                .centerCrop()).placeholder(R.drawable.ic_account_person))
+                .error(R.drawable.ic_account_person);
+        request.into(this.views.avatar);
     }
 
     /**
@@ -573,7 +573,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
 
     public final void refreshMembershipStatus() {
         // Only a SignedIn state supplies an account. Any other state leaves active null.
-        Object state = this.getAccountViewModel().accountState.h.f();
+        Object state = this.getAccountViewModel().accountState.getValue();
         SignedIn signedIn;
         if (state instanceof SignedIn) {
             signedIn = (SignedIn) state;
@@ -587,10 +587,10 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             account = null;
         }
         DeviceLimitViewModel value = (DeviceLimitViewModel) this.membershipViewModel.getValue();
-        Boolean active = account != null ? Boolean.valueOf(account.status.active) : null;
+        Boolean active = account != null ? Boolean.valueOf(account.subscription.isVip && !account.subscription.isExpired) : null;
         Job loadJob = value.loadJob;
         // Nothing changes while an earlier loadJob exists and its a() holds.
-        if (loadJob != null && loadJob.a()) {
+        if (loadJob != null && loadJob.isActive()) {
             return;
         }
         // Only the comparison with Boolean.FALSE skips loading, and it moves the state to
@@ -599,10 +599,10 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         boolean inactive = Objects2.b(active, Boolean.FALSE);
         MutableStateFlow mutableState = value.mutableState;
         if (inactive) {
-            mutableState.i(null, new DeviceLimitIdle(null));
+            mutableState.setValue(new DeviceLimitIdle(null));
             return;
         }
-        mutableState.i(null, DeviceLimitPending.INSTANCE);
+        mutableState.setValue(DeviceLimitPending.INSTANCE);
         // The new job is stored so the check above can see it on the next call.
         value.loadJob = Coroutines.k(AccessibilityHelper.t(value), null, new MembershipLoadTask(value, null, (byte) 0), 3);
     }
