@@ -6,7 +6,6 @@ import com.pelritia.myanmar.R
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.home.MainActivity
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /** MainActivity's flow collectors: 0 session, 1 account, 2 device-slot check, 3 status line, 4 navigation. */
@@ -14,8 +13,8 @@ class MainActivityCollector(
     private val activity: MainActivity,
     continuation: Continuation<*>?,
     private val kind: Byte,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
         val views = activity.views
         when (kind.toInt()) {
             0 -> if (value is LoggedInState) activity.awaitingSignIn = false

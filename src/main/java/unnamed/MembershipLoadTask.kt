@@ -8,7 +8,7 @@ class MembershipLoadTask(
     private val viewModel: DeviceLimitViewModel,
     continuation: Continuation<*>?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.checkDeviceLimit(null)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,10 @@ class OfflineSupportChecker(
      */
     private val state = MutableStateFlow<Boolean?>(null)
     val supportState: StateFlow<Boolean?> = state.asStateFlow()
+    /** The home channel offered to the viewer, until the browsable request is sent. */
+    @JvmField val offeredChannelId = MutableStateFlow<Long?>(null)
+    @JvmField val updates: StateFlow<Long?> = offeredChannelId
+    @JvmField val prefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("home_channels", Context.MODE_PRIVATE) }
 
     /** Returns true below API 26; otherwise loads the home catalog and probes its
      *  items on the IO dispatcher. A failed load yields false. */

@@ -198,7 +198,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return stateViewBinder6;
             }
             case 6: {
-                StateViewBinder stateViewBinder7 = new StateViewBinder((Matcher) this.target, continuation, (byte) 6);
+                StateViewBinder stateViewBinder7 = new StateViewBinder((ActivityBrowseBinding) this.target, continuation, (byte) 6);
                 stateViewBinder7.state = obj;
                 return stateViewBinder7;
             }
@@ -435,7 +435,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 if (channelId != null) {
                     BrowseActivity browseActivity = (BrowseActivity) obj2;
                     long longValue = channelId;
-                    BrowseChannels channels = browseActivity.channels;
+                    OfflineSupportChecker channels = browseActivity.channels;
                     if (channels == null) {
                         Objects2.throwUninitialized("channels");
                         throw null;
@@ -460,14 +460,14 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                             // A device with no handler for the request throws
                             // ActivityNotFoundException, which is swallowed so the screen carries
                             // on.
-                            browseActivity.browsableLauncher.launch(intent);
+                            browseActivity.permissionLauncher.launch(intent);
                         } catch (ActivityNotFoundException e) {}
                     }
                 }
                 return unit;
             }
             case 6: {
-                Matcher matcher = (Matcher) obj2;
+                ActivityBrowseBinding matcher = (ActivityBrowseBinding) obj2;
                 UiState uiState = (UiState) this.state;
                 ResultChecks.throwOnFailure(obj);
                 ContentUiState shown = null;
