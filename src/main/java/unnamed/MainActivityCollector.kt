@@ -34,8 +34,8 @@ class MainActivityCollector(
                 views.watch.isEnabled = !pending
                 when (value) {
                     is DeviceLimitIdle -> activity.startActivity(Intent(activity, BrowseActivity::class.java))
-                    is ItemPage -> if (activity.l().D("device-limit") == null) {
-                        DeviceLimitDialogFragment().a0(activity.l(), "device-limit")
+                    is ItemPage -> if (activity.supportFragmentManager.findFragmentByTag("device-limit") == null) {
+                        DeviceLimitDialogFragment().show(activity.supportFragmentManager, "device-limit")
                     }
                     is DeviceLimitState.Error -> activity.showError(value.message, true)
                 }

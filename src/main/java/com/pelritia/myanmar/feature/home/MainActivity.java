@@ -327,7 +327,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                 this.myanmarNameFace = bold;
                                                                                                 RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this)
                                                                                                         .load(R.drawable.my_msub_member_logo_3d)
-                                                                                                        )).dontAnimate();
+                                                                                                        ).dontAnimate();
                                                                                                 logoRequest.into(this.views.memberLogo);
                                                                                                 this.views.version.setText(this.getString(R.string.auth_app_version,
                                                                                                         "1.0.1"));
