@@ -6,7 +6,6 @@ import com.pelritia.myanmar.R
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.home.MainActivity
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /** MainActivity's flow collectors: 0 session, 1 account, 2 device-slot check, 3 status line, 4 navigation. */
@@ -14,8 +13,8 @@ class MainActivityCollector(
     private val activity: MainActivity,
     continuation: Continuation<*>?,
     private val kind: Byte,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
         val views = activity.views
         when (kind.toInt()) {
             0 -> if (value is LoggedInState) activity.awaitingSignIn = false
@@ -35,8 +34,8 @@ class MainActivityCollector(
                 views.watch.isEnabled = !pending
                 when (value) {
                     is DeviceLimitIdle -> activity.startActivity(Intent(activity, BrowseActivity::class.java))
-                    is ItemPage -> if (activity.l().D("device-limit") == null) {
-                        DeviceLimitDialogFragment().a0(activity.l(), "device-limit")
+                    is ItemPage -> if (activity.supportFragmentManager.findFragmentByTag("device-limit") == null) {
+                        DeviceLimitDialogFragment().show(activity.supportFragmentManager, "device-limit")
                     }
                     is DeviceLimitState.Error -> activity.showError(value.message, true)
                 }
