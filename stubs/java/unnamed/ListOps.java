@@ -7,4 +7,8 @@ public final class ListOps {
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    public static java.util.List copyOf(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

@@ -21,4 +21,8 @@ public final class Preconditions2 {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void i(String message) {
+        throw new NullPointerException(message);
+    }
 }

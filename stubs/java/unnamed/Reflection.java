@@ -5,4 +5,8 @@ public final class Reflection {
     public static String renderLambda(kotlin.jvm.internal.FunctionBase lambda) {
         return kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
     }
+
+    public static kotlin.reflect.KClass a(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -8,11 +8,14 @@ import android.os.SystemClock;
 
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class AppLifecycleObserver implements Application.ActivityLifecycleCallbacks {
 
     public final AuthRepository storage;
-    public final d41 repository;
-    public final ku scope;
+    public final ServerListRepository repository;
+    public final CoroutineScope scope;
     public final Context context;
     /** Number of started activities; reaching 1 means the app came to the foreground. */
     public int startedCount;
@@ -21,12 +24,12 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
     /** Whether the most recently started or resumed activity is the splash screen. */
     public volatile boolean splashVisible;
     public volatile long lastResumeTime;
-    public z52 adJob;
+    public Job adJob;
 
     public AppLifecycleObserver(Context context,
                                 AuthRepository storage,
-                                d41 repository,
-                                ku scope) {
+                                ServerListRepository repository,
+                                CoroutineScope scope) {
         this.context = context;
         this.storage = storage;
         this.repository = repository;
@@ -69,11 +72,11 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         if (lastStartTime != 0 && now - lastStartTime < 5 * 60 * 1000L) {
             return;
         }
-        if (adJob != null && adJob.a()) {
+        if (adJob != null && adJob.isActive()) {
             return;
         }
         lastStartTime = now;
-        adJob = StateFlowFactory.launch(scope, null, new AdLoadCoroutine(this, null, (byte) 2), 3);
+        adJob = Coroutines.launch(scope, null, new AdLoadCoroutine(this, null, (byte) 2), 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ private suspend fun loadProfile(loader: ProfileLoader) {
 }
 
 private suspend fun observeLifecycle(observer: AppLifecycleObserver) {
-    observer.repository.store.changes.collect(LifecycleCollector(observer, 2))
+    observer.repository.changes.collect(LifecycleCollector(observer, 2))
 }
 
 private suspend fun refreshTitleList(titles: TitleListState) {
@@ -88,4 +88,23 @@ private suspend fun fetchHostFor(vm: ServerPickerViewModel) {
 
 private suspend fun currentProfile(session: SessionManager): String? {
     return session.profiles.firstOrNull()?.name
+}
+
+/** The coroutine bodies above by tag, as launch blocks and flow collectors. */
+class ServerPickerCoroutine(private val target: Any?, completion: Any?, private val tag: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (tag.toInt()) {
+            0 -> loadSessionHolder(target as SessionHolder)
+            1 -> showLoader(target as LoaderBuilder, value as Boolean)
+            2 -> loadSelectedTitle(target as ContentDetailViewModel)
+            3 -> loadProfile(target as ProfileLoader)
+            4 -> observeLifecycle(target as AppLifecycleObserver)
+            5 -> refreshTitleList(target as TitleListState)
+            6 -> setProgressVisible(target as ProgressBar?, value as Boolean)
+            7 -> updateTransitions(target as ServerPickerFragment, value as Boolean)
+            8 -> updateMeasureButton(target as AuthViews, value as Boolean)
+            9 -> fetchHostFor(target as ServerPickerViewModel)
+            else -> currentProfile(target as SessionManager)
+        }
+    }
 }

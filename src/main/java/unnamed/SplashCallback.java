@@ -35,7 +35,7 @@ public final class SplashCallback implements BundleWriter {
                 if (Objects2.areEqual(bundle.getString("choice"), "exit")) {
                     retryActivity.finishAffinity();
                 } else {
-                    ((SessionContext) retryActivity.viewModelLazy.getValue()).retry();
+                    ((SessionContext) retryActivity.scheduler.getValue()).retry();
                 }
                 break;
         }

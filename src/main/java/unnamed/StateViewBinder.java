@@ -799,7 +799,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 // Every host row is restyled on every state, whether it is selected or not.
                 for (Map.Entry entry : (Set<Map.Entry>) hostRows.entrySet()) {
                     HostEntry hostEntry = (HostEntry) entry.getKey();
-                    HostRow hostRow = (HostRow) entry.getValue();
+                    HostLatencyRow hostRow = (HostLatencyRow) entry.getValue();
                     ServerLatency serverLatency2 = (ServerLatency) splashState.latencies.get(hostEntry);
                     if (serverLatency2 == null) {
                         serverLatency2 = ServerUnknown.INSTANCE;
@@ -812,16 +812,16 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                         selected = 0;
                     }
                     int colorFor = LabelHelpers.colorFor(splashActivity, serverLatency2);
-                    TextView textView = hostRow.nameText;
+                    TextView textView = hostRow.latencyText;
                     View view = hostRow.dotOuter;
                     View view2 = hostRow.dotInner;
                     textView.setText(LabelHelpers.labelFor(splashActivity, serverLatency2));
-                    TextView nameText = hostRow.nameText;
-                    nameText.setTextColor(colorFor);
-                    nameText.setSelected(selected != 0);
-                    TextView latencyText = hostRow.latencyText;
-                    latencyText.setTextColor(splashActivity.getColor(selected != 0 ? R.color.text_primary : R.color.text_secondary));
-                    latencyText.setTypeface(null, selected);
+                    TextView latencyView = hostRow.latencyText;
+                    latencyView.setTextColor(colorFor);
+                    latencyView.setSelected(selected != 0);
+                    TextView nameView = hostRow.nameText;
+                    nameView.setTextColor(splashActivity.getColor(selected != 0 ? R.color.text_primary : R.color.text_secondary));
+                    nameView.setTypeface(null, selected);
                     hostRow.selectedBar.setVisibility(selected != 0 ? 0 : 8);
                     hostRow.checkMark.setSelected(selected != 0);
                     // Each dot gets its own drawable from getDrawable plus mutate(), so tinting
@@ -858,7 +858,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 HostEntry hostEntry2 = splashState.selectedHost;
                 // Probing, Choosing and LoadingConfig count as busy.
                 int busy = splashPhase != SplashPhase.Probing && splashPhase != SplashPhase.Choosing && splashPhase != SplashPhase.LoadingConfig ? 0 : 1;
-                SplashBinding views = splashActivity.views;
+                DeviceViewHolder views = splashActivity.binding;
                 if (views == null) {
                     Objects2.throwUninitialized("views");
                     throw null;
@@ -888,7 +888,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                             // keptChoice picks the kept-choice wording over the plain selected
                             // one.
                             if (hostEntry2 != null) {
-                                choice = splashActivity.getString(keptChoice ? R.string.splash_kept_choice : selectedText, hostEntry2.displayName);
+                                choice = splashActivity.getString(keptChoice ? R.string.splash_kept_choice : selectedText, hostEntry2.label);
                             } else {
                                 choice = null;
                             }
@@ -898,7 +898,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                         }
                     } else {
                         if (hostEntry2 != null) {
-                            choice = splashActivity.getString(keptChoice ? R.string.splash_kept_choice : selectedText, hostEntry2.displayName);
+                            choice = splashActivity.getString(keptChoice ? R.string.splash_kept_choice : selectedText, hostEntry2.label);
                         } else {
                             choice = null;
                         }
@@ -910,7 +910,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     string = splashActivity.getString(R.string.splash_probing);
                 }
                 textView2.setText(string);
-                SplashBinding views2 = splashActivity.views;
+                DeviceViewHolder views2 = splashActivity.binding;
                 if (views2 == null) {
                     Objects2.throwUninitialized("views");
                     throw null;
@@ -925,14 +925,14 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 } else {
                     failed = 0;
                 }
-                SplashBinding views3 = splashActivity.views;
+                DeviceViewHolder views3 = splashActivity.binding;
                 if (views3 == null) {
                     Objects2.throwUninitialized("views");
                     throw null;
                 }
                 views3.errorView.setVisibility(failed != 0 ? 0 : 8);
                 if (failed != 0) {
-                    SplashBinding views4 = splashActivity.views;
+                    DeviceViewHolder views4 = splashActivity.binding;
                     if (views4 == null) {
                         Objects2.throwUninitialized("views");
                         throw null;
@@ -946,7 +946,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 } else {
                     showProgress = 0;
                 }
-                SplashBinding views5 = splashActivity.views;
+                DeviceViewHolder views5 = splashActivity.binding;
                 if (views5 == null) {
                     Objects2.throwUninitialized("views");
                     throw null;
@@ -957,7 +957,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     // A running sweep is left alone, so repeated busy states never stack
                     // animators.
                     if (valueAnimator == null || !valueAnimator.isRunning()) {
-                        SplashBinding views6 = splashActivity.views;
+                        DeviceViewHolder views6 = splashActivity.binding;
                         if (views6 == null) {
                             Objects2.throwUninitialized("views");
                             throw null;

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.Closeable;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * kind 0 treats payload as a Context and returns a ViewModelFactoryImpl. Any other kind treats
@@ -18,11 +25,11 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
     }
     
     @Override
-    public ViewModel create(Class modelClass, ExtrasHolder p1) {
+    public ViewModel create(Class modelClass, CreationExtras p1) {
         switch (this.kind) {
             case 0: {
                 AssistedFactoryHelper helper = new AssistedFactoryHelper(p1);
-                AppComponent component = ((AppComponent) (FactoryEntryPoint) Preconditions.getEntryPoint((Context) payload, FactoryEntryPoint.class)).component;
+                AppComponent component = (AppComponent) ((ComponentHolder) ((Context) payload).getApplicationContext()).generatedComponent();
                 ComponentModule module = new ComponentModule(component);
                 ViewModelFactoryImpl factory = new ViewModelFactoryImpl(module, helper);
                 return factory;
@@ -31,55 +38,37 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 CloseableHolder types = new CloseableHolder();
                 
                 ViewModelComponentHolder componentHolder = (ViewModelComponentHolder) payload;
-                SavedStateHandle handle = Ranges.createSavedStateHandle(p1);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(p1);
                 
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder((AppComponent) componentHolder.componentProvider, (ComponentModule) componentHolder.componentModule, handle);
-                ViewModelComponentBuilder b2 = (ViewModelComponentBuilder) (ViewModelComponent) LazyUtils.resolve(builder, ViewModelComponent.class);
+                ViewModelComponentBuilder b2 = builder;
                 
-                // 17 matches the number of entries put below; keep the two in step.
-                AccessibilityHelper.checkCapacity(17, "expectedSize");
-                MapBuilder mapBuilder = new MapBuilder(17);
+                // One entry per view model the component creates, keyed by its class name.
+                Map<String, Provider> mapBuilder = new HashMap<>();
                 
-                mapBuilder.put("g4", b2.g4Provider);
-                mapBuilder.put("s4", b2.s4Provider);
-                mapBuilder.put("id", b2.idProvider);
-                mapBuilder.put("oi", b2.oiProvider);
-                mapBuilder.put("kn", b2.knProvider);
-                mapBuilder.put("i30", b2.i30Provider);
-                mapBuilder.put("v30", b2.v30Provider);
-                mapBuilder.put("xn0", b2.xn0Provider);
-                mapBuilder.put("x31", b2.x31Provider);
-                mapBuilder.put("rh1", b2.rh1Provider);
-                mapBuilder.put("sj1", b2.sj1Provider);
-                mapBuilder.put("gw1", b2.gw1Provider);
-                mapBuilder.put("wx1", b2.wx1Provider);
-                mapBuilder.put("ry1", b2.ry1Provider);
-                mapBuilder.put("f02", b2.f02Provider);
-                mapBuilder.put("f52", b2.f52Provider);
-                mapBuilder.put("dg2", b2.dg2Provider);
+                mapBuilder.put(PairingSession.class.getName(), b2.pairingSessionProvider);
+                mapBuilder.put(SessionContext.class.getName(), b2.sessionContextProvider);
                 
                 // Keyed by the class's fully qualified name; null if unregistered.
-                Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
+                Provider provider = mapBuilder.get(modelClass.getName());
                 
-                CallbackKey callbackKey = NoOpCallbacks.CREATION_CALLBACK_KEY;
-                CreationCallback creationCallback = (CreationCallback) p1.values.get(callbackKey);
+                CallbackKey callbackKey = CallbackKey.CREATION_CALLBACK_KEY;
+                CreationCallback creationCallback = p1.get(callbackKey);
                 
-                ViewModelComponent component = (ViewModelComponent) LazyUtils.resolve(builder, ViewModelComponent.class);
+                ViewModelComponent component = builder;
                 
                 Object assistedFactoryProvider = AssistedFactoryRegistry.factories.get(modelClass);
                 
                 ViewModel viewModel = null;
                 // Exactly one of the provider map and the assisted-factory map may hold the class.
-                // A creation callback is allowed only with an assisted factory. The other
-                // mismatches log and return null; presence in both maps throws.
+                // A creation callback is allowed only with an assisted factory. Every mismatch
+                // throws.
                 if (assistedFactoryProvider == null) {
                     if (creationCallback != null) {
-                        ErrorLogger.logError("Found creation callback but class ", modelClass.getName(), " does not have an assisted factory specified in @HiltViewModel.");
-                        return viewModel;
+                        throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
                     }
                     if (provider == null) {
-                        ErrorLogger.logError("Expected the @HiltViewModel-annotated class ", modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-                        return viewModel;
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
                     viewModel = (ViewModel) provider.get();
                 } else {
@@ -87,8 +76,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                     }
                     if (creationCallback == null) {
-                        ErrorLogger.logError("Found @HiltViewModel-annotated class ", modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
-                        return viewModel;
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
                     viewModel = (ViewModel) creationCallback.create(assistedFactoryProvider);
                 }
@@ -96,16 +84,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 // Ties the holder's closing to the model's registry. If the registry is already
                 // closed, it is closed at once.
                 Closeable closeable = types::close;
-                CloseableRegistry registry = viewModel.registry;
-                
-                if (registry.closed) {
-                    CloseableRegistry.closeQuietly(closeable);
-                } else {
-                    // Additions to the list are made under the registry lock.
-                    synchronized (registry.lock) {
-                        registry.closeables.add(closeable);
-                    }
-                }
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
         }

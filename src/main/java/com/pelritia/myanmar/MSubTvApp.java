@@ -7,27 +7,30 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.bumptech.glide.a;
+import androidx.media3.common.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.pelritia.myanmar.core.network.ServersDto;
 import com.pelritia.myanmar.feature.tvhome.HomeChannelsJob;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import unnamed.AppComponent;
-import unnamed.Client;
-import unnamed.ClientBuilder;
-import unnamed.ClientLoaderFactory;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentRoot;
 import unnamed.Coroutines;
-import unnamed.Delays;
-import unnamed.ForegroundUpdateCheck;
-import unnamed.HttpInterceptor;
-import unnamed.HttpUrl;
-import unnamed.HttpUrlBuilder;
+import unnamed.AppLifecycleObserver;
 import unnamed.LayoutManagerHelper;
 import unnamed.ListOps;
 import unnamed.PictureLoaderConfig;
@@ -35,7 +38,6 @@ import unnamed.ServerConfig;
 import unnamed.ServerConfigResult;
 import unnamed.ServerListStore;
 import unnamed.ServerPickerCoroutine;
-import unnamed.ValueCollection;
 
 public final class MSubTvApp extends Application implements ComponentHolder {
 
@@ -43,7 +45,7 @@ public final class MSubTvApp extends Application implements ComponentHolder {
     public final ComponentManager componentManager =
             new ComponentManager(new LayoutManagerHelper(this, (byte) 8));
 
-    public ForegroundUpdateCheck foregroundUpdateCheck;
+    public AppLifecycleObserver foregroundUpdateCheck;
     public ServerListStore serverListStore;
     public PictureLoaderConfig glidePictures;
 
@@ -54,7 +56,7 @@ public final class MSubTvApp extends Application implements ComponentHolder {
         if (!injected) {
             injected = true;
             AppComponent singletons = (AppComponent) ((ComponentRoot) componentManager.generatedComponent());
-            this.foregroundUpdateCheck = (ForegroundUpdateCheck) singletons.foregroundUpdateCheckProvider.get();
+            this.foregroundUpdateCheck = (AppLifecycleObserver) singletons.foregroundUpdateCheckProvider.get();
             this.serverListStore = (ServerListStore) singletons.serverListStoreProvider.get();
             this.glidePictures = (PictureLoaderConfig) singletons.glidePicturesProvider.get();
         }
@@ -78,7 +80,7 @@ public final class MSubTvApp extends Application implements ComponentHolder {
         if (serverListJson != null) {
             ServersDto parsed = null;
             try {
-                parsed = (ServersDto) serverListStore.jsonParser.parse(serverListJson);
+                parsed = (ServersDto) serverListStore.jsonParser.fromJson(serverListJson);
             } catch (Exception decodeFailed) {
                 // malformed cache — ignore it
             }
@@ -92,19 +94,17 @@ public final class MSubTvApp extends Application implements ComponentHolder {
                 ArrayList<String> streamDomains = new ArrayList<String>();
                 // Map values must be non-null, because getClass() inside the loop throws
                 // NullPointerException on null.
-                for (String streamUrl : (Iterable<String>) (ValueCollection) streamUrls) {
+                for (String streamUrl : streamUrls) {
                     // Collect the host of every stream URL that parses; the others are skipped.
                     streamUrl.getClass();
                     HttpUrl parsedHttpUrl = null;
                     try {
-                        HttpUrlBuilder builder = new HttpUrlBuilder();
-                        builder.parse(null, streamUrl);
-                        parsedHttpUrl = builder.build();
+                        parsedHttpUrl = HttpUrl.parse(streamUrl);
                     } catch (IllegalArgumentException ignored) {
                     }
                     String host;
                     if (parsedHttpUrl != null) {
-                        host = parsedHttpUrl.host;
+                        host = parsedHttpUrl.host();
                     } else {
                         host = null;
                     }
@@ -119,23 +119,20 @@ public final class MSubTvApp extends Application implements ComponentHolder {
         }
 
         // Glide loads through its own client: timeouts of 15 and 20 plus the app's interceptor.
-        ClientBuilder clientBuilder = new ClientBuilder();
-        clientBuilder.connectTimeout(15L);
-        clientBuilder.callTimeout(20L);
-        HttpInterceptor interceptor = glidePictures.interceptor;
-        clientBuilder.interceptors.add(interceptor);
-        Client client = new Client(clientBuilder);
-        a.a(this).c.a().k(new ClientLoaderFactory(client));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+        Interceptor interceptor = glidePictures.interceptor;
+        clientBuilder.interceptors().add(interceptor);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
 
         // This is registered once for the app's lifetime and receives callbacks for every
         // activity.
         registerActivityLifecycleCallbacks(foregroundUpdateCheck);
         Coroutines.launch(foregroundUpdateCheck.scope, null, new ServerPickerCoroutine(foregroundUpdateCheck, null, (byte) 4), 3);
 
-        // The write happens under Delays.lock so it pairs with readers that take the same lock.
-        synchronized (Delays.lock) {
-            Delays.limit = Integer.MAX_VALUE;
-        }
+        Log.setLogLevel(Log.LOG_LEVEL_OFF);
 
         // Refresh the home-screen channels every six hours while a network is available.
         int homeChannelsJobId = HomeChannelsJob.JOB_ID;

@@ -26,6 +26,9 @@ import com.pelritia.myanmar.feature.home.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.AccessibilityHelper;
 import unnamed.ActivityComponentManager;
@@ -39,7 +42,6 @@ import unnamed.Coroutines;
 import unnamed.DeviceViewHolder;
 import unnamed.HostEntry;
 import unnamed.HostLatencyRow;
-import unnamed.Iterator2;
 import unnamed.LinkedContent;
 import unnamed.MapUtil;
 import unnamed.Objects2;
@@ -53,17 +55,17 @@ import unnamed.StateViewBinder;
 import unnamed.SubmitClickListener;
 import unnamed.UpdateDialogFragment;
 import unnamed.UpdateInfo;
-import unnamed.ViewModelLazy;
 import unnamed.ViewTransitions;
 import unnamed.ViewUtils;
 import unnamed.ij2;
-import unnamed.pa0;
 
 /**
  * Startup screen. Shows a latency row per host and forwards linked-content extras to
  * {@code MainActivity}.
  */
 public final class SplashActivity extends BaseActivity implements ComponentHolder {
+
+    public static final int DEFAULT_FLAG = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -196,12 +198,12 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
                                                 ViewTransitions.b(rootConstraint);
 
                                                 // One latency row per host.
-                                                pa0 allHosts = HostEntry.entries;
+                                                List allHosts = HostEntry.entries;
                                                 int capacity = MapUtil.J(Collections2.A(allHosts));
                                                 // The capacity is floored at 16: a computed 4
                                                 // becomes 16, a computed 24 stays 24.
                                                 LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                                                Iterator2 iterator = new Iterator2(allHosts, (byte) 0);
+                                                Iterator iterator = allHosts.iterator();
                                                 while (iterator.hasNext()) {
                                                     Object obj = iterator.next();
                                                     HostEntry entry = (HostEntry) obj;
@@ -236,7 +238,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
                                                                     if (resultView != null) {
                                                                         LinearLayout rowRoot = (LinearLayout) view;
                                                                         HostLatencyRow rowBinding = new HostLatencyRow(checkView, dot, dotGlow, nameView, resultView, rowRoot);
-                                                                        nameView.setText(entry.displayName);
+                                                                        nameView.setText(entry.label);
                                                                         // The row view is already in hostList before this
                                                                         // put; a repeated entry would replace the earlier
                                                                         // mapping while both views stay on screen.
@@ -311,9 +313,9 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
 
                                                 // "app-update" is the same key showUpdateDialog uses
                                                 // for the dialog; the two strings must stay equal.
-                                                l().a0("app-update", this, new SplashCallback(this, (byte) 0));
+                                                getSupportFragmentManager().setFragmentResultListener("app-update", this, new SplashCallback(this, (byte) 0));
 
-                                                l().a0("maintenance", this, new SplashCallback(this, (byte) 1));
+                                                getSupportFragmentManager().setFragmentResultListener("maintenance", this, new SplashCallback(this, (byte) 1));
 
                                                 Coroutines.c(this, ((SessionContext) scheduler.getValue()).state, new StateViewBinder(this, null, (byte) 18));
 
@@ -416,8 +418,8 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
         ServerState fourthPair = new ServerState("notes", update.notes);
         String url = update.url;
         ServerState fifthPair = new ServerState("url", url);
-        dialog.V(AccessibilityHelper.i(new ServerState[]{firstPair, secondPair, thirdPair, fourthPair, fifthPair}));
-        dialog.a0(l(), "app-update");
+        dialog.setArguments(AccessibilityHelper.i(new ServerState[]{firstPair, secondPair, thirdPair, fourthPair, fifthPair}));
+        dialog.show(getSupportFragmentManager(), "app-update");
     }
 
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's component as MSubTvApp reads it: AppComponent. */
+public interface ComponentRoot {
+}

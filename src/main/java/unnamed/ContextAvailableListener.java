@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.pelritia.myanmar.feature.splash.SplashActivity;
+
+/** Injects an activity once its context is available; the tag names the activity (10 = SplashActivity). */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Object target;
+    public final byte tag;
+
+    public ContextAvailableListener(Object target, byte tag) {
+        this.target = target;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (tag) {
+            case 10: {
+                SplashActivity activity = (SplashActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.b();
+                }
+                return;
+            }
+            default:
+                ((ComponentHolder) target).generatedComponent();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelritia.myanmar.feature.splash.SplashActivity;
+
+/** Click handlers by tag; 15 is the splash retry button. */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final Object target;
+    public final byte tag;
+
+    public SubmitClickListener(Object target, byte tag) {
+        this.target = target;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (tag) {
+            case 15:
+                ((SessionContext) ((SplashActivity) target).scheduler.getValue()).retry();
+                return;
+            default:
+        }
+    }
+}

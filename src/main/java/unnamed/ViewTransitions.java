@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.animation.LayoutTransition;
+import android.view.ViewGroup;
+
+/** Animates a screen's layout changes. */
+public final class ViewTransitions {
+    public static void b(ViewGroup root) {
+        root.setLayoutTransition(new LayoutTransition());
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for Kotlin's kotlin.collections.CollectionsKt (A is collectionSizeOrDefault with 10).
+package unnamed;
+
+public final class Collections2 {
+    public static int A(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}
