@@ -1,4 +1,5 @@
-// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name).
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name; b = areEqual, w = throwUninitialized)
+// and androidx.viewbinding.ViewBindings.findChildViewById (l).
 package unnamed;
 
 import java.util.Objects;

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -11,19 +13,19 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Coroutine helpers under the names the screens use. */
+/** The app's coroutine and view-model helpers, as the screens call them. */
 object Coroutines {
     /** Hands each value of [flow] to [action] while [owner] is at least STARTED. */
     @JvmStatic
-    fun c(owner: LifecycleOwner, flow: Flow<*>, action: suspend (Any?) -> Unit): Job = owner.lifecycleScope.launch {
+    fun <T> c(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 
     @JvmStatic
-    fun collect(owner: LifecycleOwner, flow: Flow<*>, action: suspend (Any?) -> Unit): Job = c(owner, flow, action)
+    fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
 
     @JvmStatic
-    fun collectOnStarted(owner: LifecycleOwner, flow: Flow<*>, action: suspend (Any?) -> Unit): Job = c(owner, flow, action)
+    fun <T> collectOnStarted(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
 
     /** scope.launch(context) { block() }; the last argument is the defaults mask of the compiled call. */
     @JvmStatic
@@ -33,4 +35,9 @@ object Coroutines {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         k(scope, context, block, mask)
+
+    /** The activity's view-model factory: its view models come from its component. */
+    @JvmStatic
+    fun e(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory =
+        SwitchingViewModelFactory((activity as ComponentHolder).b(), 1)
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Click listener; 11 submits the register form, 4 cancels the device release dialog. */
+import com.pelritia.myanmar.feature.splash.SplashActivity;
+
+/** Click handlers by tag; 11 submits the register form, 15 is the splash retry button, others cancel a dialog. */
 public final class SubmitClickListener implements View.OnClickListener {
     public final Object target;
     public final byte tag;
@@ -14,10 +16,15 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (tag == 11) {
-            ((RegisterFragment) target).attemptRegister();
-        } else {
-            ((androidx.fragment.app.DialogFragment) target).dismiss();
+        switch (tag) {
+            case 11:
+                ((RegisterFragment) target).attemptRegister();
+                return;
+            case 15:
+                ((SessionContext) ((SplashActivity) target).scheduler.getValue()).retry();
+                return;
+            default:
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
         }
     }
 }

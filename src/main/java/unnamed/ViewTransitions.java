@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.LayoutTransition;
 import android.view.ViewGroup;
 
-/** Layout transitions on a screen's root. */
+/** Animates a screen's layout changes. */
 public final class ViewTransitions {
     public static void b(ViewGroup root) {
         root.setLayoutTransition(new LayoutTransition());

@@ -8,8 +8,16 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-/** Focus helpers for D-pad screens. */
+/** Focus helpers for TV: a focused view grows a little; a view just shown takes the focus. */
 public final class ViewUtils {
+    public static void a(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void hide(View view) {
+        view.requestFocus();
+    }
+
     /** The view grows to scale while it has focus. */
     public static void scaleOnFocus(View view, float scale) {
         view.setOnFocusChangeListener((v, hasFocus) -> v.animate().scaleX(hasFocus ? scale : 1f).scaleY(hasFocus ? scale : 1f).setDuration(120L).start());
