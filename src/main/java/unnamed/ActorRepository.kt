@@ -1,7 +1,7 @@
 package unnamed
 
 class ActorRepository(
-    private val actorApi: ActorApi,
+    val actorApi: ActorApi,
     private val dispatcher: ApiResponseMapper,
 ) {
     /**
@@ -10,10 +10,10 @@ class ActorRepository(
      * entries still yields 18 actors and paging continues.
      */
     suspend fun loadActorPage(page: Int): ApiResult<ActorPageResult> =
-        when (val result = dispatcher.runOnIo(LoadPageCoroutine(this, page, null))) {
+        when (val result = dispatcher.runOnIo(LoadPageCoroutine(this, page)::invoke)) {
             is ApiSuccess -> ApiSuccess(
                 ActorPageResult(
-                    actors = result.value.actors.mapNotNull { dto ->
+                    actors = result.data.actors.mapNotNull { dto ->
                         dto.name
                             ?.takeIf { it.isNotBlank() }
                             ?.takeIf { dto.id > 0L }
@@ -25,7 +25,7 @@ class ActorRepository(
                                 )
                             }
                     },
-                    hasMore = result.value.hasMore,
+                    hasMore = result.data.hasMore,
                 ),
             )
             is ApiFailure -> result
@@ -35,12 +35,12 @@ class ActorRepository(
      * A blank name becomes null, and titles that toTitleCard maps to null are left out.
      */
     suspend fun loadActorTitles(id: Long): ApiResult<ActorTitlesResult> =
-        when (val result = dispatcher.runOnIo(DispatchCoroutine(this, id, null, 0))) {
+        when (val result = dispatcher.runOnIo { dispatchActorTitles(this, id) }) {
             is ApiSuccess -> ApiSuccess(
                 ActorTitlesResult(
-                    name = result.value.name?.takeIf { it.isNotBlank() },
-                    movies = result.value.movies.mapNotNull(LazyUtils::toTitleCard),
-                    series = result.value.series.mapNotNull(LazyUtils::toTitleCard),
+                    name = result.data.name?.takeIf { it.isNotBlank() },
+                    movies = result.data.movies.mapNotNull { it.toTitleCard() },
+                    series = result.data.series.mapNotNull { it.toTitleCard() },
                 ),
             )
             is ApiFailure -> result

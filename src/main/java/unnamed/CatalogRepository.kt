@@ -4,20 +4,20 @@ package unnamed
  * Home / browse / search. All remote calls run through [ApiResponseMapper.runOnIo].
  */
 class CatalogRepository(
-    private val remote: CatalogApi,
+    val remote: CatalogApi,
     private val source: ApiResponseMapper
 ) {
 
     /** Loads the home rows, dropping rows that cannot be mapped. */
-    suspend fun loadHome(): ApiResult = when (val res = source.runOnIo { remote.fetchHome() }) {
-        is ApiSuccess -> ApiSuccess(res.value.rows.mapNotNull { it.toRow() })
+    suspend fun loadHome(): ApiResult<List<SectionRow>> = when (val res = source.runOnIo { remote.fetchHome() }) {
+        is ApiSuccess -> ApiSuccess(res.data.rows.mapNotNull { it.toRow() })
         is ApiFailure -> res
     }
 
     /** Loads the rows for a query, dropping rows that cannot be mapped. */
-    suspend fun loadRowsByQuery(query: String): ApiResult =
+    suspend fun loadRowsByQuery(query: String): ApiResult<List<SectionRow>> =
         when (val res = source.runOnIo { remote.fetchRowsByQuery(query) }) {
-            is ApiSuccess -> ApiSuccess(res.value.rows.mapNotNull { it.toRow() })
+            is ApiSuccess -> ApiSuccess(res.data.rows.mapNotNull { it.toRow() })
             is ApiFailure -> res
         }
 
@@ -27,8 +27,8 @@ class CatalogRepository(
         query: String?,
         page: Int,
         size: Int
-    ): ApiResult = when (val res = source.runOnIo { remote.fetchTitleCards(request, query, page, size) }) {
-        is ApiSuccess -> ApiSuccess(res.value.mapNotNull { it.toTitleCard() })
+    ): ApiResult<List<TitleCard>> = when (val res = source.runOnIo { remote.fetchTitleCards(request, query, page, size) }) {
+        is ApiSuccess -> ApiSuccess(res.data.mapNotNull { it.toTitleCard() })
         is ApiFailure -> res
     }
 }

@@ -1,29 +1,29 @@
 package unnamed
 
-class CatalogSearchRepository(private val api: Endpoint, private val requestExecutor: ApiResponseMapper) {
+class CatalogSearchRepository(val api: Endpoint, private val requestExecutor: ApiResponseMapper) {
 
-    suspend fun searchTitles(query: String): SourceFetchResult<SearchResults> {
+    suspend fun searchTitles(query: String): ApiResult<SearchResults> {
         // Titles for which toTitleCard returns null are dropped silently.
         return when (val result = requestExecutor.runOnIo { api.search(query) }) {
-            is SourceFetchResult.Success -> {
+            is ApiSuccess -> {
                 val results = result.data
-                SourceFetchResult.Success(
+                ApiSuccess(
                     SearchResults(
-                        movies = results.movies.mapNotNull(ApiClient::toTitleCard),
-                        series = results.series.mapNotNull(ApiClient::toTitleCard)
+                        movies = results.movies.mapNotNull { it.toTitleCard() },
+                        series = results.series.mapNotNull { it.toTitleCard() }
                     )
                 )
             }
 
-            is SourceFetchResult.Failure -> result
+            is ApiFailure -> result
         }
     }
 
-    suspend fun loadActors(query: String): SourceFetchResult<List<ActorCredit>> {
+    suspend fun loadActors(query: String): ApiResult<List<ActorCredit>> {
         return when (val result = requestExecutor.runOnIo { api.searchActors(query) }) {
-            is SourceFetchResult.Success -> {
+            is ApiSuccess -> {
                 val page = result.data
-                SourceFetchResult.Success(
+                ApiSuccess(
                     page.actors.mapNotNull { actor ->
                         val name = actor.name.orEmpty().takeIf { it.isNotBlank() }
                         // Actors with a null or blank name, or an id of zero or less, are skipped
@@ -42,7 +42,7 @@ class CatalogSearchRepository(private val api: Endpoint, private val requestExec
                 )
             }
 
-            is SourceFetchResult.Failure -> result
+            is ApiFailure -> result
         }
     }
 }

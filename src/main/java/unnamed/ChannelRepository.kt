@@ -6,28 +6,28 @@ import com.pelritia.myanmar.data.channel.ChannelsDto
 
 class ChannelRepository(
     val channelApi: ApiService,
-    val client: Dispatcher
+    val client: ApiResponseMapper
 ) {
-    suspend fun fetchChannels(): ApiResult =
-        when (val r = client.run { channelApi.fetchChannels() }) {
+    suspend fun fetchChannels(): ApiResult<List<Channel>> =
+        when (val r = client.runOnIo { channelApi.fetchChannels() }) {
             is ApiFailure -> r
             is ApiSuccess -> ApiSuccess((r.data as ChannelsDto).channels.mapNotNull { it.toChannel() })
         }
 
-    suspend fun fetchChannelStreams(channelId: Long): ApiResult =
-        when (val r = client.run { channelApi.fetchChannelStreams(channelId) }) {
+    suspend fun fetchChannelStreams(channelId: Long): ApiResult<ChannelSource> =
+        when (val r = client.runOnIo { dispatchChannelStreams(this, channelId) }) {
             is ApiFailure -> r
             is ApiSuccess -> {
                 val payload = r.data as ChannelStreamDto
-                val channel = payload.streamChannel.toChannel()
+                val channel = payload.channel.toChannel()
                 // Falls back to the single stream link when no source yields one
-                val sealedUrls = payload.streamSources
+                val sealedUrls = payload.sources
                     .mapNotNull { it.toDomain()?.sealedUrl }
-                    .ifEmpty { listOfNotNull(payload.streamSealedUrl?.takeUnless(String::isBlank)) }
+                    .ifEmpty { listOfNotNull(payload.sealedUrl?.takeUnless(String::isBlank)) }
                 // A success always carries a mapped channel and at least one non-blank link.
                 // Missing either makes the whole response a failure.
                 if (channel == null || sealedUrls.isEmpty()) {
-                    ApiFailure(ApiError("channel stream without a channel or a link"))
+                    ApiFailure(DataError("channel stream without a channel or a link"))
                 } else {
                     ApiSuccess(ChannelSource(channel, sealedUrls))
                 }

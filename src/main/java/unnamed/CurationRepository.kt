@@ -14,21 +14,21 @@ class CurationRepository(
         when (val result = source.runOnIo { api.getCollections() }) {
             is ApiSuccess ->
                 ApiSuccess(
-                    result.value.collections
+                    result.data.collections
                         .mapNotNull { item ->
                             val name =
-                                item.collectionTitle?.takeUnless { it.isBlank() } ?: return@mapNotNull null
+                                item.title?.takeUnless { it.isBlank() } ?: return@mapNotNull null
                             // Cards that LazyUtils.toTitleCard maps to null are dropped here, so a
                             // collection can lose items.
                             val cards =
-                                item.collectionItems.mapNotNull { movie ->
-                                    LazyUtils.toTitleCard(movie)
+                                item.items.mapNotNull { movie ->
+                                    movie.toTitleCard()
                                 }
                             // A collection whose cards all failed to map is skipped entirely
                             // rather than shown empty.
                             if (cards.isEmpty()) return@mapNotNull null
                             CollectionItem(
-                                id = item.collectionId,
+                                id = item.id,
                                 title = name,
                                 items = cards,
                             )
@@ -44,14 +44,14 @@ class CurationRepository(
         when (val result = source.runOnIo { api.getResellers() }) {
             is ApiSuccess ->
                 ApiSuccess(
-                    result.value.resellers.mapNotNull { row ->
+                    result.data.resellers.mapNotNull { row ->
                         val poster =
-                            row.resellerPosterUrl?.takeUnless { it.isBlank() } ?: return@mapNotNull null
+                            row.posterUrl?.takeUnless { it.isBlank() } ?: return@mapNotNull null
                         // Only the poster is required; a missing reseller name becomes an empty
                         // string.
                         Reseller(
-                            id = row.resellerId,
-                            name = row.resellerName.orEmpty(),
+                            id = row.id,
+                            name = row.name.orEmpty(),
                             posterUrl = poster,
                         )
                     },

@@ -4,7 +4,7 @@ internal suspend fun dispatchActorTitles(repository: ActorRepository, timeout: L
     repository.actorApi.fetchTitles(timeout)
 
 internal suspend fun dispatchChannelStreams(repository: ChannelRepository, timeout: Long) =
-    repository.channelApi.fetchStreams(timeout)
+    repository.channelApi.fetchChannelStreams(timeout)
 
 internal suspend fun dispatchReplay(repository: FootballRepository, timeout: Long) =
     repository.api.fetchReplay(timeout)

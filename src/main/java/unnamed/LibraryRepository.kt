@@ -5,13 +5,13 @@ package unnamed
  * per-title recents / favorites calls.
  */
 class LibraryRepository(
-    private val api: LibraryApi,
+    val api: LibraryApi,
     private val mapper: ApiResponseMapper,
 ) {
 
     /** Both lists of one library; totals fall back to the list sizes when the server sends none. */
-    suspend fun getLibrary(key: LibraryKey): ApiResult<LibrarySummary> =
-        when (val result = mapper.runOnIo { api.fetchLibrary(key.backendKey) }) {
+    suspend fun loadSection(key: ItemKey): ApiResult<LibrarySummary> =
+        when (val result = mapper.runOnIo { api.fetchLibrary(key.key) }) {
             is ApiSuccess -> {
                 val dto = result.data
                 // Entries whose card cannot be built are dropped, so a list can be shorter than
@@ -24,8 +24,8 @@ class LibraryRepository(
                     LibrarySummary(
                         movies = movies,
                         series = series,
-                        movieTotal = dto.totals?.movieCount ?: movies.size,
-                        seriesTotal = dto.totals?.seriesCount ?: series.size,
+                        movieTotal = dto.totals?.movies ?: movies.size,
+                        seriesTotal = dto.totals?.series ?: series.size,
                     )
                 )
             }
@@ -33,23 +33,23 @@ class LibraryRepository(
         }
 
     /** One page of titles of the given [type] in a library. */
-    suspend fun getTitles(key: LibraryKey, type: ContentId, page: Int, pageSize: Int): ApiResult<List<TitleCard>> =
-        when (val result = mapper.runOnIo { api.fetchTitles(key.backendKey, type.id, page, pageSize) }) {
+    suspend fun loadRows(key: ItemKey, type: ContentId, page: Int, pageSize: Int): ApiResult<List<TitleCard>> =
+        when (val result = mapper.runOnIo { api.fetchTitles(key.key, type.id, page, pageSize) }) {
             is ApiSuccess -> ApiSuccess(result.data.mapNotNull { it.toTitleCard() })
             is ApiFailure -> result
         }
 
     /** Runs the per-title recents or favorites call picked by [key]; only success or failure is kept. */
-    suspend fun refreshLibraryState(key: LibraryKey, kind: ContentId, contentId: Long): ApiResult<Unit> =
+    suspend fun refreshLibraryState(key: ItemKey, kind: ContentId, contentId: Long): ApiResult<Unit> =
         when (key) {
             // The success payload is discarded and a failure passes through unchanged, so callers
             // learn only whether the call went through.
-            LibraryKey.RECENTS -> when (val result = mapper.runOnIo { api.saveRecent(kind.id, contentId) }) {
+            ItemKey.RECENTLY_VIEWED -> when (val result = mapper.runOnIo { api.saveRecent(kind.id, contentId) }) {
                 is ApiSuccess -> ApiSuccess(Unit)
                 is ApiFailure -> result
             }
             // Same shape as the recents branch; only the outcome is kept.
-            LibraryKey.FAVORITES -> when (val result = mapper.runOnIo { api.saveFavorite(kind.id, contentId) }) {
+            ItemKey.FAVOURITES -> when (val result = mapper.runOnIo { api.saveFavorite(kind.id, contentId) }) {
                 is ApiSuccess -> ApiSuccess(Unit)
                 is ApiFailure -> result
             }

@@ -4,8 +4,8 @@ private suspend fun longCallSuspend(source: TitleRepository, delay: Long, varian
     val apiService = source.api
     // Only variant 0 uses fetch; every other byte takes fetchAlternate.
     return if (variant == 0.toByte()) {
-        apiService.fetch(delay)
+        apiService.fetchMovie(delay)
     } else {
-        apiService.fetchAlternate(delay)
+        apiService.fetchSeries(delay)
     }
 }

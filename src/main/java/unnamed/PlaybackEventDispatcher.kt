@@ -6,10 +6,10 @@ package unnamed
  */
 class PlaybackEventDispatcher(
     @JvmField val repository: StreamLinkResolver,
-    @JvmField val session: Listener,
+    @JvmField val session: ContentId,
     @JvmField val timestamp: Long,
     @JvmField val event: String,
-    @JvmField val source: Callback,
+    @JvmField val source: SourceType,
     completion: ut?
 ) : a92(2, completion), el0 {
 

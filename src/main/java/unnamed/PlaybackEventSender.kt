@@ -4,10 +4,10 @@ import com.pelritia.myanmar.data.playback.PlaybackEventDto
 
 class PlaybackEventSender(
     @JvmField val repository: StreamLinkResolver,
-    @JvmField val session: Listener,
+    @JvmField val session: ContentId,
     @JvmField val timestamp: Long,
     @JvmField val event: String,
-    @JvmField val source: Callback,
+    @JvmField val source: SourceType,
     completion: ut?
 ) : a92(1, completion), qk0 {
 
@@ -26,7 +26,7 @@ class PlaybackEventSender(
             return o
         }
         qx.w(o)
-        val dto = PlaybackEventDto(session.id, timestamp, q72.Y(event, "+"), source.id)
+        val dto = PlaybackEventDto(session.id, timestamp, event.substringBefore("+"), source.id)
         // Set before the call so a resume never sends the event twice.
         started = true
         return repository.api.sendEvent(dto, this)

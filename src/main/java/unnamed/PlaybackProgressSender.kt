@@ -4,7 +4,7 @@ import com.pelritia.myanmar.data.playback.PlaybackProgressDto
 
 class PlaybackProgressSender(
     @JvmField val repository: StreamLinkResolver,
-    @JvmField val session: Listener,
+    @JvmField val session: ContentId,
     @JvmField val timestamp: Long,
     @JvmField val position: Long,
     @JvmField val duration: Long?,

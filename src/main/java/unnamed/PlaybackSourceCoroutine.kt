@@ -1,6 +1,5 @@
 package unnamed
 
-import com.pelritia.myanmar.data.playback.MoviePlaybackRequestDto
 import java.io.FileNotFoundException
 
 /**
@@ -34,8 +33,3 @@ suspend fun DataFile.readFile(): StoredData =
             StoredData(true)
         }
     }
-
-suspend fun StreamLinkResolver.resolvePlayback(params: FetchParams) = when (params) {
-    is MovieKey -> this.config.fetchMovie(params.id, MoviePlaybackRequestDto(if (params.hq) "hq" else "standard"))
-    is SeriesKey -> this.config.fetchSeries(params.id)
-}

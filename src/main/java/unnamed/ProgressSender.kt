@@ -6,7 +6,7 @@ package unnamed
  */
 class ProgressSender(
     @JvmField val repository: StreamLinkResolver,
-    @JvmField val session: Listener,
+    @JvmField val session: ContentId,
     @JvmField val timestamp: Long,
     @JvmField val position: Long,
     @JvmField val duration: Long?,

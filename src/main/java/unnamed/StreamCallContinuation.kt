@@ -7,10 +7,10 @@ class StreamCallContinuation(
      * Both variants pass the id and timeout unchanged. Only the endpoint differs.
      */
     suspend fun fetch(request: ContentId, timeoutMillis: Long): Any? {
-        return repository.api.fetchStream(request.id, timeoutMillis)
+        return repository.api.saveRecent(request.id, timeoutMillis)
     }
 
     suspend fun fetchAlt(request: ContentId, timeoutMillis: Long): Any? {
-        return repository.api.fetchStreamAlt(request.id, timeoutMillis)
+        return repository.api.saveFavorite(request.id, timeoutMillis)
     }
 }

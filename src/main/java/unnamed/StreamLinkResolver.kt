@@ -1,7 +1,9 @@
 package unnamed
 
 import com.pelritia.myanmar.core.network.SealedLinkDto
+import com.pelritia.myanmar.data.playback.MoviePlaybackRequestDto
 import com.pelritia.myanmar.data.playback.PlaybackDto
+import com.squareup.moshi.JsonWriter
 
 import java.io.IOException
 import java.util.regex.Pattern
@@ -14,26 +16,34 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okio.Buffer
+import okio.ByteString.Companion.toByteString
 
 class StreamLinkResolver(
-    val config: Config,
+    val config: PlaybackApi,
     val client: ApiResponseMapper,
     val crypto: LinkEncryptor,
     val scope: CoroutineScope,
 ) {
+    val api get() = config
+    val guard get() = client
 
-    fun launchFetch(listener: Listener, number: Long, text: String, callback: Callback?) {
-        scope.launch(block = LaunchFetchCoroutine(this, listener, number, text, callback))
+    fun savePlayerChoice(listener: ContentId, number: Long, text: String, callback: SourceType) {
+        scope.launch(block = PlaybackEventDispatcher(this, listener, number, text, callback, null).asBlock())
     }
 
-    suspend fun fetchStreams(params: FetchParams): ApiResult = when (val r = client.runOnIo(PlaybackRequest(params, this))) {
+    fun saveProgress(type: ContentId, id: Long, position: Long, duration: Long?) {
+        scope.launch(block = ProgressSender(this, type, id, position, duration, null).asBlock())
+    }
+
+    suspend fun fetchStreams(params: FetchParams): ApiResult<StreamResult> = when (val r = client.runOnIo { resolvePlayback(params) }) {
         is ApiSuccess -> {
             val p = r.data as PlaybackDto
             val direct = p.sources.mapNotNull { it.toDomain() }
             // Mirrored, sealed copies of a direct source for every server not yet present
             val secure = ServerRegistry.servers.orEmpty().mapNotNull { server ->
-                if (direct.any { it.label.D("+" + server.mirror) }) return@mapNotNull null
+                if (direct.any { it.server.endsWith("+" + server.mirror) }) return@mapNotNull null
                 val match = findMatch(direct, server) ?: return@mapNotNull null
                 // The host is quoted so dots stay literal, and the lookahead makes it end at a
                 // port, path, query, fragment or end of string. Host "a.com" therefore does not
@@ -44,7 +54,7 @@ class StreamLinkResolver(
                 )
                 val rewritten = pattern.matcher(match.second).replaceFirst("\$1" + server.mirror)
                 val packed = sealLink(rewritten, crypto.key) ?: return@mapNotNull null
-                StreamSource(match.first.label + "+" + server.mirror, server.name, packed)
+                StreamSource(match.first.server + "+" + server.mirror, server.name, packed)
             }
             ApiSuccess(
                 StreamResult(
@@ -61,8 +71,8 @@ class StreamLinkResolver(
     // First source whose resolved url is hosted on the server's host
     private fun findMatch(sources: List<StreamSource>, server: StreamServer): Pair<StreamSource, String>? {
         for (source in sources) {
-            val url = crypto.resolveUrl(source.url) ?: continue
-            if (url.toHttpUrlOrNull()?.host.E(server.host)) {
+            val url = crypto.resolveUrl(source.sealedUrl) ?: continue
+            if (url.toHttpUrlOrNull()?.host.equals(server.host, ignoreCase = true)) {
                 return source to url
             }
         }
@@ -83,21 +93,26 @@ class StreamLinkResolver(
                 IvParameterSpec(iv),
             )
         }.doFinal(link.toByteArray())
-        val ivB64 = iv.y().a()
-        val encB64 = enc.y().a()
+        val ivB64 = iv.toByteString().base64()
+        val encB64 = enc.toByteString().base64()
         val mac = Mac.getInstance("HmacSHA256").apply {
             init(SecretKeySpec(key, "HmacSHA256"))
-        }.doFinal("$ivB64$encB64".toByteArray()).y().c()
+        }.doFinal("$ivB64$encB64".toByteArray()).toByteString().hex()
         val json = crypto.json
         val dto = SealedLinkDto(ivB64, encB64, mac)
-        val buffer = qi()
+        val buffer = Buffer()
         try {
-            json.d(jy0(buffer), dto)
+            json.toJson(JsonWriter.of(buffer), dto)
         } catch (e: IOException) {
             // runCatching also catches AssertionError, so a serialization failure yields null as
             // well.
             throw AssertionError(e)
         }
-        buffer.G().u().a()
+        buffer.readUtf8()
     }.getOrNull()
+}
+
+suspend fun StreamLinkResolver.resolvePlayback(params: FetchParams) = when (params) {
+    is MovieKey -> this.config.getMovie(params.id, MoviePlaybackRequestDto(if (params.hq) "hq" else "standard"))
+    is SeriesKey -> this.config.getEpisode(params.id)
 }

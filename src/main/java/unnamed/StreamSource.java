@@ -27,14 +27,14 @@ public final class StreamSource {
             return false;
         }
         StreamSource streamSource = (StreamSource) obj;
-        // server and label are compared through qw0.b; sealedUrl is compared with equals directly.
-        return qw0.b(this.server, streamSource.server) && qw0.b(this.label, streamSource.label) && this.sealedUrl.equals(streamSource.sealedUrl);
+        // server and label are compared through Objects2.areEqual; sealedUrl is compared with equals directly.
+        return Objects2.areEqual(this.server, streamSource.server) && Objects2.areEqual(this.label, streamSource.label) && this.sealedUrl.equals(streamSource.sealedUrl);
     }
 
     @Override
     public final int hashCode() {
         // The hash covers the same three fields that equals compares.
-        int hash = b42.a(this.server.hashCode() * 31, 31, this.label);
+        int hash = (this.label.hashCode() + this.server.hashCode() * 31) * 31;
         return this.sealedUrl.hashCode() + hash;
     }
 
@@ -43,7 +43,7 @@ public final class StreamSource {
         String server = this.server;
         String label = this.label;
         String sealedUrl = this.sealedUrl;
-        StringBuilder builder = b42.n("StreamSource(server=", server, ", label=", label, ", sealedUrl=");
-        return b42.k(builder, sealedUrl, ")");
+        StringBuilder builder = new StringBuilder("StreamSource(server=").append(server).append(", label=").append(label).append(", sealedUrl=");
+        return builder.append(sealedUrl).append(")").toString();
     }
 }

@@ -4,18 +4,18 @@ import com.pelritia.myanmar.data.catalog.TitleCardDto
 
 /** Title data: cast, movie and series detail and the favorite calls. */
 class TitleRepository(
-    private val api: TitleApi,
+    val api: TitleApi,
     private val mapper: ApiResponseMapper,
 ) {
     /** Cast of one title; members without a name are dropped. */
     suspend fun getCast(type: ContentId, id: Long): ApiResult<List<CastMember>> =
         when (val result = mapper.runOnIo { api.fetchCast(type.id, id) }) {
             is ApiSuccess -> ApiSuccess(
-                result.data.members.mapNotNull { member ->
+                result.data.cast.mapNotNull { member ->
                     val name = member.name?.ifBlank { null } ?: return@mapNotNull null
                     // A person id of zero or below becomes null, so no member carries a
                     // non-positive id.
-                    CastMember(name, member.role, member.photoUrl, member.personId?.takeIf { it > 0L })
+                    CastMember(name, member.character, member.photoUrl, member.id?.takeIf { it > 0L })
                 }
             )
             is ApiFailure -> result
@@ -33,12 +33,12 @@ class TitleRepository(
                     dto.id,
                     dto.type ?: "movie",
                     dto.title,
-                    dto.posterUrl,
                     dto.year,
-                    dto.quality,
+                    dto.posterUrl,
                     dto.rating,
-                    dto.isHq,
-                    dto.hasSubtitle,
+                    dto.quality,
+                    dto.hasHq,
+                    dto.isCensored,
                 ).toTitleCard()
                 // A null card fails the whole call rather than yielding a detail without a parent.
                 if (parent == null) {
@@ -56,7 +56,7 @@ class TitleRepository(
                             // Without listed variants the parent itself is the only option.
                             variants = dto.variants
                                 .filter { it.id > 0 }
-                                .map { VariantOption(id = it.id, quality = it.quality, hasHq = it.hasHq, fileSize = it.fileSize) }
+                                .map { VariantOption(id = it.id, quality = it.quality, hasHq = it.is4k, fileSize = null) }
                                 .ifEmpty {
                                     // The fallback reuses the parent's id and quality; hasHq is
                                     // true when the quality contains "4K" in any case, e.g. "4k
@@ -93,8 +93,7 @@ class TitleRepository(
                     title = dto.title,
                     posterUrl = dto.posterUrl,
                     year = dto.year,
-                    rating = dto.rating,
-                    badge = dto.badge,
+                    season = dto.season,
                 ).toTitleCard()
                 // As with movies, a detail whose card cannot be built fails instead of succeeding
                 // without a parent.
@@ -115,10 +114,10 @@ class TitleRepository(
                                 // becomes null.
                                 Episode(
                                     id = e.id,
-                                    title = e.title.orEmpty(),
-                                    fileSize = e.fileSize?.ifBlank { null },
-                                    number = e.number,
-                                    code = e.code,
+                                    title = e.name.orEmpty(),
+                                    fileSize = e.fileSizeLabel?.ifBlank { null },
+                                    viewCount = e.viewCount,
+                                    is4k = e.is4k,
                                 )
                             },
                             seasons = dto.seasons.mapNotNull { it.toTitleCard() },
