@@ -73,4 +73,13 @@ public interface ApiService {
     @GET("app/servers")
     public Object getServers(
             Continuation<? super Response<ApiEnvelope<ServersDto>>> frame);
+
+    @GET("channels")
+    public Object fetchChannels(
+            Continuation<? super Response<ApiEnvelope<com.pelritia.myanmar.data.channel.ChannelsDto>>> frame);
+
+    @GET("channels/{id}/streams")
+    public Object fetchChannelStreams(
+            @retrofit2.http.Path("id") long id,
+            Continuation<? super Response<ApiEnvelope<com.pelritia.myanmar.data.channel.ChannelStreamDto>>> frame);
 }

@@ -8,8 +8,15 @@ import com.pelritia.myanmar.data.playback.PlaybackEventDto;
 import com.pelritia.myanmar.data.playback.PlaybackProgressAckDto;
 import com.pelritia.myanmar.data.playback.PlaybackProgressDto;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 /**
- * Each call takes a continuation. Its result is an ApiResult wrapping an ApiEnvelope of the
+ * Each call takes a continuation. Its result is a Retrofit Response wrapping an ApiEnvelope of the
  * response DTO.
  */
 public interface PlaybackApi {
@@ -20,7 +27,7 @@ public interface PlaybackApi {
     Object getMovie(
             @Path("id") long id,
             @Body MoviePlaybackRequestDto moviePlaybackRequestDto,
-            Continuation<? super ApiResult<
+            Continuation<? super Response<
                             ApiEnvelope<
                                     PlaybackDto>>>
             continuation);
@@ -31,7 +38,7 @@ public interface PlaybackApi {
     @POST("playback/episodes/{id}")
     Object getEpisode(
             @Path("id") long id,
-            Continuation<? super ApiResult<
+            Continuation<? super Response<
                             ApiEnvelope<
                                     PlaybackDto>>>
             continuation);
@@ -42,7 +49,7 @@ public interface PlaybackApi {
     @PUT("playback/progress")
     Object postProgress(
             @Body PlaybackProgressDto playbackProgressDto,
-            Continuation<? super ApiResult<
+            Continuation<? super Response<
                             ApiEnvelope<
                                     PlaybackProgressAckDto>>>
             continuation);
@@ -50,7 +57,7 @@ public interface PlaybackApi {
     @POST("playback/events")
     Object postEvent(
             @Body PlaybackEventDto playbackEventDto,
-            Continuation<? super ApiResult<
+            Continuation<? super Response<
                             ApiEnvelope<
                                     PlaybackEventAckDto>>>
             continuation);
