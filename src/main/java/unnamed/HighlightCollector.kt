@@ -11,14 +11,14 @@ private suspend fun CoroutineScope.collectHighlights(viewModel: FootballViewMode
     val streamMode = async { viewModel.highlightLoaderFlow(HighlightLoader.Mode.LIVE_STREAMING) }
     val targetFlow = viewModel.itemsFlow
 
-    // A section is added only when its load succeeds with an empty result; failures add nothing.
+    // A section is added only when its load succeeds with a non-empty result; failures add nothing.
     when (val replayResult = replayMode.await()) {
-        is ApiSuccess -> if (replayResult.value.isEmpty()) destination.add(ContentSection.FootballReplay)
+        is ApiSuccess -> if (replayResult.data.isNotEmpty()) destination.add(ContentSection.FootballReplay)
         else -> {}
     }
 
     when (val streamResult = streamMode.await()) {
-        is ApiSuccess -> if (streamResult.value.isEmpty()) destination.add(ContentSection.Highlights)
+        is ApiSuccess -> if (streamResult.data.isNotEmpty()) destination.add(ContentSection.Highlights)
         else -> {}
     }
 
