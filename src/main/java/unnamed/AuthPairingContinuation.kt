@@ -15,7 +15,7 @@ class AuthPairingContinuation(private val repository: AuthRepository) {
     }
 
     suspend fun loadRows(catalog: CatalogRepository, query: String): Any? {
-        return catalog.remote.loadRowsByQuery(query)
+        return catalog.remote.fetchRowsByQuery(query)
     }
 
     suspend fun register(source: ConfigSource, identity: DeviceIdentity): Any? {
@@ -36,6 +36,6 @@ class AuthPairingContinuation(private val repository: AuthRepository) {
     }
 
     suspend fun lookupLibrary(library: LibraryRepository, item: ItemKey): Any? {
-        return library.api.fetchItem(item.key)
+        return library.api.fetchLibrary(item.key)
     }
 }
