@@ -12,17 +12,17 @@ class FootballViewModel(
     val footballRepository: FootballRepository
 ) : RailViewModel(repository, analytics) {
 
-    val matches = MutableStateFlow(emptySet<HighlightItem>())
+    val matches = MutableStateFlow(emptySet<ContentSection>())
     val itemsState = matches.asStateFlow()
 
     init {
         refresh()
         viewModelScope.launch {
-            footballRepository.fetchMatches()
+            collectHighlights(this@FootballViewModel)
         }
     }
 
-    override suspend fun loadItems(): ApiResult {
+    override suspend fun loadItems(): ApiResult<List<SectionRow>> {
         val result = repository.loadHome()
         if (result is ApiSuccess) {
             val rows = result.data as List<*>
@@ -31,5 +31,12 @@ class FootballViewModel(
             checker.scope.launch { checker.check(rows) }
         }
         return result
+    }
+
+    val itemsFlow get() = matches
+
+    suspend fun highlightLoaderFlow(mode: HighlightLoader.Mode) = when (mode) {
+        HighlightLoader.Mode.FOOTBALL_REPLAY -> footballRepository.fetchMatches()
+        HighlightLoader.Mode.LIVE_STREAMING -> footballRepository.fetchHighlights()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.collectHighlights(viewModel: FootballViewModel) {
+internal suspend fun CoroutineScope.collectHighlights(viewModel: FootballViewModel) {
     val destination = HighlightBuffer()
 
     // Both loads start before either is awaited, so they run concurrently.

@@ -8,32 +8,32 @@ import kotlinx.coroutines.flow.update
  * reports success.
  */
 internal class ItemDismissCoroutine(
-    private val components: ReferrerClientManager,
+    private val components: LibraryHomeViewModel,
     private val key: ItemKey,
     private val contentId: ContentId,
     private val entryId: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        when (val result = components.repository.removeEntry(key, contentId, entryId)) {
-            is ApiSuccess -> components.channel.update { state ->
-                if (state is LoadedState) {
+        when (val result = components.sectionLoader.refreshLibraryState(key, contentId, entryId)) {
+            is ApiSuccess -> components.rows.update { state ->
+                if (state is GridLoaded) {
                     // Drop the entry from matching items, then drop items left without entries
-                    LoadedState(
+                    GridLoaded(
                         state.page,
                         state.items.map { item ->
-                            if (item.contentId != contentId || item.entries.isEmpty() ||
-                                item.entries.none { it.id == entryId }
+                            if (item.contentId != contentId || item.items.isEmpty() ||
+                                item.items.none { it.id == entryId }
                             ) {
                                 item
                             } else {
-                                val remaining = item.entries.filterNot { it.id == entryId }
+                                val remaining = item.items.filterNot { it.id == entryId }
                                 item.copy(
-                                    count = (item.count - 1).coerceAtLeast(0),
-                                    entries = remaining,
+                                    totalResults = (item.totalResults - 1).coerceAtLeast(0),
+                                    items = remaining,
                                 )
                             }
-                        }.filter { it.entries.isNotEmpty() },
+                        }.filter { it.items.isNotEmpty() },
                     )
                 } else state
             }

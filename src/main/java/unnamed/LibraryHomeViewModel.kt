@@ -15,7 +15,7 @@ class LibraryHomeViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val libraryRepository: CatalogRepository,
-    private val sectionLoader: LibraryRepository,
+    val sectionLoader: LibraryRepository,
     dispatcher: Analytics
 ) : SectionGridViewModel(libraryRepository, dispatcher) {
 
@@ -37,7 +37,7 @@ class LibraryHomeViewModel(
         reload()
     }
 
-    override suspend fun loadSections(): SourceFetchResult<List<SectionRow>> {
+    override suspend fun loadSections(): ApiResult<List<SectionRow>> {
         val library = library ?: return libraryRepository.loadRowsByQuery(screenName)
         val movieTitle: Int
         val seriesTitle: Int
@@ -57,29 +57,29 @@ class LibraryHomeViewModel(
         return when (
             val rowsResult = sectionLoader.loadSection(library)
         ) {
-            is SourceFetchResult.Success -> {
+            is ApiSuccess -> {
                 val rows = rowsResult.data
-                SourceFetchResult.Success(
+                ApiSuccess(
                     listOf(
                         createRow(
                             library,
                             ContentId.Movie,
                             movieTitle,
-                            rows.movieCount,
+                            rows.movieTotal,
                             rows.movies
                         ),
                         createRow(
                             library,
                             ContentId.Series,
                             seriesTitle,
-                            rows.seriesCount,
+                            rows.seriesTotal,
                             rows.series
                         )
                     )
                 )
             }
 
-            is SourceFetchResult.Failure -> rowsResult
+            is ApiFailure -> rowsResult
         }
     }
 
@@ -92,7 +92,7 @@ class LibraryHomeViewModel(
         contentId: ContentId,
         titleRes: Int,
         count: Int,
-        items: ArrayList<TitleCard>
+        items: List<TitleCard>
     ) = SectionRow(
         id = "library-${itemKey.key}-${contentId.slug}",
         contentId = contentId,
@@ -102,7 +102,7 @@ class LibraryHomeViewModel(
         items = items
     )
 
-    override suspend fun loadPage(item: ListItem, index: Int): SourceFetchResult<List<TitleCard>> {
+    override suspend fun loadPage(item: SectionRow, index: Int): ApiResult<List<TitleCard>> {
         val library = library ?: return super.loadPage(item, index)
         // Library rows page in fixed blocks of 12, with index forwarded as given.
         return sectionLoader.loadRows(library, item.contentId, index, 12)

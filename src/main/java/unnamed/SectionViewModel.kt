@@ -22,7 +22,7 @@ class SectionViewModel(
     val channelSource: CurationRepository,
     val errorMapper: Analytics,
     val resourceProvider: LinkEncryptor,
-    sourceHolder: SourceProvider
+    sourceHolder: SessionManager
 ) : ViewModel() {
 
     /**
@@ -63,7 +63,7 @@ class SectionViewModel(
 
     fun filterSection(list: List<Channel>, viewModel: SectionViewModel, tag: String, titleRes: Int): ContentGroup {
         // Tags match case-insensitively. The match count fills the title's number placeholder.
-        val filtered = list.filter { channel -> channel.tags.any { it.equals(tag, ignoreCase = true) } }
+        val filtered = list.filter { channel -> channel.categories.any { it.equals(tag, ignoreCase = true) } }
         return ContentGroup(viewModel.context.getString(titleRes, filtered.size), filtered)
     }
 
@@ -145,11 +145,11 @@ class SectionViewModel(
         // Unlisted ordinals show "coming soon".
         return when (section.ordinal) {
             2 -> {
-                val result = contentRepository.fetchHighlights()
+                val result = contentRepository.fetchMatches()
                 mapResult(result, R.string.section_row_football_replay)
             }
             3 -> {
-                val result = contentRepository.fetchMatches()
+                val result = contentRepository.fetchHighlights()
                 mapResult(result, R.string.section_row_highlights)
             }
             4 -> {
