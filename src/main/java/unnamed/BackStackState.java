@@ -34,8 +34,7 @@ public final class BackStackState implements Parcelable {
         this.opData = new int[size * 6];
         // Only transactions added to the back stack can be saved.
         if (!transaction.addToBackStack) {
-            ErrorLogger.fail("Not on back stack");
-            throw null;
+            throw new IllegalStateException("Not on back stack");
         }
         this.fragmentTags = new ArrayList(size);
         this.oldIndices = new int[size];

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Operations on a platform media codec.
  */
 public interface CodecCallbacks {
-    void setCallback(FrameRenderedListener frameReleaseOnRender, Handler handler);
+    void setCallback(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener frameReleaseOnRender, Handler handler);
 
     /**
      * By default the task runs immediately on the calling thread.
@@ -23,7 +23,7 @@ public interface CodecCallbacks {
     /**
      * By default nothing is ever skipped.
      */
-    default boolean shouldSkip(LayoutManagerHelper handler) { return false; }
+    default boolean shouldSkip(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnBufferAvailableListener handler) { return false; }
 
     void setPresentationTime(int index, long timestamp);
 
@@ -32,7 +32,7 @@ public interface CodecCallbacks {
      */
     void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs, int flags);
+    void queueSecureInputBuffer(int index, androidx.media3.decoder.CryptoInfo info, long presentationTimeUs, int flags);
 
     /**
      * index must come from dequeueOutputBuffer. Each output buffer is released once.

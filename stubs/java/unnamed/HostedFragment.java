@@ -1,0 +1,6 @@
+// Stands for androidx.fragment's Fragment with its mWho key (a unique id per instance).
+package unnamed;
+
+public class HostedFragment extends androidx.fragment.app.Fragment {
+    public String who = java.util.UUID.randomUUID().toString();
+}
