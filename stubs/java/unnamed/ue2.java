@@ -1,0 +1,5 @@
+// Stands for one of the exceptions a media3 Extractor.read declares (shrunk name).
+package unnamed;
+
+public class ue2 extends Exception {
+}

@@ -1,0 +1,18 @@
+// Stands for media3's androidx.media3.common.util.Util (shrunk name; a its log tag, n createHandlerForCurrentLooper,
+// N msToUs); hands on to it.
+package unnamed;
+
+import android.os.Handler;
+import androidx.media3.common.util.Util;
+
+public final class ug2 {
+    public static final String a = "Util";
+
+    public static Handler n(Handler.Callback callback) {
+        return Util.createHandlerForCurrentLooper(callback);
+    }
+
+    public static long N(long timeMs) {
+        return Util.msToUs(timeMs);
+    }
+}
