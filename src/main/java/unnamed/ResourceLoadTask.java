@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
 
 import java.io.IOException;
 
@@ -16,7 +19,7 @@ public final class ResourceLoadTask implements Loadable {
      */
     public volatile Object result;
 
-    public ResourceLoadTask(LoaderBuilder builder) {
+    public ResourceLoadTask(LoadableSpec builder) {
         this.dataSource = new CountingDataSource((DataSource) builder.dataSource);
         this.dataSpec = (DataSpec) builder.dataSpec;
         // The builder constructor always tags the load with data type 4.
@@ -39,7 +42,7 @@ public final class ResourceLoadTask implements Loadable {
             Parser parser = this.parser;
             this.result = parser.parse(uri, inputStream);
         } finally {
-            String tag = Util.TAG;
+            String tag = ug2.a;
             // Close failures are ignored, so they never replace an exception from open or parse.
             try {
                 inputStream.close();
