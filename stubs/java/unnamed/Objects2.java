@@ -1,4 +1,5 @@
-// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name).
+// Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name; b = areEqual, w = throwUninitialized)
+// and androidx.viewbinding.ViewBindings.findChildViewById (l).
 package unnamed;
 
 import java.util.Objects;
@@ -10,5 +11,32 @@ public final class Objects2 {
 
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static boolean b(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static void w(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // androidx.viewbinding.ViewBindings.findChildViewById
+    public static <T extends android.view.View> T l(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View root, int id) {
+        if (!(root instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
     }
 }

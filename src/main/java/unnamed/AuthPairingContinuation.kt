@@ -4,7 +4,7 @@ import com.pelritia.myanmar.data.auth.dto.CreatePairingBody
 import com.pelritia.myanmar.data.auth.dto.PairingDeviceBody
 
 class AuthPairingContinuation(private val repository: AuthRepository) {
-    suspend fun pollPairingStatus(pairing: PairingPoll): Any? {
+    suspend fun pollPairingStatus(pairing: PairingInfo): Any? {
         // Both the code and its poll token go with every poll. The raw API result comes back
         // untyped, so callers must cast it.
         return repository.api.getPairingStatus(mapOf("code" to pairing.code, "poll_token" to pairing.pollToken))
@@ -15,7 +15,7 @@ class AuthPairingContinuation(private val repository: AuthRepository) {
     }
 
     suspend fun loadRows(catalog: CatalogRepository, query: String): Any? {
-        return catalog.remote.loadRowsByQuery(query)
+        return catalog.remote.fetchRowsByQuery(query)
     }
 
     suspend fun register(source: ConfigSource, identity: DeviceIdentity): Any? {
@@ -32,10 +32,10 @@ class AuthPairingContinuation(private val repository: AuthRepository) {
     }
 
     suspend fun fetchSlot(source: ConfigSource, slot: DeviceSlot): Any? {
-        return source.api.fetchReplay(slot.id)
+        return source.api.release(slot.id)
     }
 
     suspend fun lookupLibrary(library: LibraryRepository, item: ItemKey): Any? {
-        return library.api.fetchItem(item.key)
+        return library.api.fetchLibrary(item.key)
     }
 }

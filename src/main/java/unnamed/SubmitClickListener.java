@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.pelritia.myanmar.feature.splash.SplashActivity;
+
+/** Click handlers by tag; 11 submits the register form, 15 is the splash retry button, others cancel a dialog. */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final Object target;
+    public final byte tag;
+
+    public SubmitClickListener(Object target, byte tag) {
+        this.target = target;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (tag) {
+            case 11:
+                ((RegisterFragment) target).attemptRegister();
+                return;
+            case 15:
+                ((SessionContext) ((SplashActivity) target).scheduler.getValue()).retry();
+                return;
+            default:
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
+        }
+    }
+}
