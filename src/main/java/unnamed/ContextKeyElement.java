@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton context element that serves as its own key.
  */
-public final class ContextKeyElement implements ContextElement, ContextKey {
+public final class ContextKeyElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextKeyElement INSTANCE = new ContextKeyElement();
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
@@ -18,17 +21,17 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ViewUtils.getContextElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Scope minusKey(ContextKey key) {
-        return ViewUtils.minusContextKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Scope plus(Scope scope) {
-        return ViewUtils.plusContext(this, scope);
+    public final CoroutineContext plus(CoroutineContext scope) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, scope);
     }
 }

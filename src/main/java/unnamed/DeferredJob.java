@@ -1,28 +1,27 @@
 package unnamed;
 
-public final class DeferredJob extends Job implements ValueProvider {
+public final class DeferredJob extends kotlinx.coroutines.JobSupport implements DeferredValue {
     public DeferredJob(boolean active) {
         super(active);
     }
 
     /**
-     * Before completion this reports through ErrorLogger.fail and returns null. A failed job
+     * Before completion this throws IllegalStateException. A failed job
      * rethrows its original cause unwrapped.
      */
     @Override
     public final Object get() {
-        Object state = this.getState();
+        Object state = this.getState$kotlinx_coroutines_core();
 
-        if (state instanceof IncompleteState) {
-            ErrorLogger.fail("This job has not completed yet");
-            return null;
+        if (state instanceof kotlinx.coroutines.Incomplete) {
+            throw new IllegalStateException("This job has not completed yet");
         }
 
-        if (state instanceof FailedState) {
-            throw sneakyThrow(((FailedState) state).cause);
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            throw sneakyThrow(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         }
 
-        return Coroutines.unboxState(state);
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
     // Rethrows any throwable without declaring it.

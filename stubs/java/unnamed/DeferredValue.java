@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines' Deferred as far as getCompleted() goes (get returns the completed value).
+package unnamed;
+
+public interface DeferredValue {
+    Object get();
+}
