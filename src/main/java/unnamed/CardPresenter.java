@@ -320,7 +320,7 @@ public final class CardPresenter extends BasePresenter {
         if (item == null) {
             return;
         }
-        String imageUrl = item.imageUrl;
+        String imageUrl = item.posterUrl;
         String label = item.name;
         ImageView backdrop = (ImageView) holder.binding.resellerBackdrop;
         ImageView poster = (ImageView) holder.binding.resellerPoster;

@@ -242,14 +242,14 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                         boolean isMatch = o instanceof MatchItem;
                         ArrayList list = null;
                         if (isMatch) {
-                            if (fragment.getViewModel().sectionType == SectionType.FootballReplay) {
+                            if (fragment.getViewModel().getSection() == SectionType.FootballReplay) {
                                 SectionViewModel viewModel = fragment.getViewModel();
                                 MatchItem match = (MatchItem) o;
-                                MutableStateHolder replayLoading = viewModel.replayLoading;
+                                kotlinx.coroutines.flow.MutableStateFlow replayLoading = viewModel.getLoadingFlow();
                                 // The loading flag is set to true before the launch. A second tap
                                 // during a load therefore starts no second task.
                                 if (!(Boolean) replayLoading.getValue()) {
-                                    replayLoading.updateState(null, Boolean.TRUE);
+                                    replayLoading.setValue(Boolean.TRUE);
                                     Coroutines.launch(AccessibilityHelper.viewModelScope(viewModel), null,
                                             new SuspendTask(viewModel, match, null, (byte) 4), 3);
                                 }
@@ -260,8 +260,8 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                                 Object[] messageArgs = new Object[1];
                                 Object[] titleArgs = new Object[2];
                                 MatchItem match = (MatchItem) o;
-                                titleArgs[0] = match.homeTeam;
-                                titleArgs[1] = match.awayTeam;
+                                titleArgs[0] = match.homeName;
+                                titleArgs[1] = match.awayName;
                                 messageArgs[0] = fragment.formatString(R.string.section_match_title, titleArgs);
                                 String message = fragment.formatString(R.string.section_playback_soon, messageArgs);
                                 Toasts.show(fragment, message);
@@ -272,7 +272,7 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                             // Other rows gather the ChannelItems from their adapter in adapter
                             // order and skip other item types.
                             if (row != null && row == fragment.channelRow) {
-                                channels = (List) fragment.getViewModel().channels.getValue();
+                                channels = (List) fragment.getViewModel().getChannelsState().getValue();
                             } else {
                                 AdapterRow adapterRow;
                                 if (row instanceof AdapterRow) {
