@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // Device-limit state machine: slot allocation, device-limit error carry, two-phase load.
 class DeviceLimitViewModel(
-    private val deviceRepository: ConfigSource,
+    val deviceRepository: ConfigSource,
     private val errorMapper: Analytics,
 ) : ViewModel() {
 
@@ -17,6 +17,15 @@ class DeviceLimitViewModel(
     val state: StateFlow<DeviceLimitState> = stateFlow.asStateFlow()
 
     private var job: Job? = null
+
+    @JvmField val mutableState = stateFlow
+    @JvmField var loadJob: Job? = null
+    @JvmField var releaseJob: Job? = null
+    val repository get() = deviceRepository
+    val errorMessages get() = errorMapper
+
+    /** After a release the slot check runs again with the page still shown. */
+    suspend fun applyPage(page: ItemPage) = checkDeviceLimit(page)
 
     suspend fun checkDeviceLimit(current: ItemPage?) {
         // A fetch that takes longer than 20 seconds becomes ApiFailure(UnknownError), so it
@@ -27,7 +36,7 @@ class DeviceLimitViewModel(
         if (result is ApiSuccess) {
             // The slot is passed on only when its status is Bound; any other status emits
             // Slot(null).
-            val slot = result.value.takeIf { it.status == SlotStatus.Bound }?.slot
+            val slot = result.value.takeIf { it.outcome == "bound" }?.device
             stateFlow.emit(DeviceLimitState.Slot(slot))
             return
         }
@@ -70,11 +79,11 @@ class DeviceLimitViewModel(
             is ApiSuccess -> {
                 val body = result.value
                 page.copy(
-                    limit = body.count.takeIf { it > 0 } ?: page.limit,
-                    used = body.used,
-                    devices = body.devices,
-                    offset = body.offset,
-                    total = body.total,
+                    limit = body.deviceLimit.takeIf { it > 0 } ?: page.limit,
+                    used = body.devicesUsed,
+                    devices = body.devices.map(::DeviceSlot),
+                    offset = body.releaseAvailableInMinutes,
+                    total = body.releaseCooldownMinutes,
                 )
             }
             is ApiFailure -> {
@@ -88,3 +97,6 @@ class DeviceLimitViewModel(
         stateFlow.emit(updated)
     }
 }
+
+/** RepositoryCallCoroutine names this view model AsyncThumbnail. */
+typealias AsyncThumbnail = DeviceLimitViewModel

@@ -81,7 +81,7 @@ internal class RepositoryCallCoroutine(
                         ),
                     )
                 } else if (!error.matches(AuthError.DeviceNotFound)) {
-                    viewModel.state.value = page.copy(
+                    viewModel.mutableState.value = page.copy(
                         retryAfterMinutes = error.intExtra("retry_after_minutes") ?: page.retryAfterMinutes,
                         message = viewModel.errorMessages.messageFor(error ?: UnknownError),
                     )

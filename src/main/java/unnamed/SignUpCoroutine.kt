@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.datastore.core.Serializer
+import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,24 +24,24 @@ internal class SignUpCoroutine(
 
 /**
  * Writes [content] to the store's file and syncs the file descriptor before closing.
- * A missing file is reported through [wg2.F] with the file's parent directory.
+ * A missing file is reported as an IOException naming the file's parent directory.
  */
 internal class SignUpFileWriter(
-    private val store: ze0,
+    private val file: File,
+    private val serializer: Serializer<Any?>,
     private val content: Any?,
 ) {
     suspend operator fun invoke() {
-        val file = store.a
         try {
             // `use` closes the stream even when writing throws.
             FileOutputStream(file).use { stream ->
-                m80.n(content, xe2(stream))
+                serializer.writeTo(content, stream)
                 // Forces the written bytes to the device while the stream is still open, because
                 // `use` closes it right after this block.
                 stream.fd.sync()
             }
         } catch (e: FileNotFoundException) {
-            throw wg2.F(file.parent, e)
+            throw IOException(file.parent, e)
         }
     }
 }

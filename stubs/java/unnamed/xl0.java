@@ -1,0 +1,5 @@
+// Stands for Hilt's GeneratedComponentManager (b() = generatedComponent()).
+package unnamed;
+
+public interface xl0 extends ComponentHolder {
+}
