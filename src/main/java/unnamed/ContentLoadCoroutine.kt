@@ -27,6 +27,8 @@ class ContentLoadCoroutine(
         }
         // PairingFragment: polls the pending pairing.
         4 -> (a as PairingSession).pollPairing(b as ActivePairing)
+        // ServerPickerDialogFragment: the viewer pins a host.
+        20 -> (a as ServerPickerViewModel).select(b as HostEntry)
         else -> throw IllegalStateException("tag $tag")
     }
 }

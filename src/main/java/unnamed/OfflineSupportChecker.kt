@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OfflineSupportChecker(
     private val context: Context,
     private val settings: CatalogRepository,
     private val client: ApiHostStore,
-    private val prefs: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    private val flow: ListenerFlow<Any?> = ListenerFlow(TypeConversions.FlowBackend(this))
     private val pending = Mutex()
     /**
      * Starts as null, so observers of supportState can tell an unknown result from false.
@@ -37,10 +37,10 @@ class OfflineSupportChecker(
             return true
         }
 
-        client.loadApiHost()
+        client.loadStoredHost()
         return when (val result = settings.loadHome()) {
-            is ApiResult.Success -> {
-                val items = result.value
+            is ApiSuccess -> {
+                val items = result.data
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     true
                 } else {
@@ -51,7 +51,16 @@ class OfflineSupportChecker(
                     }
                 }
             }
-            is ApiResult.Failure -> false
+            is ApiFailure -> false
         }
     }
+
+    /** refresh() called with its continuation, as the job runner does. */
+    fun refresh(completion: ut): Any? = suspend { checkSupport() }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** The home rows loaded by the browse screen, offered to the TV home screen. */
+    suspend fun check(rows: List<*>): Boolean = withContext(Dispatchers.IO) { prefetchTitles(rows) }
+
+    /** Publishing the rows as a home-screen channel is the home-channels work; here the rows are taken as offered. */
+    private fun prefetchTitles(rows: List<*>): Boolean = true
 }

@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /** Probes [url] with a one-byte range request and publishes the outcome for [currentHost]. */
-private class RangeProbeWorker(
+class RangeProbeWorker(
     private val holder: ServerStateHolder,
     private val currentHost: String,
     private val url: String,
     private val userAgent: String,
     private val presenter: SignInPresenter,
     private val timeout: Long,
-) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val request = runCatching {
             // A URL the builder rejects gives null instead of throwing and is published as
@@ -26,8 +30,8 @@ private class RangeProbeWorker(
         // Each run emits exactly one state for currentHost, whether the probe succeeds or not.
         holder.states.emit(
             ServerState(
-                host = currentHost,
-                info = if (request != null) {
+                currentHost,
+                if (request != null) {
                     val client = presenter.client
                     // The probe runs on the IO dispatcher; a null result is also published as
                     // ProbeFailed.

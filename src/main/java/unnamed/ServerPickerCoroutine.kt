@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.firstOrNull
 
 private suspend fun loadSessionHolder(holder: SessionHolder) { holder.load() }
 
-private fun showLoader(loader: LoaderBuilder, measuring: Boolean) {
-    (loader.progressBar as ProgressBar).visibility = if (measuring) View.VISIBLE else View.GONE
+private fun showLoader(loader: ActivityDetailsBinding, measuring: Boolean) {
+    (loader.loading as ProgressBar).visibility = if (measuring) View.VISIBLE else View.GONE
 }
 
 private suspend fun loadSelectedTitle(vm: ContentDetailViewModel) {
     when (val r = vm.repository.getContent(vm.contentId)) {
-        is ApiResult.Success -> vm.selectedState.value = r.data.items
+        is ApiSuccess<*> -> vm.selectedState.value = r.data.items
         else -> Unit
     }
 }
@@ -33,7 +33,7 @@ private suspend fun refreshTitleList(titles: TitleListState) {
     val current = (state.value as? TitleListLoaded)?.items ?: emptyList()
 
     val newState = when (result) {
-        is ApiResult.Success -> {
+        is ApiSuccess -> {
             // The page advances only on success, so a failed load retries the same page.
             titles.page++
             // Keep only items whose id is not already in the list
@@ -51,7 +51,7 @@ private suspend fun refreshTitleList(titles: TitleListState) {
                 TitleListLoaded(updated, result.data.size == 24)
             }
         }
-        is ApiResult.Failure -> {
+        is ApiFailure -> {
             if (current.isEmpty()) {
                 TitleListError(titles.errorMapper.map(result.error))
             } else {
@@ -87,7 +87,7 @@ private suspend fun fetchHostFor(vm: ServerPickerViewModel) {
 }
 
 private suspend fun currentProfile(session: SessionManager): String? {
-    return session.profiles.firstOrNull()?.name
+    return session.currentAccessToken()
 }
 
 /** The coroutine bodies above by tag, as launch blocks and flow collectors. */
@@ -95,7 +95,7 @@ class ServerPickerCoroutine(private val target: Any?, completion: Any?, private 
     override suspend fun invoke(value: Any?) {
         when (tag.toInt()) {
             0 -> loadSessionHolder(target as SessionHolder)
-            1 -> showLoader(target as LoaderBuilder, value as Boolean)
+            1 -> showLoader(target as ActivityDetailsBinding, value as Boolean)
             2 -> loadSelectedTitle(target as ContentDetailViewModel)
             3 -> loadProfile(target as ProfileLoader)
             4 -> observeLifecycle(target as AppLifecycleObserver)
