@@ -19,10 +19,10 @@ public final class RegexMatchResult extends AbstractSession {
 
     public final MatchGroup getGroup(int index) {
         Matcher matcher = (Matcher) result.matcher;
-        IntProgression range = Ranges.until(matcher.start(index), matcher.end(index));
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(matcher.start(index), matcher.end(index));
         // start(index) is -1 for a group that took no part in the match, so such a group yields
         // null.
-        if (range.first >= 0) {
+        if (range.getFirst() >= 0) {
             return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
         }
         return null;
@@ -47,10 +47,7 @@ public final class RegexMatchResult extends AbstractSession {
     @Override
     public final Iterator iterator() {
         // The range is inclusive: indexes 0 through size() - 1.
-        IntProgression indices = new IntProgression(0, size() - 1, 1);
-        IterableSequence sequence = new IterableSequence(indices, (byte) 0);
-        IndexFunction getter = new IndexFunction(this, (byte) 3);
-        TransformingSequence mapped = new TransformingSequence(sequence, getter, (byte) 2);
-        return new SequenceIterator(mapped);
+        kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(0, size() - 1);
+        return kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(indices), this::getGroup).iterator();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -80,7 +81,7 @@ public class SeparatorJoiner implements Splitter, SeparatorMatcher {
     }
 
     @Override
-    public Iterator iterate(PatternMatcher patternMatcher, CharSequence charSequence) {
+    public Iterator iterate(com.google.common.base.Splitter patternMatcher, CharSequence charSequence) {
         return new SeparatorIterator(this, patternMatcher, charSequence, (byte) 1);
     }
 
