@@ -53,7 +53,7 @@ public abstract class MemoryAccessor {
         VisibilityState current;
         if (view != null) {
             VisibilityState.Companion.getClass();
-            current = SharedHelper.fromView(view);
+            current = VisibilityState.fromView(view);
         } else {
             current = null;
         }
