@@ -29,10 +29,6 @@ class OfflineSupportChecker(
     @JvmField val updates: StateFlow<Long?> = offeredChannelId
     @JvmField val prefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("home_channels", Context.MODE_PRIVATE) }
 
-    /** Publishes the home rows to the TV home screen (API 26 and up). */
-    suspend fun check(rows: List<*>): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.O || prefetchTitles(rows.filterIsInstance<SectionRow>())
-
     /** Returns true below API 26; otherwise loads the home catalog and probes its
      *  items on the IO dispatcher. A failed load yields false. */
     suspend fun checkSupport(): Boolean {
