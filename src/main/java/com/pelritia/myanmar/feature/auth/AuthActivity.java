@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.feature.auth;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
