@@ -9,9 +9,9 @@ import android.view.KeyEvent;
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final byte kind;
-    public final BaseDialogFragment target;
+    public final androidx.fragment.app.DialogFragment target;
 
-    public BackKeyListener(BaseDialogFragment dialog, byte b) {
+    public BackKeyListener(androidx.fragment.app.DialogFragment dialog, byte b) {
         this.kind = b;
         this.target = dialog;
     }
@@ -21,16 +21,16 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                ExitPromptDialog exitPromptDialog = (ExitPromptDialog) this.target;
+                MaintenanceDialog exitPromptDialog = (MaintenanceDialog) this.target;
                 // Key 4 is back and action 1 is key-up. Back-key down and repeats are consumed
                 // without acting, and other keys pass through.
                 if (i != 4 || keyEvent.getAction() != 1) {
                     return i == 4;
                 }
-                exitPromptDialog.submitChoice("exit");
+                exitPromptDialog.sendChoice("exit");
                 return true;
             default:
-                BackKeyDialog backKeyDialog = (BackKeyDialog) this.target;
+                UpdateDialogFragment backKeyDialog = (UpdateDialogFragment) this.target;
                 if (i != 4 || keyEvent.getAction() != 1) {
                     return i == 4;
                 }

@@ -36,6 +36,11 @@ object Coroutines {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         k(scope, context, block, mask)
 
+    /** The same for a hand-rolled suspend lambda (a92 + el0). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: el0, mask: Int): Job =
+        k(scope, context, block.asBlock(), mask)
+
     /** The activity's view-model factory: its view models come from its component. */
     @JvmStatic
     fun e(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory =

@@ -135,15 +135,15 @@ public final class MaintenanceDialog extends ComponentDialogFragment {
         maintenanceUntil.setText(untilText == null ? "" : untilText);
         // 8 is View.GONE and 0 is View.VISIBLE, so the line takes no space when no time is shown.
         maintenanceUntil.setVisibility(formattedUntil == null ? 8 : 0);
-        for (TextView button : (List<TextView>) ArrayOps.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
+        for (TextView button : (List<TextView>) java.util.Arrays.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
             button.getClass();
-            FocusEffects.applyFocusScale(button, 1.015F);
+            ViewUtils.applyFocusScale(button, 1.015F);
         }
         // Tag 0 is the retry button and tag 1 is the exit button.
-        maintenanceRetry.setOnClickListener(new ChoiceClickListener(this, (byte) 0));
-        maintenanceExit.setOnClickListener(new ChoiceClickListener(this, (byte) 1));
+        maintenanceRetry.setOnClickListener(new RetryExitClickListener(this, (byte) 0));
+        maintenanceExit.setOnClickListener(new RetryExitClickListener(this, (byte) 1));
         AccessibilityHelper.prepareFocus(view);
-        FocusEffects.requestFocusIfNeeded(maintenanceRetry);
+        ViewUtils.requestFocus(maintenanceRetry);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class MaintenanceDialog extends ComponentDialogFragment {
     public final void sendChoice(String choice) {
         // The result is posted before dismissing, so the parent gets the choice even though this
         // dialog then goes away.
-        getParentFragmentManager().setFragmentResult(AccessibilityHelper.bundleOf(new ServerState("choice", choice)), "maintenance");
+        getParentFragmentManager().setFragmentResult("maintenance", AccessibilityHelper.bundleOf(new ServerState("choice", choice)));
         dismissDialog(false);
     }
 

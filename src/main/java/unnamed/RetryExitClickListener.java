@@ -6,9 +6,9 @@ public final class RetryExitClickListener implements View.OnClickListener {
 
     public final byte action;
 
-    public final ChoiceDialogFragment owner;
+    public final MaintenanceDialog owner;
 
-    public RetryExitClickListener(ChoiceDialogFragment owner, byte b) {
+    public RetryExitClickListener(MaintenanceDialog owner, byte b) {
         this.action = b;
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class RetryExitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte b = this.action;
-        ChoiceDialogFragment owner = this.owner;
+        MaintenanceDialog owner = this.owner;
         switch (b) {
             case 0:
                 owner.sendChoice("retry");
