@@ -1,4 +1,5 @@
-// Stands for androidx.fragment.app.FragmentActivity (c = addOnContextAvailableListener, d = getDefaultViewModelProviderFactory).
+// Stands for androidx.fragment.app.FragmentActivity (c = addOnContextAvailableListener, d = getDefaultViewModelProviderFactory,
+// e = getDefaultViewModelCreationExtras, f = getViewModelStore, l = getSupportFragmentManager).
 package unnamed;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -17,5 +18,17 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d();
+    }
+
+    public final androidx.lifecycle.viewmodel.CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public final androidx.lifecycle.ViewModelStore f() {
+        return getViewModelStore();
+    }
+
+    public final FragmentManager l() {
+        return new FragmentManager(getSupportFragmentManager());
     }
 }

@@ -29,4 +29,8 @@ public final class Preconditions2 {
     public static void throwNoWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for emoji2's flatbuffer Utf8 default instance (shrunk name; i is the shared instance).
+// Stands for emoji2's flatbuffer Utf8 default instance (shrunk name; i is the shared instance); l is ContentId's parser (ContentIds.fromValue).
 package unnamed;
 
 public final class jv1 {
@@ -7,5 +7,9 @@ public final class jv1 {
 
     public jv1(byte tag) {
         this.tag = tag;
+    }
+
+    public static ContentId l(String value) {
+        return ContentIds.fromValue(value);
     }
 }

@@ -35,6 +35,8 @@ public final class ContentDetailViewModel extends fj2 {
     public final bo1 inProgressFlow;
     public final wi eventChannel;
     public final pm eventFlow;
+    public final bo1 state;
+    public final bo1 needsServer;
 
     public ContentDetailViewModel(fv1 savedState, TitleRepository repository, StreamLinkResolver resolver, Analytics analytics) {
         savedState.getClass();
@@ -73,6 +75,8 @@ public final class ContentDetailViewModel extends fj2 {
         this.eventFlow = new pm(this.eventChannel);
         this.inProgress = vm0.a(Boolean.FALSE);
         this.inProgressFlow = zm0.c(this.inProgress);
+        this.state = this.uiStateFlow;
+        this.needsServer = this.inProgressFlow;
         load();
     }
 
@@ -99,5 +103,13 @@ public final class ContentDetailViewModel extends fj2 {
         // The flag is set before the task is launched, so a repeated tap cannot slip in between.
         this.inProgress.i(null, Boolean.TRUE);
         vm0.k(m32.t(this), null, new PlaybackTask(this, params, null, (byte) 1), 3);
+    }
+
+    public final void toggleFavorite() {
+        new PlaybackChoiceLoader(0, this, ContentDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 1).invoke();
+    }
+
+    public final void launchIntent(android.content.Intent intent) {
+        this.eventChannel.post(intent);
     }
 }

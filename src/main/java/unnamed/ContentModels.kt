@@ -11,6 +11,8 @@ enum class ContentId(@JvmField val id: String) {
 
     val slug: String get() = id
 
+    @JvmField val value: String = id
+
     override fun toString() = id
 
     companion object

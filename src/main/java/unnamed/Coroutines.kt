@@ -40,4 +40,7 @@ object Coroutines {
     @JvmStatic
     fun e(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory =
         SwitchingViewModelFactory((activity as ComponentHolder).b(), 1)
+
+    @JvmStatic
+    fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
 }

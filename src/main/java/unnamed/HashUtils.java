@@ -160,4 +160,20 @@ public abstract class HashUtils {
             default: return "null";
         }
     }
+
+    public static int combineBoolean(int init, int multiplier, boolean value) {
+        return hashCombineBoolean(init, multiplier, value);
+    }
+
+    public static int combine(int init, int multiplier, String part) {
+        return hashCombineString(init, multiplier, part);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String prefix, String value) {
+        return appendTwoStrings(sb, prefix, value);
+    }
+
+    public static StringBuilder stringBuilderOf(long id, String prefix, String middle, String suffix) {
+        return newBuilderLongStrings(id, prefix, middle, suffix);
+    }
 }

@@ -102,4 +102,9 @@ public final class ViewUtils {
     public static boolean isTablet(Context context) {
         return false;
     }
+
+    /** D-pad scrolling: the scroll view itself takes the focus. */
+    public static void setupScrollView(android.widget.ScrollView scrollView) {
+        scrollView.setFocusable(true);
+    }
 }

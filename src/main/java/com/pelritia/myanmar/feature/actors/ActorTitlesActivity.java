@@ -23,7 +23,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.Coroutines;
 import unnamed.DownsampleMode;
 import unnamed.Exceptions;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.Preconditions2;
 import unnamed.Reflection;
@@ -39,6 +39,7 @@ import unnamed.ViewModelLazy;
  */
 public final class ActorTitlesActivity extends BaseActivity implements ComponentHolder {
     public static final int STABILITY;
+    public static final int COMPANION_ID = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -40,6 +40,8 @@ import unnamed.ViewUtils;
  */
 public final class DetailsActivity extends BaseActivity implements ComponentHolder {
     public static final int DEFAULT_STATE;
+    public static final int COMPANION_ID = 0;
+    public static final int INITIAL_STATE = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

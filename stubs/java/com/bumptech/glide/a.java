@@ -1,0 +1,28 @@
+// Stands for com.bumptech.glide.Glide (b = get(context), d(activity) = the activity's RequestManager, n(url) = load).
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class a {
+    public final Context context;
+    public RequestManager manager;
+
+    public a(Context context) {
+        this.context = context;
+    }
+
+    public static a b(Context context) {
+        return new a(context);
+    }
+
+    public a d(FragmentActivity activity) {
+        manager = Glide.with(activity);
+        return this;
+    }
+
+    public unnamed.RequestBuilder n(String url) {
+        return new unnamed.RequestBuilder(manager.load(url));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager).
+package unnamed;
+
+public final class FragmentManager {
+    public final androidx.fragment.app.FragmentManager manager;
+
+    public FragmentManager(androidx.fragment.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for com.bumptech.glide.RequestBuilder.
+package unnamed;
+
+public final class RequestBuilder extends RequestOptionsChain {
+    public RequestBuilder(com.bumptech.glide.RequestBuilder builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.flow.StateFlow.
+package unnamed
+
+interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>

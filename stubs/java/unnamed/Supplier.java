@@ -1,0 +1,19 @@
+// Stands for kotlin.jvm.functions.Function0 (implementers override one of invoke, get or getValue).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Supplier extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return getValue();
+    }
+
+    default Object getValue() {
+        return invoke();
+    }
+}
