@@ -1,10 +1,28 @@
-// Stands for androidx.fragment.app.BackStackRecord made from a fragment manager (replace, commit).
+// Stands for androidx.fragment's BackStackRecord (FragmentTransaction): made from a fragment manager it hands replace/commit
+// on to the real transaction; its state fields are what BackStackRecordState reads.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentTransaction {
-    public final androidx.fragment.app.FragmentTransaction transaction;
+import java.util.ArrayList;
+
+public class FragmentTransaction {
+    public final ArrayList ops = new ArrayList();
+    public boolean addToBackStack;
+    public int transition;
+    public String name;
+    public int index = -1;
+    public int breadCrumbTitleRes;
+    public CharSequence breadCrumbTitle;
+    public int shortTitleRes;
+    public CharSequence shortTitle;
+    public ArrayList sharedElementSources;
+    public ArrayList sharedElementTargets;
+    public boolean reorderingAllowed;
+    public androidx.fragment.app.FragmentTransaction transaction;
+
+    public FragmentTransaction() {
+    }
 
     public FragmentTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
         this.transaction = fragmentManager.beginTransaction();
