@@ -1,5 +1,8 @@
-// Stands for androidx.fragment's BackStackRecord (FragmentTransaction) state as BackStackRecordState reads it.
+// Stands for androidx.fragment's BackStackRecord (FragmentTransaction): made from a fragment manager it hands replace/commit
+// on to the real transaction; its state fields are what BackStackRecordState reads.
 package unnamed;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -16,4 +19,21 @@ public class FragmentTransaction {
     public ArrayList sharedElementSources;
     public ArrayList sharedElementTargets;
     public boolean reorderingAllowed;
+    public androidx.fragment.app.FragmentTransaction transaction;
+
+    public FragmentTransaction() {
+    }
+
+    public FragmentTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
+        this.transaction = fragmentManager.beginTransaction();
+    }
+
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
+        transaction.replace(containerId, fragment, tag);
+        return this;
+    }
+
+    public int commit() {
+        return transaction.commit();
+    }
 }
