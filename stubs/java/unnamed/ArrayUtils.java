@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.CollectionsKt.listOf(vararg).
+// Stands for Kotlin's kotlin.collections.CollectionsKt (listOf(vararg), the index/count overflow throwers).
 package unnamed;
 
 import java.util.List;
@@ -10,5 +10,17 @@ public final class ArrayUtils {
 
     public static <T> List<T> listOf(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }

@@ -5,4 +5,8 @@ public final class Collections2 {
     public static int A(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    public static int sizeOf(Iterable iterable) {
+        return A(iterable);
+    }
 }

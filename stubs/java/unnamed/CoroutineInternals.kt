@@ -29,8 +29,11 @@ abstract class a92(arity: Int, @JvmField val completion: ut?) : ut {
     }
 }
 
-interface el0 {
+interface el0 : (Any?, Any?) -> Any? {
     fun h(o: Any?, o1: Any?): Any?
+
+    /** Java hands the lambda on where a suspend block is wanted: invoke is h. */
+    override fun invoke(o: Any?, o1: Any?): Any? = h(o, o1)
 }
 
 /** The lambda as a block for CoroutineScope.launch. */

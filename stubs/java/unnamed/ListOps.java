@@ -11,4 +11,16 @@ public final class ListOps {
     public static java.util.List copyOf(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    public static java.util.List drop(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -1,8 +1,16 @@
-// Stands for Kotlin's kotlin.text.StringsKt.isBlank.
+// Stands for Kotlin's kotlin.text.StringsKt (isBlank, substringAfter).
 package unnamed;
 
 public final class StringUtils {
     public static boolean Q(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String substringAfter(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 }

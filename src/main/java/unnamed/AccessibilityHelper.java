@@ -71,4 +71,8 @@ public final class AccessibilityHelper {
     public static Bundle bundleOf(ServerState... pairs) {
         return i(pairs);
     }
+
+    public static void enableFocus(View root) {
+        e(root);
+    }
 }

@@ -47,6 +47,11 @@ enum class AuthError(val code: String) {
 object AuthErrorParser {
     @JvmStatic
     fun parse(code: String?): AuthError? = AuthError.entries.firstOrNull { it.code == code }
+
+    /** Shows a notice to the viewer; the title, when given, leads the text. */
+    @JvmStatic
+    fun show(context: android.content.Context, message: String, title: String?) =
+        android.widget.Toast.makeText(context, if (title == null) message else "$title\n$message", android.widget.Toast.LENGTH_LONG).show()
 }
 
 /** Turns an API error into the text shown to the viewer. */

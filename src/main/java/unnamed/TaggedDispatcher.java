@@ -368,22 +368,21 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
     @Override
     public void onFragmentResult(Bundle bundle, String requestKey) {
         PlayerActivity activity = (PlayerActivity) this.target;
-        int companionId = PlayerActivity.COMPANION_ID;
         // "index" counts only supported groups of type 1, not all track groups.
         int index = bundle.getInt("index");
-        ExoPlayerImpl player = activity.player;
+        androidx.media3.exoplayer.ExoPlayer player = activity.player;
         // Without a player the result is dropped and the selection is left unchanged.
         if (player != null) {
-            TracksInfo tracks = player.getCurrentTracks();
+            androidx.media3.common.Tracks tracks = player.getCurrentTracks();
             tracks.getClass();
-            ImmutableSeq groups = tracks.groups;
+            List groups = tracks.getGroups();
             ArrayList arrayList = new ArrayList<>();
             int size = groups.size();
             int i = 0;
             while (i < size) {
                 Object next = groups.get(i);
                 i++;
-                if (((TrackGroupEntry) next).mediaTrackGroup.type == 1) {
+                if (((androidx.media3.common.Tracks.Group) next).getType() == 1) {
                     arrayList.add(next);
                 }
             }
@@ -393,18 +392,18 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
             while (j < supportedSize) {
                 Object next = arrayList.get(j);
                 j++;
-                if (((TrackGroupEntry) next).isSupported()) {
+                if (((androidx.media3.common.Tracks.Group) next).isSupported()) {
                     supported.add(next);
                 }
             }
-            TrackGroupEntry entry = (TrackGroupEntry) ListOps.getOrNull(index, supported);
+            androidx.media3.common.Tracks.Group entry = (androidx.media3.common.Tracks.Group) ListOps.getOrNull(index, supported);
             // When no entry comes back for the index, the track selection is left as it was.
             if (entry != null) {
-                TrackParams params = (TrackParams) player.getTrackSelectionParameters();
+                androidx.media3.common.TrackSelectionParameters params = player.getTrackSelectionParameters();
                 params.getClass();
-                TrackParamsBuilder paramsBuilder = new TrackParamsBuilder(params);
+                androidx.media3.common.TrackSelectionParameters.Builder paramsBuilder = params.buildUpon();
                 // Pins track 0 of the chosen group.
-                paramsBuilder.setOverrideForType(new TrackOverride(entry.mediaTrackGroup, ImmutableSeq.of(0)));
+                paramsBuilder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(entry.getMediaTrackGroup(), 0));
                 player.setTrackSelectionParameters(paramsBuilder.build());
                 return;
             }

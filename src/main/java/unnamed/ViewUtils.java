@@ -102,4 +102,16 @@ public final class ViewUtils {
     public static boolean isTablet(Context context) {
         return false;
     }
+
+    public static void setScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void focus(View view) {
+        view.requestFocus();
+    }
+
+    public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AudioBadges' companion object. */
+public final class AudioBadgesCompanion {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** The player's time texts. */
+public final class ResultChecks {
+    /** Milliseconds as m:ss, or h:mm:ss from an hour on. */
+    public static String formatTime(long ms) {
+        long s = Math.max(ms, 0L) / 1000;
+        return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format(Locale.US, "%d:%02d", s / 60, s % 60);
+    }
+}

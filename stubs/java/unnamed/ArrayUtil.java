@@ -1,0 +1,18 @@
+// Stands for Kotlin's kotlin.collections.ArraysKt/CollectionsKt (listOfNotNull, filterNotNull, getOrNull).
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayUtil {
+    public static <T> List<T> listOfNotNull(T[] items) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
+
+    public static <T> List<T> filterNotNull(T[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    public static <T> T getOrNull(int index, T[] items) {
+        return kotlin.collections.ArraysKt.getOrNull(items, index);
+    }
+}
