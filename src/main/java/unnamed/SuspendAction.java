@@ -8,14 +8,14 @@ import java.util.Map;
  */
 public final class SuspendAction extends a92 implements el0 {
     public final byte kind;
-    public final RefreshController controller;
-    public final RefreshRequest request;
+    public final ServerPickerDialogFragment controller;
+    public final AuthViews request;
 
-    public SuspendAction(RefreshController controller, RefreshRequest request, ut continuation, byte kind) {
+    public SuspendAction(ServerPickerDialogFragment controller, AuthViews request, kotlin.coroutines.Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.controller = controller;
         this.request = request;
-        super(2, continuation);
     }
 
     /**
@@ -23,28 +23,28 @@ public final class SuspendAction extends a92 implements el0 {
      * typed argument fails the cast with ClassCastException.
      */
     public final Object h(Object obj, Object obj2) {
-        cf2 unit = cf2.a;
+        Object unit = cf2.a;
         switch (this.kind) {
             case 0: {
                 HostEntry entry = (HostEntry) obj;
-                ((SuspendAction) k((ut) obj2, entry)).m(unit);
+                ((SuspendAction) k((kotlin.coroutines.Continuation) obj2, entry)).m(unit);
                 return unit;
             }
             case 1: {
                 Map map = (Map) obj;
-                ((SuspendAction) k((ut) obj2, map)).m(unit);
+                ((SuspendAction) k((kotlin.coroutines.Continuation) obj2, map)).m(unit);
                 return unit;
             }
             default: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                ((SuspendAction) k((ut) obj2, value)).m(unit);
+                ((SuspendAction) k((kotlin.coroutines.Continuation) obj2, value)).m(unit);
                 return unit;
             }
         }
     }
 
-    public final ut k(ut continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new SuspendAction(this.controller, this.request, continuation, (byte) 0);
@@ -56,19 +56,19 @@ public final class SuspendAction extends a92 implements el0 {
     }
 
     public final Object m(Object obj) {
-        cf2 unit = cf2.a;
+        Object unit = cf2.a;
         switch (this.kind) {
             case 0:
                 qx.w(obj);
-                this.controller.refresh(this.request);
+                this.controller.bindOptions(this.request);
                 return unit;
             case 1:
                 qx.w(obj);
-                this.controller.refresh(this.request);
+                this.controller.bindOptions(this.request);
                 return unit;
             default:
                 qx.w(obj);
-                this.controller.refresh(this.request);
+                this.controller.bindOptions(this.request);
                 return unit;
         }
     }
