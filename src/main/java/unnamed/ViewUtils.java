@@ -107,4 +107,16 @@ public final class ViewUtils {
     public static void setupScrollView(android.widget.ScrollView scrollView) {
         scrollView.setFocusable(true);
     }
+
+    public static void setScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static void focus(View view) {
+        view.requestFocus();
+    }
+
+    public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }
