@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ExifImageHeaderParser implements HeaderParser {
     @Override
-    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ExifImageHeaderParser implements HeaderParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getTypeFromStream(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getTypeFromStream(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }
