@@ -54,7 +54,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
                         binding.badgeView = nowView;
                         binding.imageView = posterView;
                         binding.labelView = qualityView;
-                        FocusEffects.applyScale(root, 1.1F);
+                        ViewUtils.applyScale(root, 1.1F);
                         Context context = parent.getContext();
                         Typeface typeface = FontHelper.loadTypeface(context);
                         return new EpisodeViewHolder(binding, typeface);
@@ -72,7 +72,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
         EpisodeInfo episode = episodes.get(position);
         ViewRefs binding = holder.binding;
         TextView nameView = (TextView) binding.titleView;
-        String title = episode.title;
+        String title = episode.name;
 
         // Split the title into a name part (group 1) and a quality part (group 2).
         RegexMatch match = TextRegex.find(EpisodeHost.qualityPattern, StringHelpers.trim(title).toString());
@@ -107,7 +107,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
             quality = normalizedQuality;
         }
         if (quality == null) {
-            quality = episode.isUhd ? "4K" : "";
+            quality = episode.is4k ? "4K" : "";
         }
 
         ImageView posterView = (ImageView) binding.imageView;
@@ -123,11 +123,11 @@ public final class EpisodeAdapter extends RecyclerAdapter {
         // The content description uses the full untrimmed title, including any quality part.
         root.setContentDescription(title);
 
-        ImageLoader imageLoader = Glide.with(posterView);
+        com.bumptech.glide.RequestManager imageLoader = Glide.with(posterView);
         EpisodeHost host = this.host;
         // Every row loads the same poster source from the host, not a per-episode image.
-        ImageRequestBuilder request = imageLoader.load(host.posterSource);
-        ((ImageRequestBuilder) RequestDefaults.apply(request).transform()).into(posterView);
+        com.bumptech.glide.RequestBuilder request = imageLoader.load(host.posterSource);
+        ((com.bumptech.glide.RequestBuilder) RequestDefaults.apply(request).transform()).into(posterView);
 
         root.setOnClickListener(new EpisodeClickListener(episode, this, host));
     }

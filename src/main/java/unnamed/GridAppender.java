@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.leanback.widget.GridLayoutManager;
-
 /**
  * Single-row grid. Every index shares one ItemCache.
  */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Adapter for one column of a grid picker. Its items are the inclusive range start..end from that
  * column's row info.
  */
-public final class GridRowAdapter extends RowAdapter {
+public final class GridRowAdapter extends ScrollArrayAdapter {
     public final GridRows gridRows;
     public final int layoutId;
     public final int columnIndex;
