@@ -5,4 +5,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Kotlin's view-binding failure: NullPointerException with the message.
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -111,8 +111,8 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                                                                 watchLayout.setOnClickListener(new DetailsActionClickListener(this, (byte) 0));
                                                                 favoriteLayout.setOnClickListener(new DetailsActionClickListener(this, (byte) 1));
                                                                 // Both action rows grow to 105% while focused.
-                                                                for (LinearLayout action : (List<LinearLayout>) ListHelpers.listOf(watchLayout, favoriteLayout)) {
-                                                                    FocusEffects.scaleOnFocus(action, 1.05f);
+                                                                for (LinearLayout action : (List<LinearLayout>) java.util.Arrays.asList(watchLayout, favoriteLayout)) {
+                                                                    ViewUtils.scaleOnFocus(action, 1.05f);
                                                                 }
 
                                                                 DetailsViewHolder holder = new DetailsViewHolder(binding);
@@ -143,16 +143,16 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         DetailsViewHolder viewHolder = (DetailsViewHolder) holder;
         DetailsHeaderBinding binding = viewHolder.binding;
         // Items that are not a DetailsRow leave the views as super.bind left them.
-        DetailsRow row = item instanceof DetailsRow ? (DetailsRow) item : null;
+        HeaderRow row = item instanceof HeaderRow ? (HeaderRow) item : null;
         if (row == null) {
             return;
         }
-        DetailsInfo info = row.info;
+        DetailsHeader info = row.info;
         View favorite = binding.favorite;
         TextView title = binding.title;
         ImageView poster = binding.poster;
         Context context = binding.root.getContext();
-        viewHolder.info = info;
+        viewHolder.header = info;
         String note = info.note;
         String titleText = info.title;
         String posterUrl = info.posterUrl;
@@ -171,8 +171,8 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                 break;
             }
         }
-        binding.badge4k.setVisibility(info.show4k ? 0 : 8);
-        binding.badgeHq.setVisibility(info.showHq ? 0 : 8);
+        binding.badge4k.setVisibility(info.is4k ? 0 : 8);
+        binding.badgeHq.setVisibility(info.hasHq ? 0 : 8);
         populateChips(binding.chipsPrimary, info.primaryChips);
         populateChips(binding.chipsSecondary, info.secondaryChips);
         LinearLayout audio = binding.audio;
@@ -180,7 +180,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         // Old badges are removed first, so a rebind does not stack a second set.
         audio.removeAllViews();
         audio.setVisibility(audioBadges.isEmpty() ? 8 : 0);
-        for (AudioBadge badge : (List<AudioBadge>) audioBadges) {
+        for (DetailsAudioBadge badge : (List<DetailsAudioBadge>) audioBadges) {
             View badgeView = LayoutInflater.from(audio.getContext()).inflate(R.layout.item_audio_badge, audio, false);
             // missingId changes only on the branch that fails, so it names the first absent child.
             int missingId = R.id.audio_badge_4k;
@@ -307,21 +307,21 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         binding.favoriteLabel.setText(label);
         favorite.setContentDescription(label);
         binding.favoriteIcon.setImageTintList(Objects2.areEqual(favoriteFlag, yes) ? ColorStateList.valueOf(context.getColor(R.color.brand_accent))
-                : ColorResources.getColorStateList(context, R.color.details_secondary_content));
+                : androidx.core.content.ContextCompat.getColorStateList(context, R.color.details_secondary_content));
         // Skips the reload only when the URL is unchanged and a drawable is already shown.
         if (Objects2.areEqual(viewHolder.posterUrl, posterUrl) && poster.getDrawable() != null) {
             return;
         }
         viewHolder.posterUrl = posterUrl;
-        ImageRequest request = com.bumptech.glide.Glide.with(poster).load(posterUrl);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(poster).load(posterUrl);
         ImageOptions options = AccessibilityHelper.posterOptions(request);
         // With transformPoster the poster is cropped and its corners shaped. Without it, the
         // default transform is used.
-        if (info.transformPoster) {
-            ((ImageRequest) options.transform(new CropTransformation(), new CornerTransformation())).into(poster);
+        if (info.isCensored) {
+            ((com.bumptech.glide.RequestBuilder) options.transform(new CropTransformation(), new CornerTransformation())).into(poster);
             return;
         }
-        ((ImageRequest) options.defaultTransform()).into(poster);
+        ((com.bumptech.glide.RequestBuilder) options.defaultTransform()).into(poster);
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         int iconSize = ctx.getResources().getDimensionPixelSize(R.dimen.details_chip_icon);
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            DetailsChip item = (DetailsChip) it.next();
+            Chip item = (Chip) it.next();
             View chipView = LayoutInflater.from(ctx).inflate(R.layout.item_details_chip, list, false);
             TextView chip = (TextView) chipView;
             chip.setText(item.label);

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Details screen built from rows in rowAdapter. The header comes first, the recent-episodes row
  * sits at index 1 when present, and castRowPosition is moved whenever that row comes or goes.
  */
-public final class DetailsFragment extends BaseFragment {
+public final class DetailsFragment extends DetailsScreenFragment {
 
     public final LazyBuilder viewModel$delegate;
     public final ResultLauncher resultLauncher;
@@ -30,7 +30,7 @@ public final class DetailsFragment extends BaseFragment {
 
     public DetailsFragment() {
         super();
-        ClassToken viewModelClass = ClassLookup.classOf(ContentDetailViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContentDetailViewModel.class);
         ProviderAccessor firstAccessor = new ProviderAccessor(this, (byte) 0);
         ProviderAccessor secondAccessor = new ProviderAccessor(this, (byte) 1);
         ProviderAccessor thirdAccessor = new ProviderAccessor(this, (byte) 2);
@@ -48,19 +48,33 @@ public final class DetailsFragment extends BaseFragment {
         return (ContentDetailViewModel) this.viewModel$delegate.getValue();
     }
 
+    public final ContentDetailViewModel getViewModel() {
+        return viewModel();
+    }
+
+    /** Shows the whole synopsis of the header in a dialog. */
+    public final void readMore(DetailsHeader header) {
+        SynopsisDialogFragment dialog = new SynopsisDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("title", header.title);
+        args.putString("text", header.synopsis);
+        dialog.setArguments(args);
+        dialog.show(getParentFragmentManager(), "synopsis");
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Header actions: watch on this fragment, toggleFavorite on the view model, and readMore,
         // which receives the header item.
         DetailsAdapterDelegate detailsDelegate = new DetailsAdapterDelegate(
-            new BoundCallback(0, this, DetailsFragment.class, "watch", "watch()V", 0, (byte) 0),
-            new BoundCallback(0, viewModel(), ContentDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 1),
-            new BoundArgCallback(1, this, DetailsFragment.class, "readMore",
+            new PlaybackChoiceLoader(0, this, DetailsFragment.class, "watch", "watch()V", 0, (byte) 0),
+            new PlaybackChoiceLoader(0, viewModel(), ContentDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, (byte) 1),
+            new PlaybackGate(1, this, DetailsFragment.class, "readMore",
                 "readMore(Lcom/pelritia/myanmar/feature/details/DetailsHeader;)V", 0, (byte) 1)
         );
         TypeAdapterRegistry registry = this.typeRegistry;
-        registry.register(DetailsHeader.class, detailsDelegate);
+        registry.register(HeaderRow.class, detailsDelegate);
         registry.register(GroupItem.class, new GroupPresenter(2));
         // Cast rows (DetailsRow) use a RowPresenter with shadows off. Other group rows use
         // GroupPresenter(2).
@@ -273,7 +287,7 @@ public final class DetailsFragment extends BaseFragment {
      * Appends one row at the end. Its id is the row count before insertion, so with 3 rows the new
      * row gets id 3. An empty list adds nothing.
      */
-    public final void addEpisodeRow(String label, TypeAdapterDelegate delegate, ArrayList episodes) {
+    public final void addEpisodeRow(String label, androidx.leanback.widget.Presenter delegate, ArrayList episodes) {
         if (episodes.isEmpty()) return;
         RowAdapter rowAdapter = new RowAdapter(delegate);
         rowAdapter.addAll(0, episodes);

@@ -12,5 +12,5 @@ data class MovieLoaded(@JvmField val detail: MovieDetail, @JvmField val cast: Li
 
 data class SeriesLoaded(@JvmField val detail: SeriesDetail, @JvmField val cast: List<CastMember>) : DetailsUiState
 
-/** The favorite toggle: [value] is the server's flag (null until known), [pending] while a change runs. */
-data class DialogState(@JvmField val value: Boolean?, @JvmField val pending: Boolean)
+/** The favorite toggle: [favorite] is the server's flag (null until known), [pending] while a change runs. */
+data class DialogState(@JvmField val favorite: Boolean?, @JvmField val pending: Boolean)

@@ -9,4 +9,10 @@ public final class ResultChecks {
         long s = Math.max(ms, 0L) / 1000;
         return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format(Locale.US, "%d:%02d", s / 60, s % 60);
     }
+
+    /** Opens the details screen of a title card. */
+    public static android.content.Intent detailsIntent(android.content.Context context, TitleCard card) {
+        return new android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.details.DetailsActivity")
+                .putExtra("type", card.type.id).putExtra("id", card.id);
+    }
 }

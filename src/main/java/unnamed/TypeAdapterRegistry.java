@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.leanback.widget.Presenter;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -12,8 +14,8 @@ public final class TypeAdapterRegistry extends AdapterFactory {
      * interfaces, so an adapter registered for an interface is not found.
      */
     @Override
-    public final TypeAdapter findAdapter(Object value) {
-        TypeAdapter typeAdapter;
+    public final Presenter findAdapter(Object value) {
+        Presenter typeAdapter;
         if (value == null) {
             return null;
         }
@@ -30,23 +32,23 @@ public final class TypeAdapterRegistry extends AdapterFactory {
             searchClass = searchClass.getSuperclass();
             // The search stops at the nearest class with any entry, or returns null after Object.
             if (registeredValue != null || searchClass == null) {
-                return (TypeAdapter) registeredValue;
+                return (Presenter) registeredValue;
             }
         } while (true);
     }
 
     @Override
-    public final TypeAdapter[] getAdapters() {
+    public final Presenter[] getAdapters() {
         ArrayList arrayList = this.adapters;
-        TypeAdapter[] typeAdapters = new TypeAdapter[arrayList.size()];
-        return (TypeAdapter[]) arrayList.toArray(typeAdapters);
+        Presenter[] typeAdapters = new Presenter[arrayList.size()];
+        return (Presenter[]) arrayList.toArray(typeAdapters);
     }
 
     /**
      * Registering again for a class replaces the map entry, but the list keeps every adapter ever
      * added, each once.
      */
-    public final void register(Class cls, TypeAdapter typeAdapter) {
+    public final void register(Class cls, Presenter typeAdapter) {
         this.adaptersByType.put(cls, typeAdapter);
         ArrayList arrayList = this.adapters;
         if (!arrayList.contains(typeAdapter)) {

@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.pelritia.myanmar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/** Collects a screen's state; tag 21 builds the details rows for a loaded movie or series. */
+public final class CollectorTask implements Function2 {
+    public final Object owner;
+    public final Object arg;
+    public final byte tag;
+
+    public CollectorTask(Object owner, Object arg, Object completion, byte tag) {
+        this.owner = owner;
+        this.arg = arg;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object state, Object continuation) {
+        DetailsFragment fragment = (DetailsFragment) owner;
+        TitleCard card;
+        List genres;
+        String language;
+        String synopsis;
+        String quality;
+        List cast;
+        if (state instanceof MovieLoaded) {
+            MovieDetail detail = ((MovieLoaded) state).detail;
+            card = detail.parent;
+            genres = detail.genres;
+            language = detail.language;
+            synopsis = detail.synopsis;
+            cast = ((MovieLoaded) state).cast;
+        } else if (state instanceof SeriesLoaded) {
+            SeriesDetail detail = ((SeriesLoaded) state).detail;
+            card = detail.parent;
+            genres = detail.genres;
+            language = detail.language;
+            synopsis = detail.synopsis;
+            cast = ((SeriesLoaded) state).cast;
+        } else {
+            return kotlin.Unit.INSTANCE;
+        }
+        quality = card.quality;
+        ArrayList primary = new ArrayList();
+        ArrayList secondary = new ArrayList();
+        for (Object chip : new Object[]{DetailsFragment.buildQualityChip(quality), DetailsFragment.buildLanguageChip(language)}) {
+            if (chip != null) {
+                primary.add(chip);
+            }
+        }
+        Chip genreChip = DetailsFragment.buildGenreChip(new ArrayList(genres));
+        if (genreChip != null) {
+            secondary.add(genreChip);
+        }
+        DetailsHeader header = new DetailsHeader(card.title, card.year, card.posterUrl, card.isCensored, DetailsFragment.is4K(quality), card.hasHq,
+                primary, secondary, new ArrayList(), synopsis, card.note, true, fragment.getString(R.string.details_action_favorite_add));
+        fragment.header = header;
+        RowAdapter rows = fragment.rowAdapter;
+        int count = rows.items.size();
+        rows.items.clear();
+        rows.observer.notifyRemoved(0, count);
+        fragment.recentEpisodesRow = null;
+        fragment.castAdded = false;
+        ArrayList headerRow = new ArrayList();
+        headerRow.add(new HeaderRow(header, (DialogState) fragment.viewModel().dialogState.f()));
+        rows.addAll(0, headerRow);
+        if (state instanceof SeriesLoaded) {
+            SeriesDetail detail = ((SeriesLoaded) state).detail;
+            Integer season = card.season != null ? card.season.number : null;
+            fragment.episodeList = new EpisodeList(new ArrayList(detail.episodes), new EpisodeList.Season(season));
+            fragment.episodeRows = new RowAdapter(new CardPresenter((byte) 3));
+            ArrayList items = new ArrayList();
+            for (Object episode : detail.episodes) {
+                items.add(new EpisodeItem((Episode) episode, season));
+            }
+            fragment.addEpisodeRow(card.title, new CardPresenter((byte) 3), items);
+        }
+        fragment.castRowPosition = rows.items.size();
+        ArrayList actors = new ArrayList();
+        for (Object member : cast) {
+            CastMember castMember = (CastMember) member;
+            if (castMember.personId != null) {
+                actors.add(new ActorCredit(castMember.personId, castMember.name, castMember.photoUrl, castMember.role));
+            }
+        }
+        fragment.addCastRow(actors);
+        if (state instanceof SeriesLoaded) {
+            fragment.updateRecentEpisodes(((SeriesLoaded) state).detail.watchedEpisodeIds);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A series' episodes with the season they belong to. */
+public final class EpisodeList {
+    public final ArrayList episodes;
+    public final Season info;
+
+    public EpisodeList(ArrayList episodes, Season info) {
+        this.episodes = episodes;
+        this.info = info;
+    }
+
+    public static final class Season {
+        public final Integer seasonNumber;
+
+        public Season(Integer seasonNumber) {
+            this.seasonNumber = seasonNumber;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for Glide's CenterCrop.
+public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
+}
