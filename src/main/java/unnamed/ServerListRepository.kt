@@ -22,5 +22,6 @@ class ServerListRepository(
         ServerConfig.streamUrls = applied.streamUrls
         ServerConfig.streamHosts = applied.streamUrls.values.mapNotNull { it.toHttpUrlOrNull()?.host }
         ServerConfig.apiServers = applied.apiServers
+        ServerRegistry.servers = servers.streamMirrors.orEmpty().mapNotNull { m -> StreamServer(m.label ?: m.host ?: return@mapNotNull null, m.of ?: return@mapNotNull null, m.host ?: return@mapNotNull null) }
     }
 }
