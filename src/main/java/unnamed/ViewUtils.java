@@ -103,6 +103,11 @@ public final class ViewUtils {
         return false;
     }
 
+    /** D-pad scrolling: the scroll view itself takes the focus. */
+    public static void setupScrollView(android.widget.ScrollView scrollView) {
+        scrollView.setFocusable(true);
+    }
+
     public static void setScale(View view, float scale) {
         scaleOnFocus(view, scale);
     }
