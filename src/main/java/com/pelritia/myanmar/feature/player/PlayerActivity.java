@@ -412,7 +412,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         this.views.playerTimeBar.setKeyTimeIncrement(10000L);
         this.views.playerTimeBar.addListener(this.timeBarListener);
         AccessibilityHelper.enableFocus(this.views.rootView);
-        getOnBackPressedDispatcher().addCallback(this.backCallback, this);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         // The audio dialog reports the chosen stream back under this key.
         getSupportFragmentManager().setFragmentResultListener("audio-track", this, new TaggedDispatcher(this, (byte) 24));
         Coroutines.collect(this, getViewModel().nowPlaying, new PlaybackDispatcher(this, PlayerActivity.class, "onNowPlaying", "onNowPlaying(Lcom/pelritia/myanmar/feature/player/NowPlaying;)V", (byte) 0));
