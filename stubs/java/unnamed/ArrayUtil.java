@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.ArraysKt/CollectionsKt (listOfNotNull, filterNotNull, getOrNull).
+// Stands for Kotlin's kotlin.collections.ArraysKt/CollectionsKt (listOfNotNull, filterNotNull, getOrNull, arrayListOf).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 public final class ArrayUtil {
     public static <T> List<T> listOfNotNull(T[] items) {
         return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
+
+    public static <T> java.util.ArrayList<T> toList(T[] items) {
+        return kotlin.collections.CollectionsKt.arrayListOf(items);
     }
 
     public static <T> List<T> filterNotNull(T[] items) {

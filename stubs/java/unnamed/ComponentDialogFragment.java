@@ -1,5 +1,5 @@
 // Stands for androidx.fragment.app.DialogFragment under its shrunk members: dialog/mDialog and mView are copied in
-// before onStart, cancelable is applied when the dialog is made, dismissDialog/dismissInternal = dismiss.
+// before onStart, cancelable is applied when the dialog is made, dismissDialog/dismissInternal = dismiss, a0 = show.
 package unnamed;
 
 import android.app.Dialog;
@@ -32,6 +32,10 @@ public class ComponentDialogFragment extends DialogFragment {
 
     public final String formatString(int id, Object... args) {
         return getString(id, args);
+    }
+
+    public final void a0(FragmentManager manager, String tag) {
+        show(manager.manager, tag);
     }
 
     public final void prepareStyle() {

@@ -1,4 +1,5 @@
-// Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager).
+// Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager;
+// D = findFragmentByTag).
 package unnamed;
 
 public final class FragmentManager {
@@ -6,5 +7,9 @@ public final class FragmentManager {
 
     public FragmentManager(androidx.fragment.app.FragmentManager manager) {
         this.manager = manager;
+    }
+
+    public androidx.fragment.app.Fragment D(String tag) {
+        return manager.findFragmentByTag(tag);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name; b = areEqual, w = throwUninitialized)
-// and androidx.viewbinding.ViewBindings.findChildViewById (l).
+// and androidx.viewbinding.ViewBindings.findChildViewById (l),
+// and Glide.with(view).clear(view) (recycle).
 package unnamed;
 
 import java.util.Objects;
@@ -19,6 +20,10 @@ public final class Objects2 {
 
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static void recycle(android.widget.ImageView view) {
+        com.bumptech.glide.Glide.with(view).clear(view);
     }
 
     public static void w(String propertyName) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public class BaseViewHolder implements Identity {
+public class BaseViewHolder extends androidx.leanback.widget.Presenter.ViewHolder implements Identity {
     public final View itemView;
 
     public BaseViewHolder(View itemView) {
+        super(itemView);
         this.itemView = itemView;
     }
 

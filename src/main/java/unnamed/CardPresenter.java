@@ -221,12 +221,12 @@ public final class CardPresenter extends BasePresenter {
         if (item == null) {
             return;
         }
-        EpisodeInfo info = item.info;
+        Episode info = item.info;
         ImageView poster = (ImageView) holder.binding.episodePoster;
         ((LinearLayout) holder.binding.root).setContentDescription(info.title);
 
         // A missing subtitle shows as empty text.
-        String subtitle = info.subtitle != null ? info.subtitle : "";
+        String subtitle = info.fileSize != null ? info.fileSize : "";
         TextView name = (TextView) holder.binding.episodeName;
         name.setText(info.title);
         // The typeface is chosen from the title text, with the holder's typeface as input.
@@ -382,14 +382,14 @@ public final class CardPresenter extends BasePresenter {
         ImageView photo = holder.binding.photo;
         holder.binding.name.setText(name);
         // Names containing a character of the script range use the script typeface.
-        Typeface typeface = holder.defaultTypeface;
+        Typeface typeface = holder.boldFont;
         // Compares UTF-16 char units against the range. The first match switches the typeface and
         // stops the scan. An empty name keeps the default.
         for (int i = 0; i < name.length(); i++) {
             char ch = name.charAt(i);
             CodePointRange range = FontUtils.scriptRange;
             if (range.first <= ch && ch <= range.last) {
-                typeface = holder.scriptTypeface;
+                typeface = holder.regularFont;
                 break;
             }
         }

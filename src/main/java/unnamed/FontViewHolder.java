@@ -7,11 +7,11 @@ import android.view.View;
 import com.pelritia.myanmar.R;
 
 public final class FontViewHolder extends BaseViewHolder {
-    public final FontItemBinding binding;
+    public final ItemPersonCardBinding binding;
     public final Typeface regularFont;
     public final Typeface boldFont;
 
-    public FontViewHolder(FontItemBinding binding) {
+    public FontViewHolder(ItemPersonCardBinding binding) {
         super(binding.root);
         View root = binding.root;
         this.binding = binding;

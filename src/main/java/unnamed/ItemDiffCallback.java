@@ -10,7 +10,7 @@ import java.util.Iterator;
  * CONTENT_COMPARATOR compares ContentItem items. The item casts assume the list holds the matching
  * type.
  */
-public final class ItemDiffCallback extends ViewUtils {
+public final class ItemDiffCallback extends androidx.leanback.widget.DiffCallback {
     public static final ItemDiffCallback ENTRY_COMPARATOR = new ItemDiffCallback((byte) 0);
     public static final ItemDiffCallback CONTENT_COMPARATOR = new ItemDiffCallback((byte) 1);
     // 0 compares actions, anything else compares content items

@@ -1,4 +1,4 @@
-// Stands for com.bumptech.glide.Glide (b = get(context), d(activity) = the activity's RequestManager, n(url) = load).
+// Stands for com.bumptech.glide.Glide (b = get(context), d(activity) = the activity's RequestManager, static d(view) = Glide.with(view), n(url) = load).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -20,6 +20,12 @@ public final class a {
     public a d(FragmentActivity activity) {
         manager = Glide.with(activity);
         return this;
+    }
+
+    public static a d(android.view.View view) {
+        a glide = new a(view.getContext());
+        glide.manager = Glide.with(view);
+        return glide;
     }
 
     public unnamed.RequestBuilder n(String url) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the list models. */
+public abstract class ModelBase {
+}
