@@ -44,6 +44,9 @@ public class ComponentDialogFragment extends DialogFragment {
     public final void afterCreate() {
     }
 
+    public final void initializeFragment() {
+    }
+
     public final void dismissDialog(boolean stateLoss) {
         if (stateLoss) dismissAllowingStateLoss(); else dismiss();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.fragment.app.Fragment;
 
 /** The app's component, built once from its supplier; a fragment's component is its activity's. */
@@ -25,5 +29,13 @@ public final class ComponentManager {
             }
         }
         return component;
+    }
+
+    /** The activity a context wraps, or null. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,10 @@ object Coroutines {
     fun <T> c(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
+
+    /** A fragment's view-model creation extras: its defaults as they are. */
+    @JvmStatic
+    fun createExtras(fragment: androidx.fragment.app.Fragment, extras: CreationExtras): CreationExtras = extras
 
     @JvmStatic
     fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)

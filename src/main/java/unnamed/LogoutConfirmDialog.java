@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class LogoutConfirmDialog extends ComponentDialogFragment implement
         this.componentLock = new Object();
         this.injected = false;
         // The view model is created on first access through viewModelLazy, not here.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.classOf(LogoutConfirmViewModel.class), new ViewModelProducerFactory(this, (byte) 0), new ViewModelProducerFactory(this, (byte) 2), new ViewModelProducerFactory(this, (byte) 1));
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(LogoutConfirmViewModel.class), new ViewModelProducer(this, (byte) 0), new ViewModelProducer(this, (byte) 2), new ViewModelProducer(this, (byte) 1));
         this.viewModelLazy = viewModelLazy;
     }
 

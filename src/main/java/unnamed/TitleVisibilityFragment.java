@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Owns a title view and moves it between a shown scene and a hidden scene. titleShow survives
  * recreation through saved state.
  */
-public class TitleVisibilityFragment extends Fragment {
+public class TitleVisibilityFragment extends FragmentBase {
     public TitleTransitions transitionPair;
     public boolean titleShow = true;
     public CharSequence title;

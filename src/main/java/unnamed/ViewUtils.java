@@ -27,6 +27,11 @@ public final class ViewUtils {
         scaleOnFocus(view, scale);
     }
 
+    /** Whether a fragment's getContext() may return its wrapper before attach (never). */
+    public static boolean isContextDisabled(Context context) {
+        return false;
+    }
+
     public static void requestInitialFocus(View view) {
         view.post(view::requestFocus);
     }

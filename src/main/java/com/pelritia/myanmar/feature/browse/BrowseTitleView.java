@@ -16,7 +16,6 @@ import unnamed.OrbFocusListener;
 import unnamed.BrowseTitleAdapter;
 import unnamed.sb2;
 import unnamed.tb2;
-import unnamed.EditorActionListener;
 
 /**
  * Leanback title bar with a title text and a search orb whose colors follow its focus.
@@ -42,7 +41,7 @@ public final class BrowseTitleView extends LinearLayout implements sb2 {
         searchOrbHolder = new b92(new ChildViewLookup(this, (byte) 1));
         maxTitleLines = 6;
         defaultColors = new cx1(0, 0, 0);
-        focusColorsHolder = new b92(new EditorActionListener(context, (byte) 2));
+        focusColorsHolder = new b92(new ChildViewLookup(this, (byte) 2));
         titleViewAdapter = new BrowseTitleAdapter(this, (byte) 0);
     }
 

@@ -1,0 +1,10 @@
+// Stands for dagger.hilt.internal.Preconditions (checkState).
+package unnamed;
+
+public final class Preconditions {
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

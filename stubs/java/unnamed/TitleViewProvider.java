@@ -1,0 +1,6 @@
+// Stands for leanback's TitleViewAdapter.Provider.
+package unnamed;
+
+public interface TitleViewProvider {
+    TitleViewAdapter getTitleViewAdapter();
+}
