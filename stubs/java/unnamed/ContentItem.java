@@ -1,14 +1,15 @@
+// Stands for leanback's Row as the browse and details lists hold it (a ListRow; id = itemId = getHeaderItem()).
 package unnamed;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
-// Stands for leanback ListRow (a row with a header and an adapter); itemId = its header.
 public class ContentItem extends ListRow {
-    public final ItemId itemId;
+    public final ItemId id, itemId;
 
-    public ContentItem(ItemId itemId, ObjectAdapter adapter) {
-        super(itemId, adapter);
-        this.itemId = itemId;
+    public ContentItem(ItemId id, ObjectAdapter adapter) {
+        super(id, adapter != null ? adapter : new ArrayObjectAdapter());
+        this.id = itemId = id;
     }
 }

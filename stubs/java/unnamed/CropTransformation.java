@@ -1,5 +1,5 @@
+// Stands for com.bumptech.glide.load.resource.bitmap.CenterCrop.
 package unnamed;
 
-// Stands for Glide's CenterCrop.
-public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
+public final class CropTransformation extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
 }

@@ -1,10 +1,8 @@
+// Stands for leanback's ListRow for the details cast row (its own class, so it gets its own presenter).
 package unnamed;
 
-import androidx.leanback.widget.ObjectAdapter;
-
-// Stands for leanback ListRow (the details screen's cast row, shown by its own presenter).
-public class DetailsRow extends ContentItem {
-    public DetailsRow(ItemId itemId, ObjectAdapter adapter) {
-        super(itemId, adapter);
+public final class DetailsRow extends GroupItem {
+    public DetailsRow(ItemId id, ItemAdapter adapter) {
+        super(id, adapter);
     }
 }

@@ -1,6 +1,6 @@
+// Stands for the view binding's missing-view failure: throw new NullPointerException(message).
 package unnamed;
 
-// Stands for the view-binding failure thrower (new NullPointerException(message)).
 public final class ErrorHelper {
     public static void fail(String message) {
         throw new NullPointerException(message);

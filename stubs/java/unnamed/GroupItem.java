@@ -1,10 +1,11 @@
+// Stands for leanback's ListRow (series = adapter = getAdapter()).
 package unnamed;
 
-import androidx.leanback.widget.ObjectAdapter;
-
-// Stands for leanback ListRow.
 public class GroupItem extends ContentItem {
-    public GroupItem(ItemId itemId, ObjectAdapter adapter) {
-        super(itemId, adapter);
+    public final ItemAdapter series, adapter;
+
+    public GroupItem(ItemId id, ItemAdapter adapter) {
+        super(id, adapter);
+        series = this.adapter = adapter;
     }
 }

@@ -1,15 +1,15 @@
+// Stands for leanback's HeaderItem (numericId = getId(), value/label = getName()).
 package unnamed;
 
 import androidx.leanback.widget.HeaderItem;
 
-// Stands for leanback HeaderItem(id, name); label = name.
 public class ItemId extends HeaderItem {
-    public final byte kind;
-    public final String label;
+    public final long numericId;
+    public final String value, label;
 
-    public ItemId(byte kind, long id, String label) {
-        super(id, label);
-        this.kind = kind;
-        this.label = label;
+    public ItemId(byte kind, long id, String name) {
+        super(id, name);
+        numericId = id;
+        value = label = name;
     }
 }

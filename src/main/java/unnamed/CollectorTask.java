@@ -71,7 +71,7 @@ public final class CollectorTask implements Function2 {
         rows.addAll(0, headerRow);
         if (state instanceof SeriesLoaded) {
             SeriesDetail detail = ((SeriesLoaded) state).detail;
-            Integer season = card.season != null ? card.season.number : null;
+            int season = card.season != null && card.season.number != null ? card.season.number : 0;
             fragment.episodeList = new EpisodeList(new ArrayList(detail.episodes), new EpisodeList.Season(season));
             fragment.episodeRows = new RowAdapter(new CardPresenter((byte) 3));
             ArrayList items = new ArrayList();

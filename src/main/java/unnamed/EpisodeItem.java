@@ -1,13 +1,13 @@
 package unnamed;
 
-/** An episode card: the episode and its season number. */
+/** A recent episode as a card: the episode, its season and the poster shown. */
 public final class EpisodeItem {
     public final Episode info;
-    public final Integer seasonNumber;
+    public final int seasonNumber;
     public final String name;
     public String posterUrl;
 
-    public EpisodeItem(Episode info, Integer seasonNumber) {
+    public EpisodeItem(Episode info, int seasonNumber) {
         this.info = info;
         this.seasonNumber = seasonNumber;
         this.name = info.title;

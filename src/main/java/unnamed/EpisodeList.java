@@ -13,9 +13,9 @@ public final class EpisodeList {
     }
 
     public static final class Season {
-        public final Integer seasonNumber;
+        public final int seasonNumber;
 
-        public Season(Integer seasonNumber) {
+        public Season(int seasonNumber) {
             this.seasonNumber = seasonNumber;
         }
     }
