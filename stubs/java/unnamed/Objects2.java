@@ -44,4 +44,9 @@ public final class Objects2 {
         }
         return null;
     }
+
+    // media3's CeaUtil.consume: caption SEI to the outputs.
+    public static void consumeSei(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray buffer, androidx.media3.extractor.TrackOutput[] outputs) {
+        androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, buffer, outputs);
+    }
 }

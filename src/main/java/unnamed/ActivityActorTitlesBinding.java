@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /** The binding of activity_actor_titles; progressBar is actorLoading. */
-public final class ActivityActorTitlesBinding {
+public final class ActivityActorTitlesBinding extends ActorTitlesBinding {
     public final LinearLayout root;
     public final ProgressBar actorLoading;
-    public final ProgressBar progressBar;
     public final TextView actorName;
     public final ImageView actorPhoto;
 

@@ -1,7 +1,29 @@
 package unnamed;
 
-import androidx.leanback.app.VerticalGridSupportFragment;
+import android.os.Bundle;
+import android.view.View;
 
-/** The grid of an actor's titles, shown under the actor's name and photo. */
-public final class ActorTitlesFragment extends VerticalGridSupportFragment {
+import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.lifecycle.ViewModelProvider;
+
+/** The rows of an actor's titles (movies, series), shown under the actor's name and photo. */
+public final class ActorTitlesFragment extends RowsSupportFragment {
+    public final ItemAdapter adapter = new ItemAdapter(new ClassPresenterSelector().addClassPresenter(ListRow.class, new ListRowPresenter()));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setAdapter(adapter);
+        setOnItemViewClickedListener(new TaggedDispatcher(this, (byte) 0));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ActorTitlesViewModel viewModel = new ViewModelProvider(requireActivity()).get(ActorTitlesViewModel.class);
+        Coroutines.collectOnStarted(getViewLifecycleOwner(), viewModel.uiState, new StateViewBinder(this, null, (byte) 1));
+    }
 }

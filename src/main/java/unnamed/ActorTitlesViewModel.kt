@@ -8,15 +8,26 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The titles of the actor whose id the intent carries ("id"); uiState is null while loading, then the result. */
+/**
+ * The titles of the actor whose id the intent carries ("id"): LoadingState, then a ContentState of
+ * the non-empty groups (movies, series), or an ErrorState2 with the failure's message.
+ */
 class ActorTitlesViewModel(handle: SavedStateHandle, private val repository: ActorRepository) : ViewModel() {
-    private val state = MutableStateFlow<Any?>(null)
+    private val state = MutableStateFlow<LoadState>(LoadingState)
 
     @JvmField
-    val uiState: StateFlow<Any?> = state.asStateFlow()
+    val uiState: StateFlow<LoadState> = state.asStateFlow()
 
     init {
         val id = handle.get<Long>("id") ?: 0L
-        viewModelScope.launch { state.value = repository.loadActorTitles(id) }
+        viewModelScope.launch {
+            state.value = when (val result = repository.loadActorTitles(id)) {
+                is ApiSuccess -> ContentState(
+                    listOf(ContentGroup(ContentId.Movie.id, result.data.movies), ContentGroup(ContentId.Series.id, result.data.series))
+                        .filter { it.items.isNotEmpty() },
+                )
+                is ApiFailure -> ErrorState2(Analytics().messageFor(result.error))
+            }
+        }
     }
 }

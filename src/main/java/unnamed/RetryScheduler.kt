@@ -13,6 +13,12 @@ class RetryScheduler(@JvmField val repository: CatalogSearchRepository) : ViewMo
     val results = MutableStateFlow<SearchResults?>(null)
     private var job: Job? = null
 
+    /** Whether the last search found anything; the channels the results offer, if any. */
+    @JvmField
+    var hasResults = false
+    @JvmField
+    var channels: List<Any?>? = null
+
     suspend fun search(query: String): SearchResults? {
         val titles = (repository.searchTitles(query) as? ApiSuccess)?.data ?: return null
         val actors = (repository.loadActors(query) as? ApiSuccess)?.data ?: emptyList()
@@ -27,7 +33,9 @@ class RetryScheduler(@JvmField val repository: CatalogSearchRepository) : ViewMo
         }
         job = viewModelScope.launch {
             delay(450L)
-            results.value = search(query.trim())
+            val found = search(query.trim())
+            hasResults = found != null && (found.movies.isNotEmpty() || found.series.isNotEmpty() || found.actors.isNotEmpty())
+            results.value = found
         }
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
-import androidx.media3.decoder.ffmpeg.FfmpegAudioDecoder;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 import com.pelritia.myanmar.R;
 import com.pelritia.myanmar.feature.actors.ActorTitlesActivity;
@@ -183,7 +184,7 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
         switch (tag) {
             case 0:
                 {
-                    BaseFragment actorTitlesFragment = (ActorTitlesFragment) target;
+                    androidx.fragment.app.Fragment actorTitlesFragment = (ActorTitlesFragment) target;
                     ContentItem row = (ContentItem) o1;
                     // Only title cards react. Other item types are ignored in this branch.
                     if (o instanceof TitleCard) {
@@ -210,9 +211,9 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                             long longValue = id.longValue();
                             int companionId = ActorTitlesActivity.COMPANION_ID;
                             fragment.startActivity(ActorIntents.titlesIntent(fragment.requireContext(), longValue,
-                                    actorCredit.name, actorCredit.imageUrl));
+                                    actorCredit.name, actorCredit.photoUrl));
                         }
-                    } else if (o instanceof ChannelItem) {
+                    } else if (o instanceof Channel) {
                         List loaded = fragment.getViewModel().channels;
                         if (loaded != null) {
                             channels = loaded;
@@ -354,9 +355,9 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
     }
 
     @Override
-    public ImmutableItems create(int rendererIndex, TrackGroupInfo trackGroup, int[] support) {
+    public com.google.common.collect.ImmutableList create(int rendererIndex, androidx.media3.common.TrackGroup trackGroup, int[] support) {
         TrackParams params = (TrackParams) this.target;
-        ImmutableSeqBuilder builder = ImmutableSeq.builder();
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         // One entry is built per track. support must hold at least trackGroup.length values, or
         // the array index throws.
         for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {

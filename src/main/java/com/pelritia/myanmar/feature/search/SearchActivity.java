@@ -13,7 +13,7 @@ import unnamed.Coroutines;
 import unnamed.FragmentManager;
 import unnamed.Reflection;
 import unnamed.RetryScheduler;
-import unnamed.SearchScreenFragment;
+import unnamed.SearchResultsFragment;
 import unnamed.SearchViewModelProducer;
 import unnamed.ViewModelLazy;
 import unnamed.ij2;
@@ -81,7 +81,7 @@ public final class SearchActivity extends BaseActivity implements ComponentHolde
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             // setContentView must run first so R.id.search_container exists when the fragment is
             // attached.
-            transaction.j(R.id.search_container, new SearchScreenFragment(), (String) null);
+            transaction.j(R.id.search_container, new SearchResultsFragment(), (String) null);
             transaction.f();
         }
     }

@@ -1,0 +1,5 @@
+// Stands for the value a HolderSource provides.
+package unnamed;
+
+public class Holder {
+}

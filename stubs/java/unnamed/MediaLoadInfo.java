@@ -1,0 +1,6 @@
+// Stands for media3's MediaLoadData (dataType).
+package unnamed;
+
+public class MediaLoadInfo {
+    public int dataType;
+}
