@@ -20,6 +20,15 @@ import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity;
 import com.pelritia.myanmar.feature.player.PlayerActivity;
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -91,7 +100,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             case 7: {
-                ChannelState channelState = (ChannelState) obj;
+                ChannelPlayerState channelState = (ChannelPlayerState) obj;
                 ((StateViewBinder) create((Continuation) obj2, channelState)).invokeSuspend(unit);
                 return unit;
             }
@@ -168,7 +177,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0: {
-                StateViewBinder stateViewBinder = new StateViewBinder((ActorTitlesBinding) this.target, continuation, (byte) 0);
+                StateViewBinder stateViewBinder = new StateViewBinder((ActivityActorTitlesBinding) this.target, continuation, (byte) 0);
                 stateViewBinder.state = obj;
                 return stateViewBinder;
             }
@@ -285,7 +294,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
             case 0: {
                 LoadState loadState = (LoadState) this.state;
                 ResultChecks.throwOnFailure(obj);
-                ((ProgressBar) ((ActorTitlesBinding) obj2).progressBar).setVisibility(loadState instanceof LoadingState ? 0 : 8);
+                ((ProgressBar) ((ActivityActorTitlesBinding) obj2).progressBar).setVisibility(loadState instanceof LoadingState ? 0 : 8);
                 return unit;
             }
             case 1: {
@@ -558,7 +567,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 }
                 // The buffering view is hidden whenever a message is shown. A null views field
                 // throws before that.
-                playerViews.bufferingView.setVisibility(8);
+                playerViews.playerBuffering.setVisibility(8);
                 AuthErrorParser.show(playerActivity, string, null);
                 return unit;
             }

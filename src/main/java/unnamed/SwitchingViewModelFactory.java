@@ -48,6 +48,17 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 
                 mapBuilder.put(PairingSession.class.getName(), b2.pairingSessionProvider);
                 mapBuilder.put(SessionContext.class.getName(), b2.sessionContextProvider);
+                mapBuilder.put(ActorTitlesViewModel.class.getName(), b2.actorTitlesProvider);
+                mapBuilder.put(ChannelPlayerViewModel.class.getName(), b2.channelPlayerProvider);
+                mapBuilder.put(ContentDetailViewModel.class.getName(), b2.contentDetailProvider);
+                mapBuilder.put(DeviceLimitViewModel.class.getName(), b2.deviceLimitProvider);
+                mapBuilder.put(FootballViewModel.class.getName(), b2.footballProvider);
+                mapBuilder.put(LibraryHomeViewModel.class.getName(), b2.libraryHomeProvider);
+                mapBuilder.put(LogoutConfirmViewModel.class.getName(), b2.logoutConfirmProvider);
+                mapBuilder.put(PlayerViewModel.class.getName(), b2.playerProvider);
+                mapBuilder.put(RetryScheduler.class.getName(), b2.searchProvider);
+                mapBuilder.put(SectionViewModel.class.getName(), b2.sectionProvider);
+                mapBuilder.put(ServerPickerViewModel.class.getName(), b2.serverPickerProvider);
                 
                 // Keyed by the class's fully qualified name; null if unregistered.
                 Provider provider = mapBuilder.get(modelClass.getName());
