@@ -23,4 +23,12 @@ public final class ListOps {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.List append(java.util.Collection list, Object item) {
+        return kotlin.collections.CollectionsKt.plus(list, item);
+    }
 }

@@ -75,4 +75,8 @@ public final class AccessibilityHelper {
     public static void enableFocus(View root) {
         e(root);
     }
+
+    public static void setupAccessibility(View root) {
+        e(root);
+    }
 }

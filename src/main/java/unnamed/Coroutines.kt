@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The app's coroutine and view-model helpers, as the screens call them. */
 object Coroutines {
@@ -31,6 +33,16 @@ object Coroutines {
 
     @JvmStatic
     fun <T> collectOnStarted(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    /** The same for a hand-rolled collector lambda (a92 + el0). */
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: el0): Job =
+        c(owner, flow) { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.h(value, it) } }
+
+    /** A fragment's view-model factory: its view models come from its activity's component. */
+    @JvmStatic
+    fun defaultExtras(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
+        SwitchingViewModelFactory((fragment.requireActivity() as ComponentHolder).b(), 1)
 
     /** scope.launch(context) { block() }; the last argument is the defaults mask of the compiled call. */
     @JvmStatic

@@ -124,4 +124,12 @@ public final class ViewUtils {
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static void pressScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static boolean isAttached(Context context) {
+        return isContextFixDisabled(context);
+    }
 }
