@@ -7,6 +7,8 @@ object IdleAuthState : AuthState
 
 enum class RegistrationState : AuthState { IN_PROGRESS }
 
-class ErrorState3(@JvmField val error: AuthError?, @JvmField val message: String) : AuthState
+class ErrorState3(@JvmField val error: AuthError?, @JvmField val message: String) : AuthState {
+    constructor(message: String, error: AuthError?) : this(error, message)
+}
 
 object AuthSuccess : AuthState

@@ -66,18 +66,6 @@ internal suspend fun MovieRepository.loadMovie(key: MovieKey, title: String, aud
     loading.value = false
 }
 
-// ロックを保持したまま block を子スコープで実行する。
-internal suspend fun runSerialized(lock: SuspendLock, block: suspend CoroutineScope.() -> Unit) {
-    // The lock is taken before try, so unlock runs only after it was acquired. coroutineScope
-    // waits for every child of block first.
-    lock.lock()
-    try {
-        coroutineScope { block() }
-    } finally {
-        lock.unlock(null)
-    }
-}
-
 internal suspend fun FeatureLoader.loadFeatures() {
     var hosts = pinger.pingAll()
     // 到達可能なホストが無ければ、キャッシュがある場合に限り一度だけ再取得する。

@@ -27,20 +27,20 @@ internal class RepositoryCallCoroutine(
     override suspend fun invoke(receiver: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val holder = source as IdHolder
+                val holder = source as PairingSession
                 val tenant = arg as String
                 val email = extra as String
-                when (val result = holder.repository.submit(tenant, email)) {
+                when (val result = holder.client.signInWithEmail(tenant, email)) {
                     is ApiFailure -> {
                         val error = result.error
-                        // The code is attached only when the error is a CodedError; otherwise it
+                        // The code is attached only when the error is an HttpError; otherwise it
                         // stays null.
-                        holder.errors.value = ErrorMessage(
-                            holder.errorMessages.messageFor(error),
-                            (error as? CodedError)?.code,
+                        holder.pairingStateFlow.value = ErrorState3(
+                            holder.resultMapper.messageFor(error),
+                            (error as? HttpError)?.authError,
                         )
                     }
-                    is ApiSuccess -> holder.handlePayload(result.data as Payload)
+                    is ApiSuccess -> holder.pairRemote(result.data as Payload)
                 }
             }
             1 -> {
