@@ -9,4 +9,8 @@ public final class Collections2 {
     public static int sizeOf(Iterable iterable) {
         return A(iterable);
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

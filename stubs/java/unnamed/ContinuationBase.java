@@ -18,4 +18,9 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
     public Object invokeSuspend(Object result) {
         return m(result);
     }
+
+    /** Java suspend lambdas' create(completion, value). */
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create");
+    }
 }

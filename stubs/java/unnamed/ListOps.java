@@ -23,4 +23,12 @@ public final class ListOps {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    public static java.util.List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }

@@ -13,4 +13,8 @@ public final class StringUtils {
     public static String substringAfter(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
+
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

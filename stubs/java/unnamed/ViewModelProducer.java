@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelProducer implements Function0<Object> {
+public class ViewModelProducer implements Function0<Object> {
     public final Object owner;
     public final byte tag;
 

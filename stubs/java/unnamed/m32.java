@@ -10,4 +10,9 @@ public final class m32 {
     public static CoroutineScope t(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The app's dialog view setup (AccessibilityHelper.prepare). */
+    public static void e(android.view.View root) {
+        AccessibilityHelper.prepare(root);
+    }
 }

@@ -16,4 +16,9 @@ public final class vm0 {
     public static z52 k(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return new z52(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static ij2 g(androidx.fragment.app.Fragment fragment, ij2 delegate) {
+        return Coroutines.viewModelFactory(fragment, delegate);
+    }
 }

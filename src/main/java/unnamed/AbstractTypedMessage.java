@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractTypedMessage extends ContinuationBase implements TypedFunction {
     public final byte typeCode;
 

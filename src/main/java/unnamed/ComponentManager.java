@@ -26,4 +26,16 @@ public final class ComponentManager {
         }
         return component;
     }
+
+    /** The activity under a (possibly wrapped) context, or null. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (android.app.Activity) context;
+    }
+
+    public static android.app.Activity unwrap(android.content.Context context) {
+        return findActivity(context);
+    }
 }

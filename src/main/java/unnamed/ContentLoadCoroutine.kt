@@ -27,6 +27,8 @@ class ContentLoadCoroutine(
         }
         // PairingFragment: polls the pending pairing.
         4 -> (a as PairingSession).pollPairing(b as ActivePairing)
+        // The device dialog's retry: the slot check runs again with the page still shown.
+        10 -> (a as DeviceLimitViewModel).checkDeviceLimit(b as ItemPage)
         // ServerPickerDialogFragment: the viewer pins a host.
         20 -> (a as ServerPickerViewModel).select(b as HostEntry)
         else -> throw IllegalStateException("tag $tag")

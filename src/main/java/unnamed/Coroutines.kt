@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -29,11 +31,11 @@ object Coroutines {
 
     /** scope.launch(context) { block() }; the last argument is the defaults mask of the compiled call. */
     @JvmStatic
-    fun k(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun k(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { block() }
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
         k(scope, context, block, mask)
 
     /** The same for a hand-rolled suspend lambda (a92 + el0). */
@@ -48,4 +50,31 @@ object Coroutines {
 
     @JvmStatic
     fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
+
+    @JvmStatic
+    fun <T> collectIn(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    @JvmStatic
+    fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    /** A fragment's view-model factory: its activity's. */
+    @JvmStatic
+    fun viewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
+        e(fragment.requireActivity(), delegate)
+
+    @JvmStatic
+    fun fragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    @JvmStatic
+    fun createViewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    @JvmStatic
+    fun wrapFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    /** A fragment's creation extras, as they are. */
+    @JvmStatic
+    fun withCreationExtras(fragment: Fragment, extras: CreationExtras): ViewModelExtras = ViewModelExtras(extras)
 }

@@ -175,7 +175,7 @@ public final class DeviceLimitDialogFragment extends w40 implements xl0 {
                     scrollLp.weight = 1f;
                      // Height is kept between 1 and 90% of the screen, so a 2000-pixel screen caps
                      // it at 1800.
-                     int targetHeight = ia.e(view.getMeasuredHeight(), 1, maxHeight);
+                     int targetHeight = kotlin.ranges.RangesKt.coerceIn(view.getMeasuredHeight(), 1, maxHeight);
                     // Resizes only when the size changed, which avoids redundant window relayouts.
                     if (window.getAttributes().width != targetWidth || window.getAttributes().height != targetHeight) {
                         window.setLayout(targetWidth, targetHeight);

@@ -2,8 +2,11 @@ package unnamed
 
 import com.pelritia.myanmar.data.device.DeviceDto
 
+/** The device dialog's name for the device-limit states. */
+interface DeviceState
+
 /** What the device-slot check shows: idle, pending, allowed, the device page or an error. */
-sealed interface DeviceLimitState {
+sealed interface DeviceLimitState : DeviceState {
     object Idle : DeviceLimitState
 
     class Error(@JvmField val message: String) : DeviceLimitState
@@ -17,6 +20,12 @@ sealed interface DeviceLimitState {
 class DeviceLimitIdle(@JvmField val slot: DeviceDto?) : DeviceLimitState
 
 object DeviceLimitPending : DeviceLimitState
+
+/** The device dialog was closed by its close button. */
+object ClosedState : DeviceLimitState
+
+/** The device dialog was cancelled (back key or outside touch). */
+object AppStateValidator : DeviceLimitState
 
 /** A bound device as the device page lists it. */
 class DeviceSlot(

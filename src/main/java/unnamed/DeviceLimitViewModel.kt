@@ -13,14 +13,15 @@ class DeviceLimitViewModel(
     private val errorMapper: Analytics,
 ) : ViewModel() {
 
-    private val stateFlow = MutableStateFlow<DeviceLimitState>(DeviceLimitState.Idle)
-    val state: StateFlow<DeviceLimitState> = stateFlow.asStateFlow()
+    @JvmField val stateFlow = k62(DeviceLimitState.Idle)
+    @JvmField val state = stateFlow.asStateFlow()
 
     private var job: Job? = null
 
     @JvmField val mutableState = stateFlow
     @JvmField var loadJob: Job? = null
     @JvmField var releaseJob: Job? = null
+    @JvmField var loadedState: by0? = null
     val repository get() = deviceRepository
     val errorMessages get() = errorMapper
 

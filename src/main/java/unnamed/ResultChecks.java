@@ -9,4 +9,9 @@ public final class ResultChecks {
         long s = Math.max(ms, 0L) / 1000;
         return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format(Locale.US, "%d:%02d", s / 60, s % 60);
     }
+
+    /** Rethrows the failure a coroutine body was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /** An activity's component: the app's singletons and the activity's retained component. */
-public final class ViewModelComponentHolder {
+public final class ViewModelComponentHolder implements FragmentInjector, DeviceLimitInjector, DeviceReleaseDialogInjector,
+        RegisterComponent, PairingEntryPoint, AuthMethodFragmentInjector {
     public final AppComponent componentProvider;
     public final ComponentModule componentModule;
 

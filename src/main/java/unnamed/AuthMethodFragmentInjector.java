@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component's injector for this screen (nothing is injected into its fields). */
+public interface AuthMethodFragmentInjector {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Work posted to a view's queue, chosen by kind: 17 re-sizes the device-limit dialog once its rows changed. */
+public final class PostRunnable implements Runnable {
+    public final Object owner;
+    public final byte kind;
+
+    public PostRunnable(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 17:
+                ((DeviceLimitDialogFragment) owner).updateDialogLayout();
+                return;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Shrunk name for the app's view helpers (a = ViewUtils.applyScale, l = ViewUtils.requestFocus) and Hilt's
+// FragmentGetContextFix (B = isFragmentGetContextFixDisabled).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ke2 {
+    public static void a(View view, float scale) {
+        ViewUtils.applyScale(view, scale);
+    }
+
+    public static void l(View view) {
+        ViewUtils.requestFocus(view);
+    }
+
+    public static boolean B(Context context) {
+        return ViewUtils.isContextFixDisabled(context);
+    }
+}
