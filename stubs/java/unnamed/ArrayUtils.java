@@ -23,4 +23,8 @@ public final class ArrayUtils {
     public static void throwOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    public static <T> List<T> toList(T[] items) {
+        return listOf(items);
+    }
 }

@@ -5,4 +5,9 @@ public final class Checks {
     public static void fail() {
         throw new IllegalArgumentException();
     }
+
+    /** dagger's Preconditions.checkState under this name. */
+    public static void checkArgument(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
 }

@@ -20,6 +20,10 @@ public class FragmentTransaction {
     public ArrayList sharedElementTargets;
     public boolean reorderingAllowed;
     public androidx.fragment.app.FragmentTransaction transaction;
+    public int enterAnim;
+    public int exitAnim;
+    public int popEnterAnim;
+    public int popExitAnim;
 
     public FragmentTransaction() {
     }
@@ -29,11 +33,17 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
+        transaction.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
         transaction.replace(containerId, fragment, tag);
         return this;
     }
 
     public int commit() {
         return transaction.commit();
+    }
+
+    public FragmentTransaction addToBackStack(String name) {
+        transaction.addToBackStack(name);
+        return this;
     }
 }

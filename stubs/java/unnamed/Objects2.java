@@ -39,4 +39,12 @@ public final class Objects2 {
         }
         return null;
     }
+
+    public static <T extends android.view.View> T findView(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends android.view.View> T findOptionalView(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
 }

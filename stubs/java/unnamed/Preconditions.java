@@ -1,14 +1,14 @@
-// Stands for dagger's Preconditions.checkState.
+// Stands for dagger.hilt.internal.Preconditions (checkState).
 package unnamed;
 
 public final class Preconditions {
-    public static void checkState(boolean condition, String message) {
-        if (!condition) {
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
             throw new IllegalStateException(message);
         }
     }
 
-    public static void check(boolean condition, String message) {
-        checkState(condition, message);
+    public static void check(boolean expression, String message) {
+        checkState(expression, message);
     }
 }

@@ -152,4 +152,8 @@ public class w40 extends DialogFragment {
             dismiss();
         }
     }
+
+    public void dismissInternal(boolean allowStateLoss) {
+        X(allowStateLoss);
+    }
 }

@@ -10,6 +10,9 @@ import com.pelritia.myanmar.feature.details.DetailsActivity;
 
 import java.util.Iterator;
 
+import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.Job;
+
 /** Shared click listener; {@code kind} selects which screen action runs. */
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
@@ -144,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentManager manager = fragment.getParentFragmentManager();
                 // The keyboard is hidden first, while the view is still attached. This then pops
                 // the top back stack entry.
-                manager.enqueueAction(new PopBackStackAction(manager, -1, 0), false);
+                manager.popBackStack();
                 break;
             }
             case 6: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.fragment.app.Fragment;
 
 /** The app's component, built once from its supplier; a fragment's component is its activity's. */
@@ -15,6 +19,10 @@ public final class ComponentManager {
         this.owner = fragment;
     }
 
+    public static Activity unwrap(Context context) {
+        return findActivity(context);
+    }
+
     public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
@@ -27,15 +35,11 @@ public final class ComponentManager {
         return component;
     }
 
-    /** The activity under a (possibly wrapped) context, or null. */
-    public static android.app.Activity findActivity(android.content.Context context) {
-        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
+    /** The activity a context wraps, or null. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        return (android.app.Activity) context;
-    }
-
-    public static android.app.Activity unwrap(android.content.Context context) {
-        return findActivity(context);
+        return context instanceof Activity ? (Activity) context : null;
     }
 }

@@ -11,16 +11,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 class DeviceLimitViewModel(
     val deviceRepository: ConfigSource,
     private val errorMapper: Analytics,
-) : ViewModel() {
+) : DeviceViewModel() {
 
-    @JvmField val stateFlow = k62(DeviceLimitState.Idle)
-    @JvmField val state = stateFlow.asStateFlow()
 
     private var job: Job? = null
 
     @JvmField val mutableState = stateFlow
     @JvmField var loadJob: Job? = null
-    @JvmField var releaseJob: Job? = null
     @JvmField var loadedState: by0? = null
     val repository get() = deviceRepository
     val errorMessages get() = errorMapper

@@ -17,7 +17,7 @@ public final class DeviceReleaseDialogFragment extends w40 implements xl0 {
   /**
    * The view model is resolved through three producers that differ only in their tag byte.
    */
-  public final ni0 vm =
+  public final ni0 viewModel =
       new ni0(
           cq1.a(DeviceLimitViewModel.class),
           new DeviceReleaseVmProducer(this, (byte) 0),

@@ -9,6 +9,7 @@ import com.pelritia.myanmar.R;
 /** The views of dialog_confirm. */
 public final class DialogConfirmBinding {
     public final LinearLayout root;
+    public final LinearLayout rootView;
     public final TextView title;
     public final TextView titleText;
     public final TextView message;
@@ -17,7 +18,7 @@ public final class DialogConfirmBinding {
     public final TextView confirmButton;
 
     private DialogConfirmBinding(LinearLayout root) {
-        this.root = root;
+        this.root = this.rootView = root;
         this.title = this.titleText = root.findViewById(R.id.confirm_title);
         this.message = this.messageText = root.findViewById(R.id.confirm_message);
         this.cancelButton = root.findViewById(R.id.confirm_cancel);

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Job;
+
 /**
  * QR pairing screen. It injects through a wrapped context and polls its pairing session only while
  * resumed.

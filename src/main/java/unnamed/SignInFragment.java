@@ -16,6 +16,7 @@ import com.pelritia.myanmar.R;
 
 import java.util.List;
 
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -16,7 +16,7 @@ public final class SupplierAdapter implements Supplier {
     @Override
     public final Object getValue() {
         byte tag = this.tag;
-        BaseFragment owner = this.owner;
+        DeviceLimitDialogFragment owner = this.owner;
         switch (tag) {
             case 0:
                 return owner.requireActivity().getViewModelStore();
@@ -25,7 +25,7 @@ public final class SupplierAdapter implements Supplier {
             // Tag 0 gives the store, tag 1 the creation extras, and any other tag the factory.
             default:
                 {
-                    ViewModelFactory factory = owner.requireActivity().getDefaultViewModelProviderFactory();
+                    androidx.lifecycle.ViewModelProvider.Factory factory = owner.requireActivity().getDefaultViewModelProviderFactory();
                     return factory;
                 }
         }

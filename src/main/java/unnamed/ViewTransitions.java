@@ -8,4 +8,8 @@ public final class ViewTransitions {
     public static void b(ViewGroup root) {
         root.setLayoutTransition(new LayoutTransition());
     }
+
+    public static void enable(ViewGroup root) {
+        b(root);
+    }
 }

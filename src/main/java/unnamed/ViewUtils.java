@@ -119,4 +119,9 @@ public final class ViewUtils {
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The Enter key on a form field acts as the field's editor action (its listener submits). */
+    public static void onEditorSubmit(android.widget.EditText field) {
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    }
 }

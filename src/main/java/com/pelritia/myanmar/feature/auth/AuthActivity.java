@@ -1,6 +1,5 @@
 package com.pelritia.myanmar.feature.auth;
 
-import androidx.lifecycle.ViewModelLazy;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -32,12 +31,12 @@ import unnamed.AuthViews2;
 import unnamed.BaseActivity;
 import unnamed.Collections2;
 import unnamed.ComponentHolder;
-import unnamed.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import unnamed.ContextAvailableListener;
 import unnamed.Coroutines;
 import unnamed.Exceptions;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.GlobalLayoutListener;
 import unnamed.PairingSession;
@@ -50,6 +49,7 @@ import unnamed.ViewTransitions;
 
 public final class AuthActivity extends BaseActivity implements ComponentHolder {
     public static final int STABILITY;
+    public static final int INITIAL_STATE = 0;
     public volatile ActivityComponentManager componentManager;
     public AuthViews2 views;
     public final Object componentManagerLock = new Object();
@@ -182,7 +182,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
     private void setUpContent(final Bundle savedInstanceState) {
         ViewGroup.LayoutParams layoutParams = ((Guideline) this.views.split).getLayoutParams();
         // The split guideline must carry ConstraintLayout params, or this cast throws.
-        ConstraintLayoutParams splitParams = (ConstraintLayoutParams) layoutParams;
+        LayoutParams splitParams = (LayoutParams) layoutParams;
         // Base and parent base are both 1, so the fraction comes back unscaled: "40%" gives 0.4
         // and "40%p" also gives 0.4.
         splitParams.guidePercent = this.getResources().getFraction(R.fraction.auth_split_percent, 1, 1);

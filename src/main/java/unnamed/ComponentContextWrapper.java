@@ -1,4 +1,3 @@
-// Stands for Hilt's ViewComponentManager.FragmentContextWrapper: a fragment's context (or its inflater's) tied to the fragment.
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +6,8 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-public class ComponentContextWrapper extends ContextWrapper {
+/** A fragment's context: its activity's context, wrapped for the fragment. */
+public final class ComponentContextWrapper extends ContextWrapper {
     public final Fragment fragment;
 
     public ComponentContextWrapper(Context base, Fragment fragment) {

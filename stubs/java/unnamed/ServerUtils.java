@@ -1,0 +1,10 @@
+// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list).
+package unnamed;
+
+import java.util.List;
+
+public final class ServerUtils {
+    public static List build(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+}
