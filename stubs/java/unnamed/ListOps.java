@@ -31,4 +31,12 @@ public final class ListOps {
     public static java.util.List append(java.util.Collection list, Object item) {
         return kotlin.collections.CollectionsKt.plus(list, item);
     }
+
+    public static java.util.List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }

@@ -19,6 +19,10 @@ public final class ComponentManager {
         this.owner = fragment;
     }
 
+    public static Activity unwrap(Context context) {
+        return findActivity(context);
+    }
+
     public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {

@@ -132,4 +132,9 @@ public final class ViewUtils {
     public static boolean isAttached(Context context) {
         return isContextFixDisabled(context);
     }
+
+    /** The Enter key on a form field acts as the field's editor action (its listener submits). */
+    public static void onEditorSubmit(android.widget.EditText field) {
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    }
 }
