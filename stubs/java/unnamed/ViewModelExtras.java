@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.viewmodel.CreationExtras (a fragment's default extras, handed on as they are).
+// Stands for androidx.lifecycle.viewmodel.CreationExtras (another set of extras, handed on as they are).
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,6 +8,10 @@ public final class ViewModelExtras extends CreationExtras {
 
     public ViewModelExtras(CreationExtras extras) {
         this.extras = extras;
+    }
+
+    public static ViewModelExtras from(CreationExtras extras) {
+        return new ViewModelExtras(extras);
     }
 
     @Override
