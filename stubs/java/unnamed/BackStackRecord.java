@@ -1,4 +1,4 @@
-// Stands for androidx.fragment.app.BackStackRecord (a fragment transaction): j = replace, f = commit.
+// Stands for androidx.fragment.app.BackStackRecord (a fragment transaction): j = replace, f = commit, g = commit(allowStateLoss).
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -18,5 +18,9 @@ public final class BackStackRecord {
 
     public int f() {
         return transaction.commit();
+    }
+
+    public int g(boolean allowStateLoss, boolean unused) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

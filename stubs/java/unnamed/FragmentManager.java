@@ -7,4 +7,8 @@ public final class FragmentManager {
     public FragmentManager(androidx.fragment.app.FragmentManager manager) {
         this.manager = manager;
     }
+
+    public androidx.fragment.app.Fragment D(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
 }

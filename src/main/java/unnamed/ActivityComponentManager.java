@@ -44,4 +44,12 @@ public final class ActivityComponentManager {
     public void onDestroyed() {
         a();
     }
+
+    public void onActivityCreated() {
+        d();
+    }
+
+    public void onActivityDestroyed() {
+        a();
+    }
 }

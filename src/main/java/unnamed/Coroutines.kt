@@ -48,4 +48,7 @@ object Coroutines {
 
     @JvmStatic
     fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
+
+    @JvmStatic
+    fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
 }
