@@ -93,4 +93,7 @@ object Coroutines {
     /** A fragment's creation extras, as they are. */
     @JvmStatic
     fun withCreationExtras(fragment: Fragment, extras: CreationExtras): ViewModelExtras = ViewModelExtras(extras)
+
+    @JvmStatic
+    fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
 }
