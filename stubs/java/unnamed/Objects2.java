@@ -49,4 +49,12 @@ public final class Objects2 {
     public static void consumeSei(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray buffer, androidx.media3.extractor.TrackOutput[] outputs) {
         androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, buffer, outputs);
     }
+
+    public static <T extends android.view.View> T findView(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends android.view.View> T findOptionalView(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
 }

@@ -7,4 +7,8 @@ public final class Preconditions {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void check(boolean expression, String message) {
+        checkState(expression, message);
+    }
 }

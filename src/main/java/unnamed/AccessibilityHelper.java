@@ -76,6 +76,10 @@ public final class AccessibilityHelper {
         e(root);
     }
 
+    public static void setupAccessibility(View root) {
+        e(root);
+    }
+
     public static ImageOptions posterOptions(com.bumptech.glide.RequestBuilder request) {
         return new ImageOptions(request);
     }
