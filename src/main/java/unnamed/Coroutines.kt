@@ -23,6 +23,10 @@ object Coroutines {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 
+    /** A fragment's view-model creation extras: its defaults as they are. */
+    @JvmStatic
+    fun createExtras(fragment: androidx.fragment.app.Fragment, extras: CreationExtras): CreationExtras = extras
+
     @JvmStatic
     fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
 

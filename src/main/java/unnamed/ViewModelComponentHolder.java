@@ -2,7 +2,7 @@ package unnamed;
 
 /** An activity's component: the app's singletons and the activity's retained component. */
 public final class ViewModelComponentHolder implements FragmentInjector, DeviceLimitInjector, DeviceReleaseDialogInjector,
-        RegisterComponent, PairingEntryPoint, AuthMethodFragmentInjector {
+        RegisterComponent, PairingEntryPoint, AuthMethodFragmentInjector, LogoutDialogEntryPoint {
     public final AppComponent componentProvider;
     public final ComponentModule componentModule;
 
