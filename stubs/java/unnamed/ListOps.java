@@ -24,6 +24,14 @@ public final class ListOps {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.List append(java.util.Collection list, Object item) {
+        return kotlin.collections.CollectionsKt.plus(list, item);
+    }
+
     public static java.util.List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }

@@ -75,4 +75,12 @@ public final class AccessibilityHelper {
     public static void enableFocus(View root) {
         e(root);
     }
+
+    public static void setupAccessibility(View root) {
+        e(root);
+    }
+
+    public static ImageOptions posterOptions(com.bumptech.glide.RequestBuilder request) {
+        return new ImageOptions(request);
+    }
 }

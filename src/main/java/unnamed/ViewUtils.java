@@ -125,6 +125,14 @@ public final class ViewUtils {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    public static void pressScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static boolean isAttached(Context context) {
+        return isContextFixDisabled(context);
+    }
+
     /** The Enter key on a form field acts as the field's editor action (its listener submits). */
     public static void onEditorSubmit(android.widget.EditText field) {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
