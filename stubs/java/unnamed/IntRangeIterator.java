@@ -1,7 +1,7 @@
 // Stands for Kotlin's kotlin.ranges.IntProgressionIterator (hasNext as a field).
 package unnamed;
 
-public final class IntRangeIterator implements java.util.Iterator<Integer> {
+public class IntRangeIterator implements java.util.Iterator<Integer> {
     private final int last;
     private final int step;
     private int next;

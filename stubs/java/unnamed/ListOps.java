@@ -23,4 +23,24 @@ public final class ListOps {
     public static Object getOrNull(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    public static long[] T(java.util.Collection<Long> list) {
+        return kotlin.collections.CollectionsKt.toLongArray(list);
+    }
+
+    public static long[] toLongArray(java.util.Collection<Long> list) {
+        return kotlin.collections.CollectionsKt.toLongArray(list);
+    }
+
+    public static boolean[] Q(java.util.Collection<Boolean> list) {
+        return kotlin.collections.CollectionsKt.toBooleanArray(list);
+    }
+
+    public static boolean[] toBooleanArray(java.util.Collection<Boolean> list) {
+        return kotlin.collections.CollectionsKt.toBooleanArray(list);
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

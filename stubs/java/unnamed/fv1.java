@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.SavedStateHandle (a(key) = get(key)).
+// Stands for androidx.lifecycle.SavedStateHandle (a(key) = get(key), record(value, key) = set(key, value)).
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -12,5 +12,9 @@ public final class fv1 {
 
     public Object a(String key) {
         return handle.get(key);
+    }
+
+    public void record(Object value, String key) {
+        handle.set(key, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for the kotlinx coroutine/flow helpers (a = MutableStateFlow(value), k = launch); the same as Coroutines.
+// Stands for the kotlinx coroutine/flow helpers (a = MutableStateFlow(value), k = launch, c = collect while started, e = the activity's view-model factory); the same as Coroutines.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +15,13 @@ public final class vm0 {
 
     public static z52 k(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return new z52(BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    public static ViewModelFactory e(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return Coroutines.e(activity, delegate);
+    }
+
+    public static kotlinx.coroutines.Job c(androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.Flow flow, Function2 action) {
+        return Coroutines.c(owner, flow, action);
     }
 }

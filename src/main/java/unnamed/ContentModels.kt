@@ -13,6 +13,8 @@ enum class ContentId(@JvmField val id: String) {
 
     @JvmField val value: String = id
 
+    @JvmField val key: String = id
+
     override fun toString() = id
 
     companion object

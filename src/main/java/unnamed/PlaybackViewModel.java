@@ -5,15 +5,23 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
+
 /**
  * Playback state rebuilt from SavedStateHandle: choices, servers with their states, episodes and
  * previous/next refs. Any missing array is read as empty.
  */
 public final class PlaybackViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final LabelResolver labelResolver;
-    public final Dependencies dependencies;
-    public final MediaSourceFactory mediaSourceFactory;
+    public final LinkEncryptor labelResolver;
+    public final StreamLinkResolver dependencies;
+    public final OkHttpClient mediaSourceFactory;
     public final Analytics analytics;
     public final ArrayList choices;
     public ArrayList servers;
@@ -24,24 +32,30 @@ public final class PlaybackViewModel extends ViewModel {
     public final StateFlow loading;
     public final Channel serverChannel;
     public final ChannelEventFlow serverFlow;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public final ArrayList episodes;
     public final EpisodeRef previousEpisode;
     public final EpisodeRef nextEpisode;
+    public final fv1 savedState;
+    public final fv1 resumeTracker;
+    public final StreamLinkResolver linkResolver;
+    public Map links;
 
-    public PlaybackViewModel(SavedStateHandle savedStateHandle, LabelResolver labelResolver, Dependencies dependencies, MediaSourceFactory mediaSourceFactory, Analytics analytics) {
+    public PlaybackViewModel(SavedStateHandle savedStateHandle, LinkEncryptor labelResolver, StreamLinkResolver dependencies, OkHttpClient mediaSourceFactory, Analytics analytics) {
+        super();
         savedStateHandle.getClass();
         labelResolver.getClass();
         dependencies.getClass();
         mediaSourceFactory.getClass();
         analytics.getClass();
-        // Each argument is checked before super(), so a null throws before any field is set.
-        super();
         this.savedStateHandle = savedStateHandle;
         this.labelResolver = labelResolver;
         this.dependencies = dependencies;
         this.mediaSourceFactory = mediaSourceFactory;
         this.analytics = analytics;
+        this.savedState = new fv1(savedStateHandle);
+        this.resumeTracker = this.savedState;
+        this.linkResolver = dependencies;
         Object obj = savedStateHandle.get("choice_kinds");
         String[] strArr = (String[]) (obj == null ? new String[0] : obj);
         Object obj2 = savedStateHandle.get("choice_releases");
@@ -84,6 +98,7 @@ public final class PlaybackViewModel extends ViewModel {
                 // Only servers whose sealed URL resolves get an entry. buildServerStates marks
                 // those available and the rest unavailable.
                 this.serverStateMap = toServerStates(this.servers);
+                this.links = this.serverStateMap;
                 this.mutableServerStates = StateFlowFactory.create(buildServerStates(this.servers, this.serverStateMap));
                 this.serverStates = FlowUtil.asStateFlow(this.mutableServerStates);
                 this.mutableLoading = StateFlowFactory.create(Boolean.FALSE);
@@ -185,6 +200,10 @@ public final class PlaybackViewModel extends ViewModel {
         return l != null ? l.longValue() : 0L;
     }
 
+    public final long titleId() {
+        return getId();
+    }
+
     public final void restartLoading() {
         Job job = this.loadJob;
         // Any previous load is cancelled first, so only one load job is active.
@@ -207,7 +226,7 @@ public final class PlaybackViewModel extends ViewModel {
             ServerInfo serverInfo = (ServerInfo) next;
             ServerState serverState = null;
             // A server whose sealed URL resolves to null gets no state entry.
-            String resolve = labelResolver.resolve(serverInfo.sealedUrl);
+            String resolve = labelResolver.resolveUrl(serverInfo.sealedUrl);
             if (resolve != null) {
                 serverState = new ServerState(serverInfo.server, resolve);
             }

@@ -28,10 +28,10 @@ public final class PlayerChooserFragment extends GuidedFragment {
     public final b92 surroundEnabled;
 
     public PlayerChooserFragment() {
-        zo viewModelClass = cq1.a(MovieRepository.class);
-        ChooserViewModelProducers storeProducer = new ChooserViewModelProducers(this, (byte) 0);
-        ChooserViewModelProducers extrasProducer = new ChooserViewModelProducers(this, (byte) 1);
-        ChooserViewModelProducers factoryProducer = new ChooserViewModelProducers(this, (byte) 2);
+        kotlin.reflect.KClass viewModelClass = cq1.a(PlaybackViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, (byte) 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, (byte) 1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, (byte) 2);
         // ni0 receives the factory producer before the extras producer, unlike the declaration
         // order above.
         viewModelLazy = new ni0(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -39,7 +39,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
         ChooserLazyValues videoKeyProducer = new ChooserLazyValues(this, (byte) 0);
         videoKey = new b92(videoKeyProducer);
         // P is called from the constructor, so playerLauncher exists before any click.
-        playerLauncher = (ci0) P(new z2((byte) 1), new ResultCallbacks(this, (byte) 25));
+        playerLauncher = (ci0) P(new z2((byte) 1), new TaggedDispatcher(this, (byte) 25));
 
         ChooserLazyValues surroundProducer = new ChooserLazyValues(this, (byte) 1);
         surroundEnabled = new b92(surroundProducer);
@@ -113,8 +113,8 @@ public final class PlayerChooserFragment extends GuidedFragment {
         action.getClass();
         Context context = this.S();
         long j = action.a;
-        ProtocolListUtil protocolListUtil = VideoType.Companion;
-        VideoType movieType = VideoType.Movie;
+        ContentId.Companion protocolListUtil = ContentId.Companion;
+        ContentId movieType = ContentId.Movie;
         // For action 1 the choice is saved before launch. The external players save it only after
         // a successful start.
         if (j == 1L) {
@@ -127,21 +127,21 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 return;
             }
             Intent intent = this.Q().getIntent();
-            MovieRepository repository = getViewModel();
+            PlaybackViewModel repository = getViewModel();
             String server = (String) this.videoKey.getValue();
             server.getClass();
             StreamLinkResolver streamLinkResolver = repository.linkResolver;
             String typeKey = (String) repository.savedState.a("type");
             protocolListUtil.getClass();
             // A null from fromKey falls back to VideoType.Movie.
-            VideoType savedType = ProtocolListUtil.fromKey(typeKey);
-            streamLinkResolver.savePlayerChoice(savedType == null ? movieType : savedType, repository.titleId(), server, Callback.MSub);
+            ContentId savedType = ContentIds.fromValue(typeKey);
+            streamLinkResolver.savePlayerChoice(savedType == null ? movieType : savedType, repository.titleId(), server, SourceType.MSub);
             int requestCode = PlayerActivity.REQUEST_CODE;
             Context context2 = this.S();
             String typeKey2 = (String) getViewModel().savedState.a("type");
             protocolListUtil.getClass();
-            VideoType parsedType = ProtocolListUtil.fromKey(typeKey2);
-            VideoType videoType = parsedType != null ? parsedType : movieType;
+            ContentId parsedType = ContentIds.fromValue(typeKey2);
+            ContentId videoType = parsedType != null ? parsedType : movieType;
             long videoId = getViewModel().titleId();
             String title = intent.getStringExtra("title");
             String breadcrumb = (String) getViewModel().savedState.a("breadcrumb");
@@ -201,7 +201,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
             return;
         }
         String playerPackage;
-        Callback callback;
+        SourceType callback;
         // Any id other than 1, 2 or 3 does nothing.
         if (j != 2L) {
             if (j != 3L) {
@@ -233,7 +233,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 return;
             }
             // Only the .pro package records Callback.MxPro.
-            callback = playerPackage.equals("com.mxtech.videoplayer.pro") ? Callback.MxPro : Callback.Mx;
+            callback = playerPackage.equals("com.mxtech.videoplayer.pro") ? SourceType.MxPro : SourceType.Mx;
         } else {
             try {
                 // NameNotFoundException means org.videolan.vlc is absent, which sends the user to
@@ -243,7 +243,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 openInMarket("org.videolan.vlc");
                 return;
             }
-            callback = Callback.Vlc;
+            callback = SourceType.Vlc;
             playerPackage = "org.videolan.vlc";
         }
         // The link is read after the install check, so a missing app leads to the store even when
@@ -285,13 +285,13 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 } catch (ActivityNotFoundException unused3) {
                     continue;
                 }
-                MovieRepository repository2 = getViewModel();
+                PlaybackViewModel repository2 = getViewModel();
                 String server3 = (String) this.videoKey.getValue();
                 server3.getClass();
                 StreamLinkResolver streamLinkResolver2 = repository2.linkResolver;
                 String typeKey3 = (String) repository2.savedState.a("type");
                 protocolListUtil.getClass();
-                VideoType savedType2 = ProtocolListUtil.fromKey(typeKey3);
+                ContentId savedType2 = ContentIds.fromValue(typeKey3);
                 // The choice is saved only after a successful start, and then the host activity
                 // finishes.
                 streamLinkResolver2.savePlayerChoice(savedType2 == null ? movieType : savedType2, repository2.titleId(), server3, callback);
@@ -361,8 +361,8 @@ public final class PlayerChooserFragment extends GuidedFragment {
         }
     }
 
-    public final MovieRepository getViewModel() {
-        return (MovieRepository) this.viewModelLazy.getValue();
+    public final PlaybackViewModel getViewModel() {
+        return (PlaybackViewModel) this.viewModelLazy.getValue();
     }
 
     public final void openInMarket(String packageName) {

@@ -72,6 +72,7 @@ import unnamed.xl0;
 public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
 
     public static final int DEFAULT_FLAGS = 0;
+    public static final int COMPANION_ID = 0;
 
     /** Overlay auto-hide after a channel change (ms). */
     private static final long OVERLAY_HIDE_MILLIS = 4000L;

@@ -21,6 +21,7 @@ public final class PlaybackActivity extends BaseActivity implements ComponentHol
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    public static final int DEFAULT_FLAG = 0;
 
     public PlaybackActivity() {
         c(new ContextAvailableListener(this, (byte) 7));

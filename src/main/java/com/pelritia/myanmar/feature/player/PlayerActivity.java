@@ -88,6 +88,8 @@ import unnamed.GlobalFocusListener;
 public final class PlayerActivity extends BaseActivity implements ComponentHolder {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int COMPANION_ID = 0;
+    public static final int REQUEST_CODE = 0;
 
     /**
      * Guards the lazy creation of delegate.

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** The chosen release of a title: its id and whether it is the HQ stream, for the details screen to play. */
+public final class PlaybackIntents {
+    public static Intent createIntent(Context context, ChoiceItem choice, long titleId) {
+        return new Intent().putExtra("id", titleId).putExtra("choice_id", choice.id).putExtra("choice_hq", choice.kind == PlaybackKind.Hq);
+    }
+}
