@@ -33,4 +33,8 @@ public final class Preconditions2 {
     public static <T extends android.view.View> T findChildViewById(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    public static void m(Throwable throwable) {
+        throw new IllegalStateException(throwable);
+    }
 }

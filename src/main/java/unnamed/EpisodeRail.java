@@ -14,8 +14,10 @@ public final class EpisodeRail extends EpisodeHost {
     public static final List<EpisodeAdapter> EMPTY = new ArrayList<>();
     static final int SECTION_SIZE = 25;
 
-    public final List<EpisodeAdapter> sections = new ArrayList<>();
-    public final List<RecyclerView> sectionViews = new ArrayList<>();
+    public final ArrayList<EpisodeAdapter> adapters = new ArrayList<>();
+    public final List<EpisodeAdapter> sections = adapters;
+    public final ArrayList<RecyclerView> lists = new ArrayList<>();
+    public final List<RecyclerView> sectionViews = lists;
 
     public EpisodeRail(LinearLayout container, List<EpisodeInfo> episodes, String posterSource, EpisodeSelectListener listener) {
         super(posterSource, listener);

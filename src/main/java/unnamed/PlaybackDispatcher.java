@@ -68,30 +68,30 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
     @Override
     public final Object h(Object first, Object second) {
         // Every branch returns this unit value, including the early exits.
-        cf2 unit = cf2.a;
+        kotlin.Unit unit = cf2.a;
         // A receiver that does not match its kind fails with ClassCastException at the casts
         // below.
         switch (kind) {
             case 0:
                 {
-                    PlaybackState state = (PlaybackState) first;
+                    NowPlaying state = (NowPlaying) first;
                     PlayerActivity activity = (PlayerActivity) receiver;
                     long id = state.id;
-                    EpisodePanel panel = activity.episodePanel;
+                    EpisodeRail panel = activity.episodeAdapter;
                     // Without a panel the lists are left alone, but the title, buttons and player
                     // still update.
                     if (panel != null) {
                         ArrayList adapters = panel.adapters;
                         // Mark the playing item in every list and scroll it into view.
                         for (int index = 0; index < adapters.size(); index++) {
-                            EpisodeListAdapter adapter = (EpisodeListAdapter) adapters.get(index);
-                            adapter.selectedId = id;
-                            adapter.refresh();
+                            EpisodeAdapter adapter = (EpisodeAdapter) adapters.get(index);
+                            adapter.currentEpisodeId = id;
+                            adapter.notifyDataSetChanged();
                             // A negative position means the id is not in this list, so that list
                             // is not scrolled.
-                            int position = adapter.positionOf(id);
+                            int position = adapter.indexOfEpisode(id);
                             if (position >= 0) {
-                                ((RecyclerView) panel.lists.get(index)).f0(position);
+                                ((RecyclerView) panel.lists.get(index)).scrollToPosition(position);
                             }
                         }
                     }
@@ -102,19 +102,19 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     // neighbour.
                     activity.views.previousButton.setVisibility(state.previous != null ? View.VISIBLE : View.GONE);
                     activity.views.nextButton.setVisibility(state.next != null ? View.VISIBLE : View.GONE);
-                    tc0 player = activity.player;
+                    androidx.media3.exoplayer.ExoPlayer player = activity.player;
                     // Reload only when the id or url changed, so repeated states for the same item
                     // do not restart playback. With no player, the current id and url stay
                     // unchanged, so the same item still loads once a player exists.
-                    if (player != null && (id != activity.currentId || !url.equals(activity.currentUrl))) {
-                        activity.currentId = id;
-                        activity.currentUrl = url;
+                    if (player != null && (id != activity.mediaId || !url.equals(activity.mediaUrl))) {
+                        activity.mediaId = id;
+                        activity.mediaUrl = url;
                         activity.resetPlayback();
                         activity.views.errorView.setVisibility(View.GONE);
-                        player.N(r61.a(url));
-                        player.J(state.startPosition);
-                        player.E();
-                        player.Q(true);
+                        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url));
+                        player.seekTo(state.startPosition);
+                        player.prepare();
+                        player.setPlayWhenReady(true);
                     }
                     return unit;
                 }

@@ -43,6 +43,10 @@ public final class PlayerViews {
     public final TextView playerUpNextName;
     public final TextView playerUpNextPlay;
     public final PlayerView playerVideo;
+    public final TextView titleView;
+    public final ImageButton previousButton;
+    public final ImageButton nextButton;
+    public final LinearLayout errorView;
 
     public PlayerViews(FrameLayout rootView, ImageButton playerAudio, TextView playerAudioChannels, ImageView playerAudioLogo,
             ProgressBar playerBuffering, LinearLayout playerButtons, LinearLayout playerControls, TextView playerDuration,
@@ -81,5 +85,9 @@ public final class PlayerViews {
         this.playerUpNextName = playerUpNextName;
         this.playerUpNextPlay = playerUpNextPlay;
         this.playerVideo = playerVideo;
+        this.titleView = playerTitle;
+        this.previousButton = playerPrevious;
+        this.nextButton = playerNext;
+        this.errorView = playerError;
     }
 }

@@ -957,6 +957,12 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         view.setAlpha(alpha);
     }
 
+    /** A new item starts with no retries counted and its audio fallback not yet tried. */
+    public final void resetPlayback() {
+        this.pendingCount = 0;
+        this.unusedFlag = false;
+    }
+
     public final void hideUpNext() {
         this.views.playerUpNext.setVisibility(View.GONE);
     }
