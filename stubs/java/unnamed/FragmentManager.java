@@ -1,4 +1,5 @@
-// Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager).
+// Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager;
+// D = findFragmentByTag).
 package unnamed;
 
 public final class FragmentManager {

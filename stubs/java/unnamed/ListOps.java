@@ -43,4 +43,20 @@ public final class ListOps {
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static java.util.List append(java.util.Collection list, Object item) {
+        return kotlin.collections.CollectionsKt.plus(list, item);
+    }
+
+    public static java.util.List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
 }

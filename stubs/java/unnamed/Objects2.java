@@ -1,5 +1,6 @@
 // Stands for Kotlin's kotlin.jvm.internal.Intrinsics (merged helper name; b = areEqual, w = throwUninitialized)
-// and androidx.viewbinding.ViewBindings.findChildViewById (l).
+// and androidx.viewbinding.ViewBindings.findChildViewById (l),
+// and Glide.with(view).clear(view) (recycle).
 package unnamed;
 
 import java.util.Objects;
@@ -21,6 +22,10 @@ public final class Objects2 {
         return Objects.equals(a, b);
     }
 
+    public static void recycle(android.widget.ImageView view) {
+        com.bumptech.glide.Glide.with(view).clear(view);
+    }
+
     public static void w(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -38,5 +43,13 @@ public final class Objects2 {
             if (view != null) return view;
         }
         return null;
+    }
+
+    public static <T extends android.view.View> T findView(android.view.View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends android.view.View> T findOptionalView(android.view.View root, int id) {
+        return findChildViewById(root, id);
     }
 }

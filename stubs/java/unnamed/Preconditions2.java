@@ -37,4 +37,8 @@ public final class Preconditions2 {
     public static void m(Throwable throwable) {
         throw new IllegalStateException(throwable);
     }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,9 +1,13 @@
-// Stands for Kotlin's CollectionsKt.listOf(element) (o).
+// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list; o = listOf(element)).
 package unnamed;
 
 import java.util.List;
 
 public final class ServerUtils {
+    public static List build(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
     public static <T> List<T> o(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -1,5 +1,6 @@
-// Stands for kotlinx.coroutines' StateFlowKt.MutableStateFlow (create) and BuildersKt.launch (launch; the mask is the defaults mask).
 package unnamed;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,10 +9,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+// Stands for the flow helpers: collectIn = collect on the fragment's view lifecycle while started, create =
+// StateFlowKt.MutableStateFlow, launch = BuildersKt.launch (the mask is the defaults mask).
 public final class StateFlowFactory {
+    public static void collectIn(Fragment fragment, Flow flow, Function2 action) {
+        Coroutines.collectOnStarted(fragment.getViewLifecycleOwner(), flow, action);
+    }
+
     public static MutableStateFlow create(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

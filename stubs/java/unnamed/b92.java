@@ -1,13 +1,13 @@
-// Stands for Kotlin's SynchronizedLazyImpl (lazy { producer() }).
+// Stands for Kotlin's kotlin.SynchronizedLazyImpl (lazy { }).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b92 implements kotlin.Lazy {
-    private final kotlin.Lazy lazy;
+public final class b92 implements kotlin.Lazy<Object> {
+    public final kotlin.Lazy<Object> lazy;
 
-    public b92(Function0 producer) {
-        this.lazy = kotlin.LazyKt.lazy(producer);
+    public b92(Function0<Object> initializer) {
+        lazy = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override

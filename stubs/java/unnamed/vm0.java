@@ -24,4 +24,9 @@ public final class vm0 {
     public static kotlinx.coroutines.Job c(androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.Flow flow, Function2 action) {
         return Coroutines.c(owner, flow, action);
     }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static ij2 g(androidx.fragment.app.Fragment fragment, ij2 delegate) {
+        return Coroutines.viewModelFactory(fragment, delegate);
+    }
 }
