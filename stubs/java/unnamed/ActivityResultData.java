@@ -1,7 +1,9 @@
-// Stands for androidx.activity.result.ActivityResult (resultCode, data).
+// Stands for androidx.activity.result.ActivityResult (its result code and data as fields).
 package unnamed;
 
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
 
 public class ActivityResultData {
     public final int resultCode;
@@ -10,5 +12,9 @@ public class ActivityResultData {
     public ActivityResultData(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
+    }
+
+    public ActivityResultData(ActivityResult result) {
+        this(result.getResultCode(), result.getData());
     }
 }

@@ -88,6 +88,8 @@ import unnamed.GlobalFocusListener;
 public final class PlayerActivity extends BaseActivity implements ComponentHolder {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int COMPANION_ID = 0;
+    public static final int REQUEST_CODE = 0;
 
     /**
      * Guards the lazy creation of delegate.
@@ -953,6 +955,12 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
             return;
         }
         view.setAlpha(alpha);
+    }
+
+    /** A new item starts with no retries counted and its audio fallback not yet tried. */
+    public final void resetPlayback() {
+        this.pendingCount = 0;
+        this.unusedFlag = false;
     }
 
     public final void hideUpNext() {
