@@ -1,5 +1,5 @@
 // Stands for androidx.fragment.app.FragmentActivity (c = addOnContextAvailableListener, d = getDefaultViewModelProviderFactory,
-// e = getDefaultViewModelCreationExtras, f = getViewModelStore, l = getSupportFragmentManager).
+// e = getDefaultViewModelCreationExtras, f = getViewModelStore, l = getSupportFragmentManager, k = registerForActivityResult).
 package unnamed;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -30,5 +30,9 @@ public class BaseActivity extends FragmentActivity {
 
     public final FragmentManager l() {
         return new FragmentManager(getSupportFragmentManager());
+    }
+
+    public final f3 k(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
+        return new f3(registerForActivityResult(contract, callback));
     }
 }

@@ -52,6 +52,9 @@ object AuthErrorParser {
     @JvmStatic
     fun show(context: android.content.Context, message: String, title: String?) =
         android.widget.Toast.makeText(context, if (title == null) message else "$title\n$message", android.widget.Toast.LENGTH_LONG).show()
+
+    @JvmStatic
+    fun showNotice(context: android.content.Context, message: String, title: String?) = show(context, message, title)
 }
 
 /** Turns an API error into the text shown to the viewer. */

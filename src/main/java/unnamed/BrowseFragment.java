@@ -17,7 +17,7 @@ public final class BrowseFragment extends hq0 {
     public final BackPressCallback selectionListener;
 
     public BrowseFragment() {
-        zo viewModelClass = cq1.a(FootballViewModel.class);
+        kotlin.reflect.KClass viewModelClass = cq1.a(FootballViewModel.class);
         BrowseViewModelProducer firstProducer = new BrowseViewModelProducer(this, (byte) 0);
         BrowseViewModelProducer secondProducer = new BrowseViewModelProducer(this, (byte) 1);
         BrowseViewModelProducer thirdProducer = new BrowseViewModelProducer(this, (byte) 2);
@@ -35,7 +35,7 @@ public final class BrowseFragment extends hq0 {
         super.onViewCreated(view, rr);
 
         // Give the headers view a background sized relative to the whole view once it is laid out.
-        ii0 sidebarFrag = F0;
+        vp0 sidebarFrag = F0;
         if (sidebarFrag != null && sidebarFrag.G != null) {
             View rowsView = sidebarFrag.G;
 
@@ -147,7 +147,7 @@ public final class BrowseFragment extends hq0 {
             searchTitleAdapter.d(bh1);
         }
 
-        SidebarHeaderPresenter ph1 = new SidebarHeaderPresenter();
+        BrowseHeaderPresenter ph1 = new BrowseHeaderPresenter();
         HeaderPresenterSelector ph2 = new HeaderPresenterSelector(ph1, (byte) 0);
         d1 = ph2;
         vp0 rowsV = F0;

@@ -35,7 +35,7 @@ public final class BrowseHeaderPresenter extends fu1 {
     public final void c(dl1 holder, Object item) {
         super.c(holder, item);
         ContentItem content = item instanceof ContentItem ? (ContentItem) item : null;
-        ItemId id = content != null ? content.id : null;
+        ItemId id = content != null ? content.id : item instanceof gy1 ? (ItemId) ((gy1) item).getHeaderItem() : null;
         // Items that are not a ContentItem, or have no id, return without touching the view.
         if (id == null) {
             return;

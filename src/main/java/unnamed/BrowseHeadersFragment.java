@@ -61,8 +61,7 @@ public abstract class BrowseHeadersFragment extends FragmentBase {
             // Undoes any freeze before the grid is released. After this, verticalGridView is null
             // and grid work is skipped.
             grid.setLayoutFrozen(false);
-            grid.g0(null, true);
-            grid.X(true);
+            grid.swapAdapter(null, true);
             grid.requestLayout();
             this.verticalGridView = null;
         }
@@ -126,7 +125,7 @@ public abstract class BrowseHeadersFragment extends FragmentBase {
     public final void bindAdapter() {
         final ItemSeries presenter = this.headerPresenter;
         if (presenter != null) {
-            GridItemAdapter gridAdapter = this.verticalGridView.getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter gridAdapter = this.verticalGridView.getAdapter();
             final HeaderItemAdapter adapter = this.headerAdapter;
             if (gridAdapter != adapter) {
                 this.verticalGridView.setAdapter(adapter);

@@ -53,4 +53,12 @@ object Coroutines {
 
     @JvmStatic
     fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
+
+    /** The header sidebar's background: the sidebar colour, fading out past [ratio] of the width. */
+    @JvmStatic
+    fun createBackground(context: android.content.Context, ratio: Float): android.graphics.drawable.Drawable {
+        val color = context.getColor(com.pelritia.myanmar.R.color.browse_sidebar)
+        return android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
+            intArrayOf(color, color, android.graphics.Color.TRANSPARENT)).apply { setGradientCenter(ratio, 0.5f) }
+    }
 }

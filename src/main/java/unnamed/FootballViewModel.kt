@@ -14,6 +14,8 @@ class FootballViewModel(
 
     val matches = MutableStateFlow(emptySet<ContentSection>())
     val itemsState = matches.asStateFlow()
+    /** The football sections with something to show, for the browse sidebar's page rows. */
+    @JvmField val events = itemsState
 
     init {
         refresh()

@@ -18,5 +18,16 @@ object ConnectionIdle : ConnectionState
 
 object ConnectionEstablished : ConnectionState
 
-/** PairingSession's clock parameter; nothing reads it. */
-class ErrorLogger
+/** PairingSession's clock parameter; nothing reads it. As an activity-result callback it ignores the result. */
+class ErrorLogger() : androidx.activity.result.ActivityResultCallback<Any?> {
+    constructor(tag: Byte) : this()
+
+    override fun onActivityResult(result: Any?) {}
+
+    companion object {
+        @JvmStatic
+        fun error(message: String) {
+            android.util.Log.e("ErrorLogger", message)
+        }
+    }
+}

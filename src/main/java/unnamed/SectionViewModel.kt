@@ -170,4 +170,22 @@ class SectionViewModel(
             }
         }
     }
+
+    /** A football replay: its sealed link opened and played; a failure becomes a notice. The loading flag ends either way. */
+    suspend fun playReplay(match: MatchItem) {
+        try {
+            when (val result = contentRepository.fetchReplay(match.id)) {
+                is ApiSuccess -> {
+                    val link = resourceProvider.resolveUrl(result.data)
+                    if (link == null) eventChannel.send(ErrorState2(context.getString(R.string.replay_error_not_found)))
+                    else context.startActivity(android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.player.PlayerActivity")
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("link", link)
+                        .putExtra("title", context.getString(R.string.section_match_title, match.homeName, match.awayName)))
+                }
+                is ApiFailure -> eventChannel.send(ErrorState2(errorMapper.messageFor(result.error)))
+            }
+        } finally {
+            loadingFlow.value = false
+        }
+    }
 }

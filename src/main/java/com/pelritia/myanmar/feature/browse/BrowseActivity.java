@@ -114,7 +114,7 @@ public final class BrowseActivity extends BaseActivity implements ComponentHolde
                         // restored the system brings back the fragment, and adding another would
                         // stack a second copy.
                         if (savedInstanceState == null) {
-                            fj0 fm = l();
+                            fj0 fm = new fj0(getSupportFragmentManager());
                             zd ft = new zd(fm);
                             ft.j(R.id.browse_container, new BrowseFragment(), null);
                             ft.f();

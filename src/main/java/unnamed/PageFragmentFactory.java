@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.widget.Row;
+
+/** Opens a sidebar page row as the section screen whose ordinal is the row's header id. */
+public final class PageFragmentFactory extends BrowseSupportFragment.FragmentFactory<Fragment> {
+    public PageFragmentFactory(byte tag) {
+    }
+
+    @Override
+    public Fragment createFragment(Object row) {
+        Bundle args = new Bundle();
+        args.putInt("section", (int) ((Row) row).getHeaderItem().getId());
+        SectionFragment fragment = new SectionFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for leanback's Presenter.
+package unnamed;
+
+public abstract class el1 extends androidx.leanback.widget.Presenter {
+}
