@@ -1,4 +1,4 @@
-// Stands for dagger.hilt.internal.Preconditions (checkState).
+// Stands for dagger.hilt.internal.Preconditions (checkState); latencyColor hands on to LabelHelpers.
 package unnamed;
 
 public final class Preconditions {
@@ -6,5 +6,9 @@ public final class Preconditions {
         if (!expression) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static int latencyColor(android.content.Context context, ServerLatency latency) {
+        return LabelHelpers.colorFor(context, latency);
     }
 }

@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                         new MainActivityCollector(this, null, (byte) 0));
                                                                                                 Coroutines.c(this, this.getAccountViewModel().accountState,
                                                                                                         new MainActivityCollector(this, null, (byte) 1));
-                                                                                                Coroutines.c(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).state,
+                                                                                                Coroutines.c(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).getState(),
                                                                                                         new MainActivityCollector(this, null, (byte) 2));
                                                                                                 Coroutines.c(this, this.getAccountViewModel().statusMessage,
                                                                                                         new MainActivityCollector(this, null, (byte) 3));
@@ -455,7 +455,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             }
         }
         final int color = this.getColor(pingColor);
-        final String hostName = hostEntry.name;
+        final String hostName = hostEntry.name();
         CharSequence label = hostName;
         final Long millis = serverLatency.millis();
         if (millis != null) {
