@@ -10,4 +10,9 @@ public final class Failures {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    // An outlined throw.
+    public static void raise() {
+        throw new IllegalStateException();
+    }
 }

@@ -176,4 +176,72 @@ public abstract class HashUtils {
     public static StringBuilder stringBuilderOf(long id, String prefix, String middle, String suffix) {
         return newBuilderLongStrings(id, prefix, middle, suffix);
     }
+
+    public static String concat(String init, int value) {
+        return concatStringInt(init, value);
+    }
+
+    public static String concat(String init, String middle, String end) {
+        return concatThree(init, middle, end);
+    }
+
+    public static String buildString(int capacity, String text) {
+        return concatIntString(capacity, text);
+    }
+
+    public static String withCapacity(int capacity, String text) {
+        return concatIntString(capacity, text);
+    }
+
+    public static String describe(int capacity, String text) {
+        return concatIntString(capacity, text);
+    }
+
+    public static String finish(StringBuilder sb, String prefix, String value) {
+        return appendTwoStrings(sb, prefix, value);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return newBuilderFiveStrings(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return newBuilderFiveStrings(a, b, c, d, e);
+    }
+
+    public static StringBuilder beginString(String a, String b, String c, String d, String e) {
+        return newBuilderFiveStrings(a, b, c, d, e);
+    }
+
+    public static String endString(StringBuilder sb, int index, String label) {
+        return appendIntString(sb, index, label);
+    }
+
+    public static int mixHash(int init, int multiplier, String part) {
+        return hashCombineString(init, multiplier, part);
+    }
+
+    public static int addHash(int init, int multiplier, String part) {
+        return hashCombineString(init, multiplier, part);
+    }
+
+    public static int hashString(int init, int multiplier, String part) {
+        return hashCombineString(init, multiplier, part);
+    }
+
+    public static int combineString(int init, int multiplier, String part) {
+        return hashCombineString(init, multiplier, part);
+    }
+
+    public static int hashBoolean(int init, int multiplier, boolean value) {
+        return hashCombineBoolean(init, multiplier, value);
+    }
+
+    public static String join(int init, String prefix, String suffix) {
+        return concatIntBetween(init, prefix, suffix);
+    }
+
+    public static void listOf(int i, int i2, int i3, int i4, int i5) {
+        checkFiveInts(i, i2, i3, i4, i5);
+    }
 }

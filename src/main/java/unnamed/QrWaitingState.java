@@ -27,11 +27,11 @@ public final class QrWaitingState implements PairingState {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.secondsRemaining) + (this.code.hashCode() * 31 + this.qrPayload.hashCode()) * 31;
+        return Integer.hashCode(this.secondsRemaining) + HashUtils.addHash(this.code.hashCode() * 31, 31, this.qrPayload);
     }
 
     public final String toString() {
-        StringBuilder prefix = new StringBuilder("Waiting(code=").append(this.code).append(", qrPayload=").append(this.qrPayload).append(", secondsRemaining=");
-        return prefix.append(this.secondsRemaining).append(")").toString();
+        StringBuilder prefix = HashUtils.beginString("Waiting(code=", this.code, ", qrPayload=", this.qrPayload, ", secondsRemaining=");
+        return HashUtils.endString(prefix, this.secondsRemaining, ")");
     }
 }

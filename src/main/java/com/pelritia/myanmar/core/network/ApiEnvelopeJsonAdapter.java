@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -134,7 +135,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    @Override
    public final String toString() {
       // 33 is the length of the literal.
-      return "GeneratedJsonAdapter(ApiEnvelope)";
+      return HashUtils.buildString(33, "GeneratedJsonAdapter(ApiEnvelope)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -7,6 +7,7 @@ import java.util.Map;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -119,7 +120,7 @@ public final class ApiErrorBodyJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return "GeneratedJsonAdapter(ApiErrorBody)";
+      return HashUtils.buildString(34, "GeneratedJsonAdapter(ApiErrorBody)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -6,6 +6,7 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -111,7 +112,7 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return "GeneratedJsonAdapter(ApiFailureEnvelope)";
+      return HashUtils.buildString(40, "GeneratedJsonAdapter(ApiFailureEnvelope)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

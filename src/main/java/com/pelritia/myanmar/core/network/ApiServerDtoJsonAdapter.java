@@ -6,6 +6,7 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -108,7 +109,7 @@ public final class ApiServerDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return "GeneratedJsonAdapter(ApiServerDto)";
+      return HashUtils.buildString(34, "GeneratedJsonAdapter(ApiServerDto)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

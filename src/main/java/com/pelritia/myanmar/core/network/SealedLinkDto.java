@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.core.network;
 
+import unnamed.HashUtils;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -24,14 +25,14 @@ public final class SealedLinkDto {
 
    @Override
    public final String toString() {
-      return "SealedLinkDto(iv=" + this.iv + ", value=" + this.value + ", mac=" + this.mac + ")";
+      return HashUtils.finish(HashUtils.startBuilder("SealedLinkDto(iv=", this.iv, ", value=", this.value, ", mac="), this.mac, ")");
    }
 
    @Override
    public final int hashCode() {
       // The hash combines all three fields, matching equals. Both dereference every field, so a
       // null field would throw.
-      int hash = (this.value.hashCode() + this.iv.hashCode() * 31) * 31;
+      int hash = HashUtils.mixHash(this.iv.hashCode() * 31, 31, this.value);
       return this.mac.hashCode() + hash;
    }
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -93,6 +94,6 @@ public final class SealedLinkDtoJsonAdapter extends SealedLinkSender {
    @Override
    public final String toString() {
       // 35 is the length of the literal.
-      return "GeneratedJsonAdapter(SealedLinkDto)";
+      return HashUtils.buildString(35, "GeneratedJsonAdapter(SealedLinkDto)");
    }
 }

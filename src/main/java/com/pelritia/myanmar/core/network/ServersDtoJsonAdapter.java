@@ -7,6 +7,7 @@ import java.util.List;
 import com.squareup.moshi.Moshi;
 import unnamed.AdapterUtil;
 import unnamed.AnnotationSet;
+import unnamed.HashUtils;
 import java.lang.reflect.ParameterizedType;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
@@ -109,7 +110,7 @@ public final class ServersDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return "GeneratedJsonAdapter(ServersDto)";
+      return HashUtils.buildString(32, "GeneratedJsonAdapter(ServersDto)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

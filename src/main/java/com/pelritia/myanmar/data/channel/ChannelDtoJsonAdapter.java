@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -177,7 +178,7 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
   public final String toString() {
       // 32 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 10 for the class name
       // and 1 for ")".
-      return "GeneratedJsonAdapter(ChannelDto)";
+      return HashUtils.withCapacity(32, "GeneratedJsonAdapter(ChannelDto)");
 
   }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -141,7 +142,7 @@ public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 38 is the length of the text: 21 + 16 for the class name + 1.
-      return "GeneratedJsonAdapter(ChannelStreamDto)";
+      return HashUtils.withCapacity(38, "GeneratedJsonAdapter(ChannelStreamDto)");
 
   }
 

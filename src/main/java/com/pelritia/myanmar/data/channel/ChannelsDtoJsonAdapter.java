@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -103,7 +104,7 @@ public final class ChannelsDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return "GeneratedJsonAdapter(ChannelsDto)";
+      return HashUtils.withCapacity(33, "GeneratedJsonAdapter(ChannelsDto)");
 
   }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -143,7 +144,7 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 35 is the length of the text: 21 + 13 + 1.
-      return "GeneratedJsonAdapter(CollectionDto)";
+      return HashUtils.withCapacity(35, "GeneratedJsonAdapter(CollectionDto)");
 
   }
 

@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -133,7 +134,7 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return "GeneratedJsonAdapter(ResellerDto)";
+      return HashUtils.withCapacity(33, "GeneratedJsonAdapter(ResellerDto)");
 
   }
 

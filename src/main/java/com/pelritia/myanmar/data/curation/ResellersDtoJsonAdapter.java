@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import unnamed.Preconditions2;
@@ -102,7 +103,7 @@ public final class ResellersDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 34 is the length of the text: 21 + 12 + 1.
-      return "GeneratedJsonAdapter(ResellersDto)";
+      return HashUtils.withCapacity(34, "GeneratedJsonAdapter(ResellersDto)");
 
   }
 

@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
+import unnamed.HashUtils;
 import unnamed.JsonUtil;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -136,7 +137,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 38 is the character count of the text that follows.
-        return "GeneratedJsonAdapter(DeviceBindingDto)";
+        return HashUtils.describe(38, "GeneratedJsonAdapter(DeviceBindingDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

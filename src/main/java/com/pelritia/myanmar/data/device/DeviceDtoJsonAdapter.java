@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
+import unnamed.HashUtils;
 import unnamed.JsonUtil;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -138,7 +139,7 @@ public final class DeviceDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 31 is the character count of the text that follows.
-        return "GeneratedJsonAdapter(DeviceDto)";
+        return HashUtils.describe(31, "GeneratedJsonAdapter(DeviceDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

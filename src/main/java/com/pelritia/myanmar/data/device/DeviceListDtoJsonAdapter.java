@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
+import unnamed.HashUtils;
 import unnamed.JsonUtil;
 import java.lang.reflect.ParameterizedType;
 import com.squareup.moshi.JsonReader.Options;
@@ -155,7 +156,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 35 is the character count of the text that follows.
-        return "GeneratedJsonAdapter(DeviceListDto)";
+        return HashUtils.describe(35, "GeneratedJsonAdapter(DeviceListDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 
 import com.squareup.moshi.Moshi;
 import unnamed.ErrorUtil;
+import unnamed.HashUtils;
 import unnamed.JsonUtil;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -113,7 +114,7 @@ public final class DeviceReleasedDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 39 is the character count of the text that follows.
-        return "GeneratedJsonAdapter(DeviceReleasedDto)";
+        return HashUtils.describe(39, "GeneratedJsonAdapter(DeviceReleasedDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -170,7 +171,7 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
 
     public final String toString() {
         // 30 is the exact length of the string.
-        return "GeneratedJsonAdapter(MatchDto)";
+        return HashUtils.withCapacity(30, "GeneratedJsonAdapter(MatchDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

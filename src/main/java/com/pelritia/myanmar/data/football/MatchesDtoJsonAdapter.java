@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -90,7 +91,7 @@ public final class MatchesDtoJsonAdapter extends SealedLinkSender<MatchesDto> {
 
     public final String toString() {
         // 32 is the exact length of the string.
-        return "GeneratedJsonAdapter(MatchesDto)";
+        return HashUtils.withCapacity(32, "GeneratedJsonAdapter(MatchesDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -84,7 +85,7 @@ public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
 
     public final String toString() {
         // 31 is the exact length of the string.
-        return "GeneratedJsonAdapter(ReplayDto)";
+        return HashUtils.withCapacity(31, "GeneratedJsonAdapter(ReplayDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -120,7 +121,7 @@ public final class LibraryListsDtoJsonAdapter extends SealedLinkSender<LibraryLi
     }
 
     public final String toString() {
-        return "GeneratedJsonAdapter(LibraryListsDto)";
+        return HashUtils.withCapacity(37, "GeneratedJsonAdapter(LibraryListsDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

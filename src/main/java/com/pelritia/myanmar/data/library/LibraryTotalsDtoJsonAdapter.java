@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -99,7 +100,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
 
     public final String toString() {
         // 38 is the exact length of the string.
-        return "GeneratedJsonAdapter(LibraryTotalsDto)";
+        return HashUtils.withCapacity(38, "GeneratedJsonAdapter(LibraryTotalsDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

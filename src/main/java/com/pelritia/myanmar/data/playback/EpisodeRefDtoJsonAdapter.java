@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.Errors;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -35,7 +36,7 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return "GeneratedJsonAdapter(EpisodeRefDto)";
+    return HashUtils.buildString(35, "GeneratedJsonAdapter(EpisodeRefDto)");
   }
 
   @Override

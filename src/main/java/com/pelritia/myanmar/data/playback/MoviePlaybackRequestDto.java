@@ -1,5 +1,6 @@
 package com.pelritia.myanmar.data.playback;
 
+import unnamed.HashUtils;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -29,7 +30,7 @@ public final class MoviePlaybackRequestDto {
 
     @Override
     public final String toString() {
-        return "MoviePlaybackRequestDto(quality=" + quality + ")";
+        return HashUtils.concat("MoviePlaybackRequestDto(quality=", quality, ")");
     }
 
     /**

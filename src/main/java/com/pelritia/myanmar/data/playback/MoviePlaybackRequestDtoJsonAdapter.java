@@ -3,6 +3,7 @@ package com.pelritia.myanmar.data.playback;
 import java.io.IOException;
 import unnamed.Annotations;
 import unnamed.Errors;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -27,7 +28,7 @@ public final class MoviePlaybackRequestDtoJsonAdapter
 
   @Override
   public final String toString() {
-    return "GeneratedJsonAdapter(MoviePlaybackRequestDto)";
+    return HashUtils.buildString(45, "GeneratedJsonAdapter(MoviePlaybackRequestDto)");
   }
 
   @Override

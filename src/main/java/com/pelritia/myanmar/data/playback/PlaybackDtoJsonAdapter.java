@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import unnamed.Annotations;
 import unnamed.Errors;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -47,7 +48,7 @@ public final class PlaybackDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return "GeneratedJsonAdapter(PlaybackDto)";
+    return HashUtils.buildString(33, "GeneratedJsonAdapter(PlaybackDto)");
   }
 
   @Override

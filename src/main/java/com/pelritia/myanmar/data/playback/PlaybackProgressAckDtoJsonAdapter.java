@@ -5,6 +5,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.Errors;
+import unnamed.HashUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -30,7 +31,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return "GeneratedJsonAdapter(PlaybackProgressAckDto)";
+    return HashUtils.buildString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
   }
 
   @Override

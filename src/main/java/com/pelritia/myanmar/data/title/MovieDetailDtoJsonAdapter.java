@@ -5,6 +5,7 @@ import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
+import unnamed.HashUtils;
 
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
@@ -304,7 +305,7 @@ public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 36 is the length of the adapter name string.
-        return "GeneratedJsonAdapter(MovieDetailDto)";
+        return HashUtils.buildString(36, "GeneratedJsonAdapter(MovieDetailDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

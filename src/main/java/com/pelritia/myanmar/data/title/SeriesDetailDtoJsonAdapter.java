@@ -6,6 +6,7 @@ import com.pelritia.myanmar.data.catalog.TitleCardDto;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
+import unnamed.HashUtils;
 
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
@@ -271,7 +272,7 @@ public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the adapter name string.
-        return "GeneratedJsonAdapter(SeriesDetailDto)";
+        return HashUtils.buildString(37, "GeneratedJsonAdapter(SeriesDetailDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -2,6 +2,7 @@ package com.pelritia.myanmar.data.title;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+import unnamed.HashUtils;
 
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonAdapter;
@@ -123,7 +124,7 @@ public final class VariantDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the adapter name string.
-        return "GeneratedJsonAdapter(VariantDto)";
+        return HashUtils.buildString(32, "GeneratedJsonAdapter(VariantDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -3,6 +3,7 @@ package com.pelritia.myanmar.data.title;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
+import unnamed.HashUtils;
 
 import unnamed.TypeFactory;
 import unnamed.Preconditions2;
@@ -109,7 +110,7 @@ public final class ViewerDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the adapter name string.
-        return "GeneratedJsonAdapter(ViewerDto)";
+        return HashUtils.buildString(31, "GeneratedJsonAdapter(ViewerDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -143,7 +144,7 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 equals the length of the text, so both change together.
-        return "GeneratedJsonAdapter(PairingDto)";
+        return HashUtils.buildString(32, "GeneratedJsonAdapter(PairingDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -143,7 +144,7 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 38 is the length of the text.
-        return "GeneratedJsonAdapter(PairingStatusDto)";
+        return HashUtils.buildString(38, "GeneratedJsonAdapter(PairingStatusDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -100,7 +101,7 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 41 is the length of the text.
-        return "GeneratedJsonAdapter(RefreshedSessionDto)";
+        return HashUtils.buildString(41, "GeneratedJsonAdapter(RefreshedSessionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

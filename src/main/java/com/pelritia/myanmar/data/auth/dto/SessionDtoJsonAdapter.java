@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -127,7 +128,7 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the text.
-        return "GeneratedJsonAdapter(SessionDto)";
+        return HashUtils.buildString(32, "GeneratedJsonAdapter(SessionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -205,7 +206,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the text.
-        return "GeneratedJsonAdapter(SubscriptionDto)";
+        return HashUtils.buildString(37, "GeneratedJsonAdapter(SubscriptionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
+import unnamed.HashUtils;
 import unnamed.Preconditions2;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonAdapter;
@@ -168,7 +169,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the text.
-        return "GeneratedJsonAdapter(UpdateDto)";
+        return HashUtils.buildString(31, "GeneratedJsonAdapter(UpdateDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
