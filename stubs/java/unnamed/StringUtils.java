@@ -13,4 +13,12 @@ public final class StringUtils {
     public static String substringAfter(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
+
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -10,6 +10,9 @@ import com.pelritia.myanmar.feature.details.DetailsActivity;
 
 import java.util.Iterator;
 
+import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.Job;
+
 /** Shared click listener; {@code kind} selects which screen action runs. */
 public final class ClickDispatcher implements View.OnClickListener {
     public final byte kind;
@@ -144,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentManager manager = fragment.getParentFragmentManager();
                 // The keyboard is hidden first, while the view is still attached. This then pops
                 // the top back stack entry.
-                manager.enqueueAction(new PopBackStackAction(manager, -1, 0), false);
+                manager.popBackStack();
                 break;
             }
             case 6: {
@@ -156,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 });
                 // The parent listener for "remove-from-library" receives the type and id taken
                 // from this dialog's arguments.
-                fragment.getParentFragmentManager().setFragmentResult(removeArgs, "remove-from-library");
+                fragment.getParentFragmentManager().setFragmentResult("remove-from-library", removeArgs);
                 fragment.dismissInternal(false);
                 break;
             }
