@@ -8,11 +8,11 @@ public final class Preconditions {
         }
     }
 
-    public static int latencyColor(android.content.Context context, ServerLatency latency) {
-        return LabelHelpers.colorFor(context, latency);
-    }
-
     public static void check(boolean expression, String message) {
         checkState(expression, message);
+    }
+
+    public static int latencyColor(android.content.Context context, ServerLatency latency) {
+        return LabelHelpers.colorFor(context, latency);
     }
 }

@@ -7,7 +7,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-/** Collects a screen's state; tag 21 builds the details rows for a loaded movie or series. */
+/**
+ * Collects a screen's state; tag 21 builds the details rows for a loaded movie or series. Tag 17 is the playback
+ * screen's server load: it publishes each server's state while loading is shown.
+ */
 public final class CollectorTask implements Function2 {
     public final Object owner;
     public final Object arg;
@@ -21,6 +24,13 @@ public final class CollectorTask implements Function2 {
 
     @Override
     public Object invoke(Object state, Object continuation) {
+        if (tag == 17) {
+            PlaybackViewModel vm = (PlaybackViewModel) owner;
+            vm.mutableLoading.setValue(Boolean.TRUE);
+            vm.mutableServerStates.setValue(PlaybackViewModel.buildServerStates(vm.servers, (java.util.Map) arg));
+            vm.mutableLoading.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         DetailsFragment fragment = (DetailsFragment) owner;
         TitleCard card;
         List genres;
