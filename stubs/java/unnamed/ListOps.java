@@ -39,4 +39,8 @@ public final class ListOps {
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
+
+    public static java.util.ArrayList chunk(Iterable iterable) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
+    }
 }

@@ -7,4 +7,12 @@ public final class ServerUtils {
     public static List build(List builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    public static List single(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List copy(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

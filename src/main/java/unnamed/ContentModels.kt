@@ -97,7 +97,8 @@ data class SearchResults(
     @JvmField val movies: List<TitleCard>,
     @JvmField val series: List<TitleCard>,
     @JvmField val actors: List<ActorCredit> = emptyList(),
-)
+    @JvmField val channels: List<Channel> = emptyList(),
+) : SearchEvent
 
 /** The library's lists: favorites or recently watched. */
 enum class ItemKey(@JvmField val key: String) { FAVOURITES("favorites"), RECENTLY_VIEWED("recents") }

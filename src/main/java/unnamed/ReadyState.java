@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * State for a loaded actor list. Equality compares the list contents and hasMore.
  */
-public final class ReadyState implements ViewState {
+public final class ReadyState implements ActorsState {
     public final List actors;
     public final boolean hasMore;
 

@@ -20,6 +20,7 @@ class SessionManager(
 ) {
     private val stateStore = MutableStateFlow<SessionState>(LoggedOutState)
     val state: StateFlow<SessionState> = stateStore.asStateFlow()
+    @JvmField internal val stateFlow = stateStore
     private val sessionRepository = context.sessionPrefs.data.map { UserProfile.from(it) }
     private val mutex = Mutex()
 

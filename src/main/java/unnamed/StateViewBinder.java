@@ -20,7 +20,10 @@ import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity;
 import com.pelritia.myanmar.feature.player.PlayerActivity;
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -80,7 +83,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             case 3: {
-                SaveResult saveResult = (SaveResult) obj;
+                MutablePreferences saveResult = (MutablePreferences) obj;
                 ((StateViewBinder) create((Continuation) obj2, saveResult)).invokeSuspend(unit);
                 return unit;
             }
@@ -146,12 +149,12 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             case 16: {
-                SaveResult saveResult2 = (SaveResult) obj;
+                MutablePreferences saveResult2 = (MutablePreferences) obj;
                 ((StateViewBinder) create((Continuation) obj2, saveResult2)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                SaveResult saveResult3 = (SaveResult) obj;
+                MutablePreferences saveResult3 = (MutablePreferences) obj;
                 ((StateViewBinder) create((Continuation) obj2, saveResult3)).invokeSuspend(unit);
                 return unit;
             }
@@ -166,7 +169,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             default: {
-                UpdateState updateState = (UpdateState) obj;
+                ApkStatus updateState = (ApkStatus) obj;
                 ((StateViewBinder) create((Continuation) obj2, updateState)).invokeSuspend(unit);
                 return unit;
             }
@@ -328,8 +331,8 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                                 ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ContentItem contentItem = (ContentItem) item;
-                            ItemId itemId = new ItemId((byte) 1, index, contentItem.id);
+                            ContentGroup contentItem = (ContentGroup) item;
+                            ItemId itemId = new ItemId((byte) 1, index, contentItem.title);
                             ItemAdapter rowAdapter = new ItemAdapter(listPresenter);
                             rowAdapter.addAll(0, contentItem.items);
                             arrayList.add(new GroupItem(itemId, rowAdapter));
@@ -350,7 +353,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 ActorsFragment actorsFragment = (ActorsFragment) obj2;
                 ItemAdapter adapter = actorsFragment.adapter;
                 // Progress follows the loading state, whatever happens to the rows below.
-                MovieRepository.showProgress(actorsFragment, actorsState instanceof ActorsLoading);
+                FragmentProgress.show(actorsFragment, actorsState instanceof ActorsLoading);
                 if (!Objects2.areEqual(actorsState, ActorsLoading.INSTANCE)) {
                     if (actorsState instanceof ActorsError) {
                         // Resetting the shown count makes the next ready state clear the adapter
@@ -363,7 +366,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                             str.getClass();
                         }
                         adapter.setItems(ServerUtils.single(new TextRow(R.drawable.ic_section_actors, str)), null);
-                    } else if (actorsState instanceof ActorsReady) {
+                    } else if (actorsState instanceof ReadyState) {
                         // hasPaged is the number of actors already on screen. When it is 0 the
                         // list is fresh, so old rows are removed and the removal is announced
                         // before anything is appended.
@@ -375,7 +378,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                                 adapter.notifier.notifyItemRangeRemoved(0, size);
                             }
                         }
-                        List actors = ((ActorsReady) actorsState).actors;
+                        List actors = ((ReadyState) actorsState).actors;
                         // only the actors beyond those already shown are appended, one row per chunk
                         ArrayList chunks = ListOps.chunk(ListOps.drop(actorsFragment.hasPaged, actors));
                         int size = chunks.size();
@@ -408,21 +411,21 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             case 3: {
-                SaveResult saveResult = (SaveResult) this.state;
+                MutablePreferences saveResult = (MutablePreferences) this.state;
                 ResultChecks.throwOnFailure(obj);
                 ApiHostStore apiHostStore = (ApiHostStore) obj2;
-                MutableStateFlow mutableStateFlow = apiHostStore.hostFlow;
+                MutableStateFlow mutableStateFlow = apiHostStore.getHostFlow();
                 // The stored host string goes through AuthErrorParser.parse, so hostFlow receives
                 // the parsed value, not the raw string.
                 String host = (String) saveResult.get(ApiHostStore.apiHostKey);
                 HostEntry.DEFAULT.getClass();
                 mutableStateFlow.setValue(AuthErrorParser.parse(host));
-                MutableStateFlow mutableStateFlow2 = apiHostStore.pinnedFlow;
+                MutableStateFlow mutableStateFlow2 = apiHostStore.getPinnedFlow();
                 Boolean bool = (Boolean) saveResult.get(ApiHostStore.apiHostPinnedKey);
                 // A missing pinned key counts as not pinned.
                 Boolean pinned = bool != null ? bool.booleanValue() : false;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.emit(null, pinned);
+                mutableStateFlow2.setValue(pinned);
                 return unit;
             }
             case 4: {
@@ -526,14 +529,14 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 ResultChecks.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj2;
-                StateMachineState stateMachineState = lifecycleHolder.registry;
+                Lifecycle stateMachineState = lifecycleHolder.registry;
                 // The holder is registered only while the registry state is INITIALIZED or later
                 // in its ordering. An earlier state cancels the scope's Job instead, and a scope
                 // without a Job is left alone.
-                if (stateMachineState.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (stateMachineState.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     stateMachineState.addObserver(lifecycleHolder);
                 } else {
-                    Job job = (Job) coroutineScope.getCoroutineContext().get(AuthErrorParser.JOB_KEY);
+                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -738,7 +741,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     // list shorter than the server list is tolerated.
                     Action action = (Action) ListOps.getOrNull(index, actions);
                     if (action != null) {
-                        ServerLatency serverLatency = (ServerLatency) latencies.get(streamSource.id);
+                        ServerLatency serverLatency = (ServerLatency) latencies.get(streamSource.server);
                         // A server missing from the latency map shows as unknown.
                         if (serverLatency == null) {
                             serverLatency = ServerUnknown.INSTANCE;
@@ -762,11 +765,11 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 // A null profile means logged out.
                 Object sessionState = userProfile != null ? new LoggedInState(userProfile) : LoggedOutState.INSTANCE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.emit(null, sessionState);
+                mutableStateFlow3.setValue(sessionState);
                 return unit;
             }
             case 16: {
-                SaveResult saveResult = (SaveResult) this.state;
+                MutablePreferences saveResult = (MutablePreferences) this.state;
                 ResultChecks.throwOnFailure(obj);
                 UserProfile userProfile = (UserProfile) obj2;
                 saveResult.set(SessionManager.accessTokenKey, userProfile.accessToken);
@@ -775,21 +778,20 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 saveResult.set(SessionManager.planCodeKey, userProfile.planCode);
                 saveResult.set(SessionManager.planLabelKey, userProfile.planLabel);
                 String str3 = userProfile.profileImage;
-                PreferenceKey preferenceKey = SessionManager.profileImageKey;
+                Preferences.Key preferenceKey = SessionManager.profileImageKey;
                 // A null image removes the key rather than storing null, so an image saved for an
-                // earlier profile does not stay behind. checkMutable guards the direct removal
-                // from the map.
+                // earlier profile does not stay behind. remove checks that the preferences are still
+                // mutable.
                 if (str3 != null) {
                     saveResult.set(preferenceKey, str3);
                 } else {
                     preferenceKey.getClass();
-                    saveResult.checkMutable();
-                    saveResult.map.remove(preferenceKey);
+                    saveResult.remove(preferenceKey);
                 }
                 return unit;
             }
             case 17: {
-                SaveResult saveResult = (SaveResult) this.state;
+                MutablePreferences saveResult = (MutablePreferences) this.state;
                 ResultChecks.throwOnFailure(obj);
                 // Only the access token is rewritten. The other profile keys keep their stored
                 // values.
@@ -1054,7 +1056,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 // Without a footer nothing changes, including the progress and the grid.
                 if (footerHelper != null) {
                     TextView textView4 = (TextView) footerHelper.messageText;
-                    MovieRepository.showProgress(actorsGridFragment, actorsStatus instanceof ActorsLoadingStatus);
+                    FragmentProgress.show(actorsGridFragment, actorsStatus instanceof ActorsLoadingStatus);
                     String string = null;
                     // An empty status shows the no-data text and an error shows its message. Any
                     // other status leaves the text null and the footer hidden.
@@ -1091,7 +1093,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 return unit;
             }
             default: {
-                UpdateState updateState = (UpdateState) this.state;
+                ApkStatus updateState = (ApkStatus) this.state;
                 ResultChecks.throwOnFailure(obj);
                 UpdateDialogFragment updateDialogFragment = (UpdateDialogFragment) obj2;
                 UpdateDialogBinding updateDialogBinding = updateDialogFragment.binding;

@@ -15,6 +15,10 @@ import com.pelritia.myanmar.R;
  * The choice is posted under "app-update" with the key "choice".
  */
 public final class UpdateDialogFragment extends DialogFragment {
+    /** The download views, once the dialog shows them; the last download state shown. */
+    public UpdateDialogBinding binding;
+    public ApkStatus pendingState;
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = requireArguments();
@@ -41,6 +45,16 @@ public final class UpdateDialogFragment extends DialogFragment {
 
     public void onBackKeyReleased() {
         sendChoice(requireArguments().getBoolean("required") ? "exit" : "later");
+    }
+
+    /** Shows the failure's text in place of the release notes; null puts the notes back. */
+    public void showError(String message) {
+        ((AlertDialog) requireDialog()).setMessage(message != null ? message : requireArguments().getString("notes"));
+    }
+
+    /** Hands the downloaded APK to the system installer. */
+    public void installUpdate(ReadyApk ready) {
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ready.apk), "application/vnd.android.package-archive"));
     }
 
     private void sendChoice(String choice) {
