@@ -45,6 +45,11 @@ public final class Objects2 {
         return null;
     }
 
+    // media3's CeaUtil.consume: caption SEI to the outputs.
+    public static void consumeSei(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray buffer, androidx.media3.extractor.TrackOutput[] outputs) {
+        androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, buffer, outputs);
+    }
+
     public static <T extends android.view.View> T findView(android.view.View root, int id) {
         return findChildViewById(root, id);
     }

@@ -1,4 +1,4 @@
-// Stands for dagger.hilt.internal.Preconditions (checkState).
+// Stands for dagger.hilt.internal.Preconditions (checkState); latencyColor hands on to LabelHelpers.
 package unnamed;
 
 public final class Preconditions {
@@ -10,5 +10,9 @@ public final class Preconditions {
 
     public static void check(boolean expression, String message) {
         checkState(expression, message);
+    }
+
+    public static int latencyColor(android.content.Context context, ServerLatency latency) {
+        return LabelHelpers.colorFor(context, latency);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list).
+// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list; o = listOf(element)).
 package unnamed;
 
 import java.util.List;
@@ -14,5 +14,9 @@ public final class ServerUtils {
 
     public static List copy(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static <T> List<T> o(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
