@@ -8,6 +8,14 @@ public final class ServerUtils {
         return java.util.Collections.unmodifiableList(builder);
     }
 
+    public static List single(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List copy(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     public static <T> List<T> o(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
