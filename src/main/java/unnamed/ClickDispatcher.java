@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 });
                 // The parent listener for "remove-from-library" receives the type and id taken
                 // from this dialog's arguments.
-                fragment.getParentFragmentManager().setFragmentResult(removeArgs, "remove-from-library");
+                fragment.getParentFragmentManager().setFragmentResult("remove-from-library", removeArgs);
                 fragment.dismissInternal(false);
                 break;
             }
