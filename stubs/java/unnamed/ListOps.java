@@ -63,4 +63,8 @@ public final class ListOps {
     public static java.util.ArrayList chunk(Iterable iterable) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
     }
+
+    public static Set U(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -57,4 +57,11 @@ public final class Objects2 {
     public static <T extends android.view.View> T findOptionalView(android.view.View root, int id) {
         return findChildViewById(root, id);
     }
+
+    // datastore-preferences' preferencesDataStore(name) with its default arguments.
+    public static DataStoreName createName(String name) {
+        return new DataStoreName(androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null,
+                context -> java.util.Collections.emptyList(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)))));
+    }
 }

@@ -26,4 +26,9 @@ public final class ActorTitlesFragment extends RowsSupportFragment {
         ActorTitlesViewModel viewModel = new ViewModelProvider(requireActivity()).get(ActorTitlesViewModel.class);
         Coroutines.collectOnStarted(getViewLifecycleOwner(), viewModel.uiState, new StateViewBinder(this, null, (byte) 1));
     }
+
+    /** The host activity (its view-model store, extras and factory). */
+    public final BaseActivity Q() {
+        return (BaseActivity) requireActivity();
+    }
 }

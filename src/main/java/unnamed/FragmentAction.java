@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
  * Defers one fragment lifecycle callback, with its bundle, until run. action picks which callback.
@@ -31,7 +32,7 @@ public final class FragmentAction implements Runnable {
             // Any action other than 0 to 2 calls onViewCreated with the fragment's root view as it
             // is at run time.
             default:
-                fragment.onViewCreated(fragment.rootView, bundle);
+                fragment.onViewCreated(fragment.getView(), bundle);
                 break;
         }
     }

@@ -19,7 +19,7 @@ public abstract class HashUtils {
     }
 
     public static Provider wrapSource(Scope scope, int sourceType) {
-        return ProviderFactory.create(new ScopedSource(scope, sourceType));
+        return Provider.once(new ScopedSource(scope, sourceType));
     }
 
     public static String buildPairString(int init, int multiplier, String base, String suffix) {

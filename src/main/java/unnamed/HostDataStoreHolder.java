@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public abstract class HostDataStoreHolder {
     public static final KProperty[] hostDataStoreProperties;
 

@@ -18,7 +18,7 @@ public final class ProviderSupplier implements ok0 {
             case 1:
                 return this.owner.Q().e();
             default:
-                ij2 d = this.owner.Q().d();
+                androidx.lifecycle.ViewModelProvider.Factory d = this.owner.Q().d();
                 d.getClass();
                 return d;
         }

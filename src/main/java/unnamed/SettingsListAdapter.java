@@ -82,6 +82,6 @@ public final class SettingsListAdapter extends ListAdapterBase {
     public final LinearLayoutHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ui1 controlView = this.controlView;
         return new SettingsViewHolder(controlView,
-                LayoutInflater.from(controlView.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
     }
 }

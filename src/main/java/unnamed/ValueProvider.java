@@ -6,5 +6,5 @@ package unnamed;
 public interface ValueProvider extends ProviderBase {
     Object get();
     
-    Object create(HighlightCollector token);
+    Object create(Object token);
 }

@@ -137,4 +137,10 @@ public final class ViewUtils {
     public static void onEditorSubmit(android.widget.EditText field) {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     }
+
+    /** Hides the soft keyboard when a field loses focus. */
+    public static void handleFocusLoss(TextView field) {
+        InputMethodManager imm = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(field.getWindowToken(), 0);
+    }
 }

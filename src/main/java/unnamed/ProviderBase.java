@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ValueProvider. */
+public interface ProviderBase {
+}

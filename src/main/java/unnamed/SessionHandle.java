@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionProvider hands out. */
+public interface SessionHandle {
+}

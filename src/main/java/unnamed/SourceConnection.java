@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connection SourceHolder2 keeps. */
+public interface SourceConnection {
+}

@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines.flow.FlowCollector (emit with its continuation).
+package unnamed;
+
+public interface EmissionCollector {
+    Object emit(Object value, SuspendContinuation frame);
+}

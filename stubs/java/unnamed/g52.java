@@ -1,0 +1,5 @@
+// Stands for an unidentified library base class (EmptyFeedState extends it).
+package unnamed;
+
+public class g52 {
+}

@@ -1,0 +1,5 @@
+// Stands for an unidentified library item type (PositionState.item).
+package unnamed;
+
+public class vp1 {
+}
