@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.focus.FocusRingDrawable;
 
 /**
  * One listener serves several targets. The type decides how target is cast, so the two must agree

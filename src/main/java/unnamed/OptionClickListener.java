@@ -19,15 +19,15 @@ public final class OptionClickListener implements View.OnClickListener {
         byte kind = this.kind;
         int index = this.index;
         Object target = this.target;
-        // kind 0 means target is an AudioTrackDialog. Any other kind means target is a ChoiceList.
+        // kind 0 means target is a TrackSelectionFragment. Any other kind means target is a ChoiceList.
         switch (kind) {
             case 0:
-                AudioTrackDialog dialog = (AudioTrackDialog) target;
+                TrackSelectionFragment dialog = (TrackSelectionFragment) target;
                 // The chosen index goes back under key "index", with the result key "audio-track",
                 // before the dialog closes.
                 Bundle bundle = AccessibilityHelper.bundleOf(new ServerState[]{new ServerState("index", (Integer) index)});
-                dialog.resultTarget().setResult(bundle, "audio-track");
-                dialog.close(false);
+                dialog.getParentFragmentManager().setFragmentResult("audio-track", bundle);
+                dialog.dismiss();
                 return;
             default:
                 ChoiceList choices = (ChoiceList) target;

@@ -21,11 +21,11 @@ public final class ValueSupplier implements ok0 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = HostEntry.entries.iterator();
                 while (true) {
-                    w it2 = (w) it;
+                    Iterator it2 = it;
                     if (!it2.hasNext()) {
                         return vp.U(arrayList);
                     }
-                    String str = ((HostEntry) it2.next()).url;
+                    String str = ((HostEntry) it2.next()).url();
                     String str2 = null;
                     gu0 httpUrl = null;
                     // A URL that fails to parse throws IllegalArgumentException and leaves null,

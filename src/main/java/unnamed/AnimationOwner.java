@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finishes its animation when the animator ends. */
+public interface AnimationOwner {
+    void finish();
+}

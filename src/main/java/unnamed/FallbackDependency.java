@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value TypedSupplier hands out. */
+public interface FallbackDependency {
+}
