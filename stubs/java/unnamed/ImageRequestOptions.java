@@ -1,5 +1,6 @@
 // Stands for Glide's BaseRequestOptions as the card presenter chains it (scaleTransform = downsample + transform,
-// transform(t, f) = transform + transition, asBitmap/build are kept as no-ops on an already loaded request).
+// transform(t, f) = transform + transition, transform(t...) = transform, defaultTransform = the view's own scale type;
+// asBitmap/build are kept as no-ops on an already loaded request).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -47,6 +48,15 @@ public class ImageRequestOptions extends RequestOptionsChain {
     }
 
     public ImageRequestOptions build() {
+        return this;
+    }
+
+    public ImageRequestOptions transform(Transformation<Bitmap>... transformations) {
+        builder = (com.bumptech.glide.RequestBuilder) builder.transform(transformations);
+        return this;
+    }
+
+    public ImageRequestOptions defaultTransform() {
         return this;
     }
 }

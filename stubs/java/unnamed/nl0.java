@@ -1,7 +1,7 @@
 // Stands for Kotlin's kotlin.jvm.internal.FunctionBase (c = getArity).
 package unnamed;
 
-public interface nl0 extends kotlin.jvm.internal.FunctionBase {
+public interface nl0 extends kotlin.jvm.internal.FunctionBase<Object> {
     int c();
 
     @Override

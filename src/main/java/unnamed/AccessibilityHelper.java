@@ -83,4 +83,8 @@ public final class AccessibilityHelper {
     public static ImageOptions posterOptions(com.bumptech.glide.RequestBuilder request) {
         return new ImageOptions(request);
     }
+
+    public static ImageRequestOptions applyDefaults(RequestOptionsChain request) {
+        return new ImageRequestOptions(request.builder);
+    }
 }

@@ -58,7 +58,7 @@ fun CatalogRowDto.toRow(): SectionRow? {
 
 data class CastMember(@JvmField val name: String, @JvmField val role: String?, @JvmField val photoUrl: String?, @JvmField val personId: Long?)
 
-data class VariantOption(@JvmField val id: Long, @JvmField val quality: String?, @JvmField val hasHq: Boolean, @JvmField val fileSize: String?)
+data class VariantOption(@JvmField val id: Long, @JvmField val quality: String?, @JvmField val hasHq: Boolean, @JvmField val fileSize: String?, @JvmField val audio: String? = null)
 
 data class Episode(@JvmField val id: Long, @JvmField val title: String, @JvmField val fileSize: String?, @JvmField val viewCount: Int, @JvmField val is4k: Boolean)
 
@@ -147,11 +147,19 @@ data class CollectionItem(@JvmField val id: Long, @JvmField val title: String, @
 data class Reseller(@JvmField val id: Long, @JvmField val name: String, @JvmField val posterUrl: String)
 
 /** What to play: a movie in high or standard quality, or an episode of a series. */
-sealed class FetchParams
+sealed class FetchParams {
+    fun getId(): Long = when (this) {
+        is MovieKey -> id
+        is SeriesKey -> id
+    }
 
-data class MovieKey(@JvmField val id: Long, @JvmField val hq: Boolean) : FetchParams()
+    fun getType(): ContentId = if (this is MovieKey) ContentId.Movie else ContentId.Series
+}
 
-data class SeriesKey(@JvmField val id: Long) : FetchParams()
+/** [label] names the chosen release; [name] below is the episode's. */
+data class MovieKey(@JvmField val id: Long, @JvmField val hq: Boolean, @JvmField val label: String? = null) : FetchParams()
+
+data class SeriesKey(@JvmField val id: Long, @JvmField val name: String = "") : FetchParams()
 
 /** A title's streams: the served sources and their mirrored copies, where to resume, the neighbouring episodes. */
 data class StreamResult(

@@ -17,6 +17,18 @@ public abstract class DetailsScreenFragment extends RowsSupportFragment {
         setOnItemViewClickedListener(listener);
     }
 
+    public final String o(int resId) {
+        return getString(resId);
+    }
+
+    public final String p(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public final android.content.Context S() {
+        return requireContext();
+    }
+
     public final String getCountString(int resId, int count) {
         return getString(resId, count);
     }

@@ -122,8 +122,8 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                 {
                     PlaybackReady ready = (PlaybackReady) first;
                     DetailsFragment fragment = (DetailsFragment) receiver;
-                    ArrayList servers = ready.servers;
-                    PlaybackItem item = ready.item;
+                    ArrayList servers = ready.sources;
+                    FetchParams item = ready.fetchParams;
                     // With no servers, show a message and launch nothing.
                     if (servers.isEmpty()) {
                         Toasts.show(fragment, fragment.o(R.string.playback_no_servers));
@@ -131,21 +131,21 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     }
                     // Only a loaded movie or series yields title info; any other state ends here
                     // silently.
-                    DetailsUiState state = (DetailsUiState) fragment.getViewModel().details.state.f();
-                    TitleInfo info;
+                    DetailsUiState state = (DetailsUiState) fragment.getViewModel().uiState.f();
+                    TitleCard info;
                     if (state instanceof MovieLoaded) {
-                        info = ((MovieLoaded) state).details.info;
+                        info = ((MovieLoaded) state).detail.parent;
                     } else if (state instanceof SeriesLoaded) {
-                        info = ((SeriesLoaded) state).details.info;
+                        info = ((SeriesLoaded) state).detail.parent;
                     } else {
                         return unit;
                     }
                     Integer year = info.year;
                     String title = info.title;
-                    boolean isMovie = item instanceof MovieItem;
+                    boolean isMovie = item instanceof MovieKey;
                     se1 titles;
                     if (isMovie) {
-                        ArrayList parts = s8.R(new String[]{year != null ? year.toString() : null, ((MovieItem) item).label});
+                        ArrayList parts = s8.R(new String[]{year != null ? year.toString() : null, ((MovieKey) item).label});
                         String separator = fragment.o(R.string.playback_breadcrumb_separator);
                         String movieBreadcrumb = ListOps.join(parts, separator, null, null, null, 62);
                         String moviePlayerTitle;
@@ -158,29 +158,29 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     } else {
                         // An episode uses its own name as the breadcrumb, and the player title
                         // combines the series title with the episode name.
-                        String episodeName = ((EpisodeItem) item).name;
+                        String episodeName = ((SeriesKey) item).name;
                         String episodeTitle = fragment.p(R.string.playback_episode_title, title, episodeName);
                         titles = new se1(episodeName, episodeTitle);
                     }
                     String breadcrumb = (String) titles.h;
                     String playerTitle = (String) titles.i;
                     Context context = fragment.S();
-                    String poster = info.poster;
-                    boolean censored = info.censored;
+                    String poster = info.posterUrl;
+                    boolean censored = info.isCensored;
 
                     // Audio track: a matching movie version wins, else the movie's own audio when ids match.
-                    DetailsUiState current = (DetailsUiState) fragment.getViewModel().details.state.f();
+                    DetailsUiState current = (DetailsUiState) fragment.getViewModel().uiState.f();
                     String audio;
                     if (current instanceof MovieLoaded) {
-                        MovieDetails movie = ((MovieLoaded) current).details;
-                        // Alternate movie items always take alternateAudio, even when it is null.
-                        if (isMovie && ((MovieItem) item).alternate) {
-                            audio = movie.alternateAudio;
+                        MovieDetail movie = ((MovieLoaded) current).detail;
+                        // HQ movie items send no audio: the HQ stream's audio is not known.
+                        if (isMovie && ((MovieKey) item).hq) {
+                            audio = null;
                         } else {
-                            MovieVersion match = null;
-                            Iterator iterator = movie.versions.iterator();
+                            VariantOption match = null;
+                            Iterator iterator = movie.variants.iterator();
                             while (iterator.hasNext()) {
-                                MovieVersion version = (MovieVersion) iterator.next();
+                                VariantOption version = (VariantOption) iterator.next();
                                 if (version.id == item.getId()) {
                                     match = version;
                                     break;
@@ -191,25 +191,25 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                             // otherwise no audio is sent.
                             if (match == null || (audio = match.audio) == null) {
                                 audio = movie.audio;
-                                if (item.getId() != movie.info.id) {
+                                if (item.getId() != movie.parent.id) {
                                     audio = null;
                                 }
                             }
                         }
                     } else if (current instanceof SeriesLoaded) {
-                        audio = ((SeriesLoaded) current).details.audio;
+                        audio = ((SeriesLoaded) current).detail.audio;
                     } else {
                         audio = null;
                     }
-                    long resumePosition = ready.resumePosition;
-                    EpisodeLink previous = ready.previous;
-                    EpisodeLink next = ready.next;
+                    long resumePosition = ready.resumeSeconds;
+                    EpisodeRef previous = ready.previous;
+                    EpisodeRef next = ready.next;
 
-                    Object seriesValue = fragment.getViewModel().details.state.f();
+                    Object seriesValue = fragment.getViewModel().uiState.f();
                     SeriesLoaded series = seriesValue instanceof SeriesLoaded ? (SeriesLoaded) seriesValue : null;
                     Iterable seriesEpisodes;
-                    if (series != null && series.details != null) {
-                        seriesEpisodes = series.details.episodes;
+                    if (series != null && series.detail != null) {
+                        seriesEpisodes = series.detail.episodes;
                     } else {
                         seriesEpisodes = null;
                     }
@@ -217,14 +217,14 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     Iterable episodes = seriesEpisodes == null ? q90.h : seriesEpisodes;
                     ArrayList entries = new ArrayList<>(xp.A(episodes));
                     for (Episode episode : (Iterable<Episode>) episodes) {
-                        entries.add(new EpisodeEntry(episode.id, episode.name, episode.is4k));
+                        entries.add(new EpisodeInfo(episode.id, episode.title, episode.is4k));
                     }
 
-                    Object playersValue = fragment.getViewModel().details.state.f();
+                    Object playersValue = fragment.getViewModel().uiState.f();
                     SeriesLoaded playersSeries = playersValue instanceof SeriesLoaded ? (SeriesLoaded) playersValue : null;
                     boolean externalPlayers;
-                    if (playersSeries != null && playersSeries.details != null) {
-                        externalPlayers = playersSeries.details.externalPlayers;
+                    if (playersSeries != null && playersSeries.detail != null) {
+                        externalPlayers = playersSeries.detail.downloadAllowed;
                     } else {
                         // externalPlayers defaults to true outside a loaded series.
                         externalPlayers = true;
@@ -236,15 +236,15 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     // servers, labels and sealed are parallel arrays: index i in each describes
                     // the same server, in list order.
                     for (int i = 0; i < servers.size(); i++) {
-                        urls.add(((Server) servers.get(i)).url);
+                        urls.add(((StreamSource) servers.get(i)).server);
                     }
                     ArrayList labels = new ArrayList<>(xp.A(servers));
                     for (int i = 0; i < servers.size(); i++) {
-                        labels.add(((Server) servers.get(i)).label);
+                        labels.add(((StreamSource) servers.get(i)).label);
                     }
                     ArrayList sealed = new ArrayList<>(xp.A(servers));
                     for (int i = 0; i < servers.size(); i++) {
-                        sealed.add(((Server) servers.get(i)).sealed);
+                        sealed.add(((StreamSource) servers.get(i)).sealedUrl);
                     }
                     // A missing neighbour is sent as id 0 with a null name.
                     intent.putExtra("servers", (String[]) urls.toArray(new String[0]))
@@ -260,21 +260,21 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     // order.
                     ArrayList ids = new ArrayList<>(xp.A(entries));
                     for (int i = 0; i < entries.size(); i++) {
-                        ids.add(Long.valueOf(((EpisodeEntry) entries.get(i)).id));
+                        ids.add(Long.valueOf(((EpisodeInfo) entries.get(i)).id));
                     }
                     ArrayList names = new ArrayList<>(xp.A(entries));
                     for (int i = 0; i < entries.size(); i++) {
-                        names.add(((EpisodeEntry) entries.get(i)).name);
+                        names.add(((EpisodeInfo) entries.get(i)).name);
                     }
                     ArrayList flags = new ArrayList<>(xp.A(entries));
                     for (int i = 0; i < entries.size(); i++) {
-                        flags.add(Boolean.valueOf(((EpisodeEntry) entries.get(i)).is4k));
+                        flags.add(Boolean.valueOf(((EpisodeInfo) entries.get(i)).is4k));
                     }
                     intent.putExtra("episode_ids", ListOps.toLongArray(ids))
                             .putExtra("episode_names", (String[]) names.toArray(new String[0]))
                             .putExtra("episode_4k", ListOps.toBooleanArray(flags))
                             .putExtra("external_players", externalPlayers);
-                    fragment.playbackLauncher.a(intent);
+                    fragment.resultLauncher.launch(intent);
                     return unit;
                 }
         }

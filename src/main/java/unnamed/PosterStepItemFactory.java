@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelritia.myanmar.R;
 
-public final class PosterStepItemFactory extends ViewModelLazy
+public final class PosterStepItemFactory extends StepStylist
 {
 	public final PosterStepFragment owner;
 
@@ -77,7 +77,7 @@ public final class PosterStepItemFactory extends ViewModelLazy
 				// transform.
 				if (step.roundedImage)
 				{
-					RequestOptionsChain transformed = (RequestOptionsChain) options.transform(new CropTransformation(), new ShapeTransformation());
+					RequestOptionsChain transformed = (RequestOptionsChain) options.transform(new CropTransformation(), new CornerTransformation());
 					transformed.into(imageView);
 				} else
 				{

@@ -56,7 +56,7 @@ class TitleRepository(
                             // Without listed variants the parent itself is the only option.
                             variants = dto.variants
                                 .filter { it.id > 0 }
-                                .map { VariantOption(id = it.id, quality = it.quality, hasHq = it.is4k, fileSize = null) }
+                                .map { VariantOption(id = it.id, quality = it.quality, hasHq = it.is4k, fileSize = null, audio = it.audio) }
                                 .ifEmpty {
                                     // The fallback reuses the parent's id and quality; hasHq is
                                     // true when the quality contains "4K" in any case, e.g. "4k

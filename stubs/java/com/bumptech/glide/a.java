@@ -1,4 +1,4 @@
-// Stands for com.bumptech.glide.Glide (b = get(context), d(activity) = the activity's RequestManager, static d(view) = Glide.with(view), n(url) = load).
+// Stands for com.bumptech.glide.Glide (b = get(context), d(activity) / c(fragment) = the RequestManager, static d(view) = Glide.with(view), n(url) = load).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -30,5 +30,10 @@ public final class a {
 
     public unnamed.RequestBuilder n(String url) {
         return new unnamed.RequestBuilder(manager.load(url));
+    }
+
+    public a c(androidx.fragment.app.Fragment fragment) {
+        manager = Glide.with(fragment);
+        return this;
     }
 }
