@@ -59,4 +59,12 @@ public final class ListOps {
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
+
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

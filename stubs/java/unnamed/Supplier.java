@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Supplier extends Function0<Object> {
+public interface Supplier extends Function0 {
     @Override
     default Object invoke() {
         return get();

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): f() = value, i(expect, v) sets the value.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): f() = value, i(expect, v) and updateState set the value.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,4 +9,6 @@ open class k62(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initi
     fun i(expect: Any?, v: Any?) {
         value = v
     }
+
+    fun updateState(expect: Any?, v: Any?) = i(expect, v)
 }

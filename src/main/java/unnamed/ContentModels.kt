@@ -157,9 +157,9 @@ sealed class FetchParams {
 }
 
 /** [label] names the chosen release; [name] below is the episode's. */
-data class MovieKey(@JvmField val id: Long, @JvmField val hq: Boolean, @JvmField val label: String? = null) : FetchParams()
+data class MovieKey @JvmOverloads constructor(@JvmField val id: Long, @JvmField val hq: Boolean, @JvmField val label: String? = null) : FetchParams()
 
-data class SeriesKey(@JvmField val id: Long, @JvmField val name: String = "") : FetchParams()
+data class SeriesKey @JvmOverloads constructor(@JvmField val id: Long, @JvmField val name: String = "") : FetchParams()
 
 /** A title's streams: the served sources and their mirrored copies, where to resume, the neighbouring episodes. */
 data class StreamResult(

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Supplier bound to a receiver. Kind 0 opens playback from a details screen; any other kind
  * toggles a detail view model's dialog state.
@@ -32,21 +34,21 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
             // Does nothing unless the UI state is a LoadedState with non-null details.
             case 0: {
                 DetailsFragment detailsFragment = (DetailsFragment) receiver;
-                Object value = detailsFragment.getViewModel().uiState.flow.getValue();
-                LoadedState loadedState;
-                if (value instanceof LoadedState) {
-                    loadedState = (LoadedState) value;
+                Object value = detailsFragment.getViewModel().uiState.getValue();
+                MovieLoaded loadedState;
+                if (value instanceof MovieLoaded) {
+                    loadedState = (MovieLoaded) value;
                 } else {
                     loadedState = null;
                 }
                 if (loadedState != null) {
-                    MovieDetails details = loadedState.details;
+                    MovieDetail details = loadedState.detail;
                     if (details != null) {
-                        MovieInfo movie = details.movie;
+                        TitleCard movie = details.parent;
                         String title = movie.title;
                         Integer year = movie.year;
                         long id = movie.id;
-                        Iterable releases = details.releases;
+                        Iterable releases = details.variants;
                         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(releases));
                         List choices = list;
                         Iterator iterator = releases.iterator();
@@ -59,22 +61,22 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
                             if (!hasNext) {
                                 break;
                             }
-                            ReleaseEntry entry = (ReleaseEntry) iterator.next();
+                            VariantOption entry = (VariantOption) iterator.next();
                             String audio = entry.audio;
                             if (audio == null) {
                                 // The default audio only applies to the movie's own release.
-                                audio = details.defaultAudio;
+                                audio = details.audio;
                                 if (entry.id != id) {
                                     audio = null;
                                 }
                             }
                             // UHD releases get the Uhd kind; all others get Regular.
-                            list.add(new ChoiceItem(entry.uhd ? PlaybackKind.Uhd : playbackKind, entry.release, audio, entry.id));
+                            list.add(new ChoiceItem(entry.hasHq ? PlaybackKind.Uhd : playbackKind, entry.quality, audio, entry.id));
                         }
                         // With no releases, the movie itself becomes the only choice, carrying the
                         // default audio.
                         if (list.isEmpty()) {
-                            choices = ListFactory.listOf(new ChoiceItem(playbackKind, movie.release, details.defaultAudio, movie.id));
+                            choices = ListFactory.listOf(new ChoiceItem(playbackKind, movie.quality, details.audio, movie.id));
                         }
                         SortComparator comparator = new SortComparator((byte) 5);
                         int size = choices.size();
@@ -90,7 +92,7 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
                             }
                             sorted = Arrays.asList(array);
                         }
-                        String hqRelease = details.hqRelease;
+                        String hqRelease = details.hqLabel;
                         ChoiceItem hqChoice;
                         if (hqRelease != null) {
                             hqChoice = new ChoiceItem(PlaybackKind.Hq, hqRelease, null, movie.id);
@@ -113,8 +115,8 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
                             }
                             Intent intent = new Intent(context, PlaybackActivity.class).putExtra("type", "movie")
                                     .putExtra("id", id).putExtra("title", title)
-                                    .putExtra("year", year != null ? year.toString() : null).putExtra("poster", movie.poster)
-                                    .putExtra("censored", movie.censored).putExtra("player_title", playerTitle);
+                                    .putExtra("year", year != null ? year.toString() : null).putExtra("poster", movie.posterUrl)
+                                    .putExtra("censored", movie.isCensored).putExtra("player_title", playerTitle);
                             // The four choice arrays are parallel: index i in each describes the
                             // same choice. They must all be built from allChoices in the same
                             // order.
@@ -161,9 +163,9 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
             // The toggle runs only when the value is known and no change is pending.
             default: {
                 ContentDetailViewModel contentDetailViewModel = (ContentDetailViewModel) receiver;
-                StateHolder dialogState = contentDetailViewModel.dialogState;
-                ToggleState toggleState = (ToggleState) dialogState.getValue();
-                Boolean bool = toggleState.value;
+                k62 dialogState = contentDetailViewModel.dialogState;
+                DialogState toggleState = (DialogState) dialogState.getValue();
+                Boolean bool = toggleState.favorite;
                 if (bool != null) {
                     boolean booleanValue = bool;
                     if (!toggleState.pending) {
@@ -171,7 +173,7 @@ public final class PlaybackChoiceLoader extends MemberReference implements Suppl
                         // The state is marked pending before the coroutine launches, so repeated
                         // calls cannot start a second toggle. The coroutine receives both the new
                         // and the old value.
-                        dialogState.updateState(null, new ToggleState(toggled, true));
+                        dialogState.updateState(null, new DialogState(toggled, true));
                         Coroutines.launch(AccessibilityHelper.viewModelScope(contentDetailViewModel), null, new PlaybackResultCoroutine(contentDetailViewModel, toggled, booleanValue, null), 3);
                     }
                 }
