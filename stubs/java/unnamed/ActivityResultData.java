@@ -5,12 +5,16 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-public final class ActivityResultData {
+public class ActivityResultData {
     public final int resultCode;
     public final Intent data;
 
+    public ActivityResultData(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
     public ActivityResultData(ActivityResult result) {
-        this.resultCode = result.getResultCode();
-        this.data = result.getData();
+        this(result.getResultCode(), result.getData());
     }
 }

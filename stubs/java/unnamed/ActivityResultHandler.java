@@ -1,6 +1,11 @@
-// Stands for androidx.activity.result.ActivityResultCallback (invoke = onActivityResult, given an ActivityResultData).
+// Stands for androidx.activity.result.ActivityResultCallback (raw); invoke hands a result on to onActivityResult.
 package unnamed;
 
-public interface ActivityResultHandler {
-    void invoke(Object result);
+public interface ActivityResultHandler extends androidx.activity.result.ActivityResultCallback {
+    @Override
+    void onActivityResult(Object result);
+
+    default void invoke(Object result) {
+        onActivityResult(result);
+    }
 }

@@ -67,4 +67,8 @@ public final class ListOps {
     public static Object first(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    public static java.util.ArrayList chunk(Iterable iterable) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
+    }
 }
