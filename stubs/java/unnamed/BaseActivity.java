@@ -1,5 +1,6 @@
 // Stands for androidx.fragment.app.FragmentActivity (c = addOnContextAvailableListener, d = getDefaultViewModelProviderFactory,
-// e = getDefaultViewModelCreationExtras, f = getViewModelStore, l = getSupportFragmentManager, k = registerForActivityResult).
+// e = getDefaultViewModelCreationExtras, f = getViewModelStore, l = getSupportFragmentManager, k = registerForActivityResult;
+// lifecycle = its fragment lifecycle, loaderHolder.loader = its lazily made loader).
 package unnamed;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -7,6 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 public class BaseActivity extends FragmentActivity {
+    public final f01 lifecycle = new f01(this);
+    public final LoaderHolder loaderHolder = new LoaderHolder();
+
+    public static final class LoaderHolder {
+        public Object loader;
+    }
+
     public final void c(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
     }

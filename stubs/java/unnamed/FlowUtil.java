@@ -1,4 +1,5 @@
-// Stands for outlined library checks; checkState is media3's Assertions.checkState; asStateFlow is kotlinx FlowKt.asStateFlow.
+// Stands for outlined library checks; checkState is media3's Assertions.checkState; asStateFlow is kotlinx FlowKt.asStateFlow;
+// addListener is leanback's TransitionHelper.addTransitionListener.
 package unnamed;
 
 public final class FlowUtil {
@@ -8,5 +9,9 @@ public final class FlowUtil {
 
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    public static void addListener(Object transition, androidx.leanback.transition.TransitionListener listener) {
+        androidx.leanback.transition.TransitionHelper.addTransitionListener(transition, listener);
     }
 }

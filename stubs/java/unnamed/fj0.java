@@ -10,6 +10,11 @@ public class fj0 {
     public final FragmentManager manager;
     public final ii0 A;
 
+    public fj0() {
+        this(new FragmentManager() {
+        });
+    }
+
     public fj0(FragmentManager manager) {
         this.manager = manager;
         Fragment primary = manager.getPrimaryNavigationFragment();

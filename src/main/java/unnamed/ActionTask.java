@@ -28,7 +28,7 @@ public final class ActionTask implements Runnable {
         switch (actionId) {
             case 0: {
                 flag = false;
-                int layoutValue = AspectRatioFrameLayout.d;
+                int layoutValue = AspectRatioFrameLayout.RESIZE_MODE_FIT;
                 break;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class ActionTask implements Runnable {
                             if (i >= 0) {
                                 fragmentManager2.popBackStack(i, 1);
                             } else {
-                                IllegalStateHelper.fail(
+                                throw new IllegalArgumentException(
                                         HashUtils.concat("Bad id: ", i));
                             }
                         }
@@ -95,7 +95,7 @@ public final class ActionTask implements Runnable {
                 ToggleHolder toggleHolder = (ToggleHolder) target;
                 boolean checked = flag;
                 // Must run on the main thread.
-                ThreadUtils.assertMainThread();
+                com.bumptech.glide.util.Util.assertMainThread();
                 ToggleState toggleState = toggleHolder.state;
                 boolean wasChecked = toggleState.checked;
                 toggleState.checked = checked;

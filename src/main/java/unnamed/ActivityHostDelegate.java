@@ -35,7 +35,7 @@ public final class ActivityHostDelegate extends e71 implements lj2, c01, qv1, jj
     public final void b() {}
 
     @Override
-    public final kj2 f() {
+    public final androidx.lifecycle.ViewModelStore f() {
         return activity.f();
     }
 

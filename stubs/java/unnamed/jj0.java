@@ -1,0 +1,6 @@
+// Stands for androidx.fragment's FragmentOnAttachListener (b = onAttachFragment).
+package unnamed;
+
+public interface jj0 {
+    void b();
+}
