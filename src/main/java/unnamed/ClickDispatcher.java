@@ -11,6 +11,7 @@ import com.pelritia.myanmar.feature.details.DetailsActivity;
 import java.util.Iterator;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 /** Shared click listener; {@code kind} selects which screen action runs. */
@@ -31,22 +32,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         // a new kind needs its own case added before default.
         switch (kind) {
             case 0: {
-                BaseViewHolder holder = (SelectionViewHolder) target;
-                SelectionListener listener = (SelectionListener) payload;
+                SelectionViewHolder holder = (SelectionViewHolder) target;
+                Function1 listener = (Function1) payload;
                 int adapterPosition;
                 RecyclerView recyclerView;
-                ItemAdapter adapter;
+                RecyclerView.Adapter adapter;
                 // The position counts as missing when the holder is unbound, detached, bound to a
                 // different adapter than its recycler view now shows, or when the lookup returns
                 // -1. This drops clicks on stale rows.
                 if (holder.adapter == null || (recyclerView = holder.recyclerView) == null
                         || (adapter = recyclerView.getAdapter()) == null
-                        || (adapterPosition = holder.recyclerView.H(holder)) == -1 || holder.adapter != adapter) {
+                        || (adapterPosition = holder.getAbsoluteAdapterPosition()) == -1 || holder.adapter != adapter) {
                     adapterPosition = -1;
                 }
                 Integer position = adapterPosition != -1 ? adapterPosition : null;
                 // The callback only ever receives a real adapter position, never -1.
-                if (position != null) listener.callback.invoke(position);
+                if (position != null) listener.invoke(position);
                 break;
             }
             case 1: {
@@ -136,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 long id = args.getLong("id");
                 args.getString("title");
                 int detailsFlags = DetailsActivity.INITIAL_STATE;
-                screen.startActivity(IntentFactory.detailsIntent(screen.requireContext(), ContentId.Movie, id));
+                screen.startActivity(ResultChecks.detailsIntent(screen.requireContext(), ContentId.Movie, id));
                 screen.dismissInternal(false);
                 break;
             }

@@ -17,7 +17,12 @@ public final class ResultChecks {
 
     /** Opens the details screen of a title card. */
     public static android.content.Intent detailsIntent(android.content.Context context, TitleCard card) {
+        return detailsIntent(context, card.type, card.id);
+    }
+
+    /** Opens the details screen of a title by type and id. */
+    public static android.content.Intent detailsIntent(android.content.Context context, ContentId type, long id) {
         return new android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.details.DetailsActivity")
-                .putExtra("type", card.type.id).putExtra("id", card.id);
+                .putExtra("type", type.id).putExtra("id", id);
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one group of fragment transitions, plus an optional shared-element transition, between
  * fromState and toState. It merges every owner's transition into one and swaps transition names on
@@ -317,7 +319,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
             } else {
                 impl.setTargetList(transitionObj, transitioningViewsFragment);
                 impl.setTransitionTargets(transitionObj, transitionObj, transitioningViewsFragment, null, null);
-                if (owner.state == OwnerState.GONE) {
+                if (owner.finalState == VisibilityState.GONE) {
                     owner.transitioning = false;
                     ArrayList targetsCopy = new ArrayList(transitioningViewsFragment);
                     targetsCopy.remove(fragment.mView);
@@ -328,7 +330,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
                 }
             }
             
-            if (owner.state == OwnerState.VISIBLE) {
+            if (owner.finalState == VisibilityState.VISIBLE) {
                 transitioningViews.addAll(transitioningViewsFragment);
                 if (hasEpicenterRect) {
                     impl.setEpicenterRect(transitionObj, outRect);
