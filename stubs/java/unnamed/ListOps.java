@@ -60,6 +60,14 @@ public final class ListOps {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
 
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     public static java.util.ArrayList chunk(Iterable iterable) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
     }
