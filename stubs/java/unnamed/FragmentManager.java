@@ -1,5 +1,5 @@
 // Stands for androidx.fragment.app.FragmentManager (the activity's support fragment manager, held in manager;
-// D = findFragmentByTag, isLoggable = isLoggingEnabled).
+// D = findFragmentByTag).
 package unnamed;
 
 public final class FragmentManager {
@@ -7,10 +7,6 @@ public final class FragmentManager {
 
     public FragmentManager(androidx.fragment.app.FragmentManager manager) {
         this.manager = manager;
-    }
-
-    public static boolean isLoggable(int level) {
-        return androidx.fragment.app.FragmentManager.isLoggingEnabled(level);
     }
 
     public androidx.fragment.app.Fragment D(String tag) {

@@ -1,17 +1,13 @@
-// Stands for kotlin.Pair where a bundleOf entry is made (key, value); sharedViews/transition = first/second where
-// fragment's transition effect reads it.
+// Stands for kotlin.Pair where a bundleOf entry is made (key, value).
 package unnamed;
 
 public final class ServerState {
     public final Object first;
     public final Object second;
-    public final Object sharedViews, transition;
 
     public ServerState(Object first, Object second) {
         this.first = first;
         this.second = second;
-        this.sharedViews = first;
-        this.transition = second;
     }
 
     public static kotlin.Pair[] toPairs(ServerState[] pairs) {

@@ -5,8 +5,4 @@ public final class Unreachable {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void fail(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
 }

@@ -96,7 +96,7 @@ public final class AnimatorEffect extends r42 {
         if (!info.d()) {
             Context context = viewGroup.getContext();
             context.getClass();
-            AnimationOrAnimator anim = info.l(context);
+            mf0 anim = info.l(context);
             AnimatorSet animatorSet = null;
             if (anim != null) {
                 animatorSet = (AnimatorSet) anim.j;
@@ -104,7 +104,7 @@ public final class AnimatorEffect extends r42 {
             this.animator = animatorSet;
             Object obj = info.a;
             ii0 fragment = ((s42) obj).c;
-            boolean z = ((s42) obj).a == VisibilityState.GONE;
+            boolean z = ((s42) obj).a == u42.GONE;
             View view = fragment.G;
             // Keeps the view drawn even if it is removed during the animation. The listener also
             // receives whether the target state is GONE.

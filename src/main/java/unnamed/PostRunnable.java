@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.view.View;
-
-/** Work posted to a view's queue, chosen by kind: 11 cancels a transition effect's seeking, 13 hides the views
- * of a fragment leaving by a transition; 17 re-sizes the device-limit dialog once its rows changed. */
+/** Work posted to a view's queue, chosen by kind: 17 re-sizes the device-limit dialog once its rows changed. */
 public final class PostRunnable implements Runnable {
     public final Object owner;
     public final byte kind;
@@ -16,12 +13,6 @@ public final class PostRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 11:
-                ((CancelSignal) owner).cancel();
-                return;
-            case 13:
-                TransitionUtils.setFlags(View.INVISIBLE, (java.util.ArrayList) owner);
-                return;
             case 17:
                 ((DeviceLimitDialogFragment) owner).updateDialogLayout();
                 return;

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Runs one group of fragment transitions, plus an optional shared-element transition, between
  * fromState and toState. It merges every owner's transition into one and swaps transition names on
@@ -319,7 +317,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
             } else {
                 impl.setTargetList(transitionObj, transitioningViewsFragment);
                 impl.setTransitionTargets(transitionObj, transitionObj, transitioningViewsFragment, null, null);
-                if (owner.finalState == VisibilityState.GONE) {
+                if (owner.state == OwnerState.GONE) {
                     owner.transitioning = false;
                     ArrayList targetsCopy = new ArrayList(transitioningViewsFragment);
                     targetsCopy.remove(fragment.mView);
@@ -330,7 +328,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
                 }
             }
             
-            if (owner.finalState == VisibilityState.VISIBLE) {
+            if (owner.state == OwnerState.VISIBLE) {
                 transitioningViews.addAll(transitioningViewsFragment);
                 if (hasEpicenterRect) {
                     impl.setEpicenterRect(transitionObj, outRect);

@@ -8,12 +8,6 @@ public abstract class TransitionUtils {
 
     public static final TransitionProperty translationAlphaProperty;
     public static ViewTransitionImpl impl;
-    public static final PlatformTransition INFO = new PlatformTransition();
-
-    /** Sets the visibility of every view in the list (fragment's FragmentTransition.setViewVisibility). */
-    public static void setFlags(int visibility, java.util.ArrayList views) {
-        for (Object view : views) ((View) view).setVisibility(visibility);
-    }
 
     static {
         // Chosen once at class load: API 29 and up get Api29Impl, older versions the base

@@ -4,9 +4,6 @@ import android.view.ViewGroup;
 
 public abstract class ViewGroupHelper
 {
-    // The API level the fragment transition code reads.
-    public static final int API_LEVEL = android.os.Build.VERSION.SDK_INT;
-
     public static int getChildDrawingOrder(ViewGroup viewGroup, int i)
     {
         return viewGroup.getChildDrawingOrder(i);

@@ -1,7 +1,0 @@
-// Stands for androidx.lifecycle.LifecycleOwner.
-package unnamed;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface LifecycleOwnerRef extends LifecycleOwner {
-}
