@@ -25,4 +25,9 @@ public final class ResultChecks {
         return new android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.details.DetailsActivity")
                 .putExtra("type", type.id).putExtra("id", id);
     }
+
+    /** Kotlin's radix check (toString(radix)). */
+    public static int a(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
