@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class ItemList {
+    // The empty iterator media3's MediaMetadata reads.
+    public static final ItemListIterator EMPTY_ITERATOR = new ItemListIterator();
 
     public final Item[] items;
 

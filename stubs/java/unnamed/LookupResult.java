@@ -1,0 +1,5 @@
+// Stands for the states a DNS task's lookup passes through (LookupState, LookupPending).
+package unnamed;
+
+public interface LookupResult {
+}

@@ -1,0 +1,6 @@
+// Stands for a DNS task's settled states.
+package unnamed;
+
+public enum LookupState implements LookupResult {
+    IDLE, FINISHED
+}
