@@ -14,10 +14,10 @@ private suspend fun CollectorState.counterIncrementJob(
     val fetchGeneration = (session.requestCounter.value as AtomicInteger).incrementAndGet()
     pendingCounter.value = fetchGeneration
     if (closed.get()) {
-        ErrorLogger.log("This scope has already been closed.")
+        error("This scope has already been closed.")
         return
     }
-    Ranges.withContext(context) {
+    kotlinx.coroutines.withContext(context) {
         signUpBlock(tag)
     }
     if (notify) {

@@ -42,7 +42,7 @@ class DataStoreUpdate private constructor(
                 val current = store.readCurrent(true)
                 // The transform runs in the given context and receives the value that was just
                 // read.
-                val newData = withContext(context, SwitchedSuspendBlock(transform, current, null, 8))
+                val newData = withContext(context) { transform(current.value) }
                 // The hash recorded at read must still match; a transform that changes the current
                 // value in place throws here instead of writing.
                 if ((current.value?.hashCode() ?: 0) != current.storedHash) {

@@ -10,7 +10,7 @@ class DataUpdater(
     val updater: SessionHolder
 ) {
 
-    suspend fun update(transform: ListSuspendIterator): Any? {
+    suspend fun update(transform: suspend (Any?) -> Any?): Any? {
         mutex.withLock {
             // The check runs under the mutex, so it cannot interleave with the lock-held step that
             // sets the flag after initialization.

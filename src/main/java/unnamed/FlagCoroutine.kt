@@ -7,5 +7,5 @@ internal suspend fun flagCoroutine(repository: DeviceLimitViewModel) {
 
 internal suspend fun flagCoroutineConfig(repository: DeviceLimitViewModel): Any {
     // The repository's loaded value is returned unchanged.
-    return repository.deviceRepository.load()
+    return repository.deviceRepository.fetchDevices()
 }

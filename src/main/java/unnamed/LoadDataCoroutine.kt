@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun loadDataCoroutine(session: SessionHolder, loader: LoaderBuilder): Any {
+internal suspend fun loadDataCoroutine(session: SessionHolder, loader: InitDataStore): Any {
     // The mutex and flag are local and shared only with this call's DataUpdater.
     val mutex = Mutex()
     val initState = BooleanHolder()

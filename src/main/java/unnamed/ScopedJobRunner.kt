@@ -12,7 +12,7 @@ class ScopedJobRunner(
     /**
      * An error state stops the work whatever the flag says.
      */
-    fun shouldStop(state: LoadResult, stopped: Boolean): Boolean = state is LoadResult.Error || stopped
+    fun shouldStop(state: DataResult, stopped: Boolean): Boolean = state is yn1 || stopped
 
     suspend fun runScoped(scope: FlagScope): Any? {
         // The block runs only while the scope is open. A closed scope throws instead.

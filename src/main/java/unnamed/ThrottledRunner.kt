@@ -5,10 +5,10 @@ import kotlinx.coroutines.sync.withLock
 
 class ThrottledRunner(s: String) {
     private val mutex = Mutex()
-    private val requestCounter = ActorTitlesBinding(10)
-    private val taskQueue = DelimitedPattern(TaskConfig(2, null), false)
+    private val requestCounter = java.util.concurrent.atomic.AtomicInteger(10)
+    private val taskQueue = kotlinx.coroutines.flow.emptyFlow<Unit>()
 
-    fun currentCount(): Int? = requestCounter.counter.get()
+    fun currentCount(): Int? = requestCounter.get()
 
     /**
      * Tasks run one at a time; a caller suspends until the running task finishes.
