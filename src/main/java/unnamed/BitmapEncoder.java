@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,8 +19,8 @@ import java.util.Objects;
  * Writes a bitmap resource to a file, choosing PNG or JPEG itself when no format option is set.
  */
 public final class BitmapEncoder implements ResourceEncoder {
-    public static final Option COMPRESSION_QUALITY = Option.of(90, "com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality");
-    public static final Option COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.DEFAULT_UPDATER);
+    public static final Option COMPRESSION_QUALITY = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionQuality", 90);
+    public static final Option COMPRESSION_FORMAT = Option.memory("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat");
 
     public final ArrayPool arrayPool;
 
@@ -56,7 +61,7 @@ public final class BitmapEncoder implements ResourceEncoder {
                 os = fileOutputStream;
                 // Without a pool, the file stream is written directly.
                 if (arrayPool != null) {
-                    os = new PooledOutputStream(fileOutputStream, arrayPool);
+                    os = new com.bumptech.glide.load.data.BufferedOutputStream(fileOutputStream, arrayPool);
                 }
                 bitmap.compress(format, quality, os);
                 os.close();

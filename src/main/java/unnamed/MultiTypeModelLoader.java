@@ -35,7 +35,7 @@ public final class MultiTypeModelLoader implements f91 {
     }
 
     @Override // unnamed.f91
-    public final e91 b(Object obj, int i, int i2, ge1 options) {
+    public final e91 b(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
         switch (type) {
             case 0:
                 byte[] bArr = (byte[]) obj;
