@@ -1,0 +1,5 @@
+// Stands for okio.BufferedSource (shrunk name).
+package unnamed;
+
+public interface bj {
+}
