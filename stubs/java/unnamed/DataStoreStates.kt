@@ -1,5 +1,5 @@
 // Stands for datastore-core 1.1's DataStoreImpl and its states under shrunk names (absent from the served 1.0):
-// mx the store, yq its init's await, cx the update-notification collector, yn1 ReadException, af0 Final.
+// yq the store's (mx) init await, cx the update-notification collector, InitRun its RunOnce.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,18 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-/** o is readAndInit, b() the coordinator, n the in-memory cache, e readAndInitOrPropagateAndThrowFailure, f readDataAndUpdateCache. */
-interface mx {
-    val o: InitRun
-    val n: StateCache
-
-    fun b(): VersionCounter
-
-    fun e(continuation: ut): Any?
-
-    fun f(requireLock: Boolean, continuation: ut): Any?
-}
 
 /** RunOnce: j is the work's completion (a yq). */
 interface InitRun {
@@ -36,10 +24,6 @@ class cx(private val owner: mx, private val tag: Int) : FlowCollector<Any?> {
         if (owner.n.o() !is af0) suspendCoroutineUninterceptedOrReturn<Any?> { owner.f(true, it) }
     }
 }
-
-class yn1(@JvmField val b: Throwable, version: Int) : DataResult(version)
-
-class af0(@JvmField val b: Throwable) : DataResult(Int.MAX_VALUE)
 
 /** collect with an explicit continuation. */
 fun Flow<Any?>.h(collector: FlowCollector<Any?>, continuation: ut): Any? =

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' flow internals under shrunk names: cu CoroutineContext, yp1 Ref.BooleanRef (h),
-// bg0 a collector's continuation frame (k saved item, l result, n label), y3 a two-argument suspend lambda,
+// bg0 a collector's continuation frame (k saved item, l result, n label),
 // f4 the emitRef lambda (collector.emit(value)).
 package unnamed
 
@@ -23,8 +23,6 @@ class bg0(private val owner: tf0, completion: ut?) : a92(1, completion) {
         return owner.j(null, this)
     }
 }
-
-abstract class y3(completion: ut?) : a92(2, completion), el0
 
 class f4(private val collector: Any?, completion: ut?, private val tag: Int) : a92(2, completion), suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { (collector as tf0).j(value, it) }

@@ -26,6 +26,6 @@ public final class RealSource implements bj, Closeable {
 
     /** okio.Source: read moves up to byteCount bytes into sink, -1 at the end. */
     public interface Upstream extends Closeable {
-        long read(qi sink, long byteCount) throws IOException;
+        long read(qi sink, long byteCount);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The app's coroutine and view-model helpers, as the screens call them. */
 object Coroutines {
@@ -21,19 +25,33 @@ object Coroutines {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 
+    /** A fragment's view-model creation extras: its defaults as they are. */
+    @JvmStatic
+    fun createExtras(fragment: androidx.fragment.app.Fragment, extras: CreationExtras): CreationExtras = extras
+
     @JvmStatic
     fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
 
     @JvmStatic
     fun <T> collectOnStarted(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
 
+    /** The same for a hand-rolled collector lambda (a92 + el0). */
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: el0): Job =
+        c(owner, flow) { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.h(value, it) } }
+
+    /** A fragment's view-model factory: its view models come from its activity's component. */
+    @JvmStatic
+    fun defaultExtras(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
+        SwitchingViewModelFactory((fragment.requireActivity() as ComponentHolder).b(), 1)
+
     /** scope.launch(context) { block() }; the last argument is the defaults mask of the compiled call. */
     @JvmStatic
-    fun k(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun k(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { block() }
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
         k(scope, context, block, mask)
 
     /** The same for a hand-rolled suspend lambda (a92 + el0). */
@@ -48,4 +66,31 @@ object Coroutines {
 
     @JvmStatic
     fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
+
+    @JvmStatic
+    fun <T> collectIn(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    @JvmStatic
+    fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+
+    /** A fragment's view-model factory: its activity's. */
+    @JvmStatic
+    fun viewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
+        e(fragment.requireActivity(), delegate)
+
+    @JvmStatic
+    fun fragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    @JvmStatic
+    fun createViewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    @JvmStatic
+    fun wrapFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+
+    /** A fragment's creation extras, as they are. */
+    @JvmStatic
+    fun withCreationExtras(fragment: Fragment, extras: CreationExtras): ViewModelExtras = ViewModelExtras(extras)
 }

@@ -27,6 +27,11 @@ public final class ViewUtils {
         scaleOnFocus(view, scale);
     }
 
+    /** Whether a fragment's getContext() may return its wrapper before attach (never). */
+    public static boolean isContextDisabled(Context context) {
+        return false;
+    }
+
     public static void requestInitialFocus(View view) {
         view.post(view::requestFocus);
     }
@@ -118,5 +123,18 @@ public final class ViewUtils {
 
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void pressScale(View view, float scale) {
+        scaleOnFocus(view, scale);
+    }
+
+    public static boolean isAttached(Context context) {
+        return isContextFixDisabled(context);
+    }
+
+    /** The Enter key on a form field acts as the field's editor action (its listener submits). */
+    public static void onEditorSubmit(android.widget.EditText field) {
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     }
 }

@@ -1,0 +1,14 @@
+// Stands for dagger.hilt.internal.Preconditions (checkState).
+package unnamed;
+
+public final class Preconditions {
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void check(boolean expression, String message) {
+        checkState(expression, message);
+    }
+}
