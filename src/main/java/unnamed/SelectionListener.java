@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.picker.DatePicker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;

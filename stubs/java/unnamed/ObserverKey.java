@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.LifecycleObserver.
+package unnamed;
+
+public interface ObserverKey extends androidx.lifecycle.LifecycleObserver {
+}

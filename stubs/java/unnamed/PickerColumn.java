@@ -1,0 +1,7 @@
+// Stands for leanback's PickerColumn (minValue, currentValue).
+package unnamed;
+
+public class PickerColumn {
+    public int minValue;
+    public int currentValue;
+}

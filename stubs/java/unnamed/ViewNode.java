@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines' internal Segment.
+package unnamed;
+
+public abstract class ViewNode {
+}
