@@ -1,4 +1,5 @@
-// Stands for androidx.fragment's Fragment (shrunk name; G mView, j() getChildFragmentManager); hands on to it.
+// Stands for androidx.fragment's Fragment (shrunk name; G mView, j() getChildFragmentManager, m mTransitioning, which
+// Fragment keeps to itself); hands on to it.
 package unnamed;
 
 import android.view.View;
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 public class ii0 {
     public final Fragment fragment;
     public final View G;
+    public boolean m;
 
     public ii0(Fragment fragment) {
         this.fragment = fragment;

@@ -96,7 +96,7 @@ public final class AnimatorEffect extends r42 {
         if (!info.d()) {
             Context context = viewGroup.getContext();
             context.getClass();
-            mf0 anim = info.l(context);
+            AnimationOrAnimator anim = info.l(context);
             AnimatorSet animatorSet = null;
             if (anim != null) {
                 animatorSet = (AnimatorSet) anim.j;
