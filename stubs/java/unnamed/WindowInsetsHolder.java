@@ -1,0 +1,14 @@
+// Stands for androidx.core.view.WindowInsetsCompat; wrapper is its Impl.
+package unnamed;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public final class WindowInsetsHolder {
+    public final WindowInsetsHolder windowInsets = this;
+    private final WindowInsetsCompat insets;
+    public final InsetsWrapper wrapper = new InsetsWrapper(this);
+
+    public WindowInsetsHolder(WindowInsetsCompat insets) {
+        this.insets = insets;
+    }
+}
