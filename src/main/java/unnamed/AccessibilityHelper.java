@@ -79,4 +79,8 @@ public final class AccessibilityHelper {
     public static void setupAccessibility(View root) {
         e(root);
     }
+
+    public static ImageOptions posterOptions(com.bumptech.glide.RequestBuilder request) {
+        return new ImageOptions(request);
+    }
 }

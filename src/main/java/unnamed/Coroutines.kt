@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -93,4 +92,7 @@ object Coroutines {
     /** A fragment's creation extras, as they are. */
     @JvmStatic
     fun withCreationExtras(fragment: Fragment, extras: CreationExtras): ViewModelExtras = ViewModelExtras(extras)
+
+    @JvmStatic
+    fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
 }

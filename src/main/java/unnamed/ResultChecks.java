@@ -14,4 +14,10 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Opens the details screen of a title card. */
+    public static android.content.Intent detailsIntent(android.content.Context context, TitleCard card) {
+        return new android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.details.DetailsActivity")
+                .putExtra("type", card.type.id).putExtra("id", card.id);
+    }
 }
