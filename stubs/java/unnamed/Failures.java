@@ -10,4 +10,8 @@ public final class Failures {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }

@@ -150,7 +150,7 @@ public final class ProbingExtractor implements Extractor2 {
                 reader.onSeekGranule(-(result + 2L));
             }
             if (!reader.seekMapSet) {
-                SeekIndex seekIndex = reader.seeker.createSeekIndex();
+                OggSeekMap seekIndex = reader.seeker.createSeekIndex();
                 seekIndex.getClass();
                 reader.output.seekMap(seekIndex);
                 reader.trackOutput.setDuration(seekIndex.durationUs());

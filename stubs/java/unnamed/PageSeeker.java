@@ -1,0 +1,10 @@
+// Stands for media3's OggSeeker (read answers a byte position, or -(granule + 2), or -1).
+package unnamed;
+
+public interface PageSeeker {
+    long read(InputSource input);
+
+    OggSeekMap createSeekIndex();
+
+    void startSeek(long targetGranule);
+}
