@@ -12,4 +12,8 @@ public final class FragmentManager {
     public androidx.fragment.app.Fragment D(String tag) {
         return manager.findFragmentByTag(tag);
     }
+
+    public static boolean isLoggable(int level) {
+        return androidx.fragment.app.FragmentManager.isLoggingEnabled(level);
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class HostedFragment extends androidx.fragment.app.Fragment {
     public String who = java.util.UUID.randomUUID().toString();
     public android.view.View view;
+    public boolean transitionAllowed = true;
 }

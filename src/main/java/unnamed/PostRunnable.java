@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Work posted to a view's queue, chosen by kind: 17 re-sizes the device-limit dialog once its rows changed. */
+/** Work posted to a view's queue, chosen by kind: 11 cancels a transition's signal, 13 hides a gone fragment's transition
+ * targets, 17 re-sizes the device-limit dialog once its rows changed. */
 public final class PostRunnable implements Runnable {
     public final Object owner;
     public final byte kind;
@@ -13,6 +14,12 @@ public final class PostRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 11:
+                ((CancelSignal) owner).clear();
+                return;
+            case 13:
+                TransitionUtils.setFlags(android.view.View.INVISIBLE, (java.util.ArrayList) owner);
+                return;
             case 17:
                 ((DeviceLimitDialogFragment) owner).updateDialogLayout();
                 return;

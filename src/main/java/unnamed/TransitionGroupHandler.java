@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs one group of fragment transitions, plus an optional shared-element transition, between
  * fromState and toState. It merges every owner's transition into one and swaps transition names on
@@ -161,7 +163,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
         
         for (Iterator it = transitioningOwners.iterator(); it.hasNext(); ) {
             Owner owner = (Owner) it.next();
-            Fragment fragment = owner.fragment;
+            HostedFragment fragment = owner.fragment;
             TransitionCallback callback = new TransitionCallback(owner, this, (byte) 1);
             // Each owner is scheduled against the same merged transition and signal, with callback
             // kind 1.
@@ -229,7 +231,7 @@ public final class TransitionGroupHandler extends AnimationEffect {
             for (Iterator it = transitioningOwners.iterator(); it.hasNext(); ) {
                 Owner owner = (Owner) it.next();
                 PostRunnable cancelRunnable = new PostRunnable(cancelSignal, (byte) 11);
-                Fragment fragment = owner.fragment;
+                HostedFragment fragment = owner.fragment;
                 TransitionCallback callback = new TransitionCallback(owner, this, (byte) 0);
                 impl.startTransition(mergedTransition, transitionSignal, cancelRunnable, callback);
             }
@@ -297,8 +299,8 @@ public final class TransitionGroupHandler extends AnimationEffect {
             if (transitionObj == null) continue;
             
             ArrayList transitioningViewsFragment = new ArrayList();
-            Fragment fragment = owner.fragment;
-            View view = fragment.mView;
+            HostedFragment fragment = owner.fragment;
+            View view = fragment.view;
             addTransitionTargets(view, transitioningViewsFragment);
             
             // Shared views are removed from the owner's own targets so that only sharedTransition
@@ -320,9 +322,9 @@ public final class TransitionGroupHandler extends AnimationEffect {
                 if (owner.state == OwnerState.GONE) {
                     owner.transitioning = false;
                     ArrayList targetsCopy = new ArrayList(transitioningViewsFragment);
-                    targetsCopy.remove(fragment.mView);
+                    targetsCopy.remove(fragment.view);
                     // The fragment root is excluded while its other targets stay in.
-                    impl.excludeTarget(transitionObj, fragment.mView, targetsCopy);
+                    impl.excludeTarget(transitionObj, fragment.view, targetsCopy);
                     PostRunnable postRunnable = new PostRunnable(transitioningViewsFragment, (byte) 13);
                     OnPreDrawAction.runOnPreDraw(container, postRunnable);
                 }

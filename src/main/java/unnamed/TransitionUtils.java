@@ -31,4 +31,14 @@ public abstract class TransitionUtils {
     public static void setTransitionAlpha(View view, int value) {
         impl.setTransitionAlpha(view, value);
     }
+
+    /** androidx.fragment's FragmentTransition.PLATFORM_IMPL (read for its class loading). */
+    public static final PlatformTransition INFO = new PlatformTransition();
+
+    /** androidx.fragment's FragmentTransition.setViewVisibility. */
+    public static void setFlags(int visibility, java.util.ArrayList views) {
+        for (Object view : views) {
+            ((android.view.View) view).setVisibility(visibility);
+        }
+    }
 }

@@ -16,4 +16,7 @@ public abstract class ViewGroupHelper
     {
 		viewGroup.suppressLayout(z);
     }
+
+    /** androidx.core's ViewGroupCompat static state (read for its class loading). */
+    public static final int API_LEVEL = android.os.Build.VERSION.SDK_INT;
 }
