@@ -24,6 +24,26 @@ public final class ListOps {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
+    public static long[] T(java.util.Collection<Long> list) {
+        return kotlin.collections.CollectionsKt.toLongArray(list);
+    }
+
+    public static long[] toLongArray(java.util.Collection<Long> list) {
+        return kotlin.collections.CollectionsKt.toLongArray(list);
+    }
+
+    public static boolean[] Q(java.util.Collection<Boolean> list) {
+        return kotlin.collections.CollectionsKt.toBooleanArray(list);
+    }
+
+    public static boolean[] toBooleanArray(java.util.Collection<Boolean> list) {
+        return kotlin.collections.CollectionsKt.toBooleanArray(list);
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static java.util.List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
@@ -38,5 +58,9 @@ public final class ListOps {
 
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static java.util.ArrayList chunk(Iterable iterable) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
     }
 }
