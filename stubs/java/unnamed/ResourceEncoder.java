@@ -1,4 +1,5 @@
-// Stands for Glide's ResourceEncoder (getEncodeStrategy answers the EncodeStrategy's ordinal; encode takes the Resource).
+// Stands for Glide's ResourceEncoder (getEncodeStrategy answers the EncodeStrategy's ordinal; the first commit also
+// names it getVersion; encode takes the Resource). An implementer overrides one of the two names.
 package unnamed;
 
 import com.bumptech.glide.load.Options;
@@ -6,7 +7,13 @@ import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface ResourceEncoder {
-    int getEncodeStrategy(Options options);
+    default int getEncodeStrategy(Options options) {
+        return getVersion(options);
+    }
+
+    default int getVersion(Options options) {
+        return getEncodeStrategy(options);
+    }
 
     boolean encode(Object data, File file, Options options);
 }

@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.pelritia.myanmar.R;
 
 import java.io.File;
@@ -45,7 +49,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public boolean encode(Object obj, File file, Options options) {
         try {
             // A read-only duplicate has its own position, so the decoder's buffer is not advanced.
-            ByteBufferUtil.writeToFile(((GifDrawable) ((Resource) obj).get()).state.frameLoader.decoder.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.writeToFile(((GifDrawable) ((Resource) obj).get()).getBuffer().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException unused) {
             return false;
@@ -56,7 +60,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public CharSequence provideSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(null)) {
-            return editTextPreference.h.getString(R.string.not_set);
+            return editTextPreference.getContext().getString(R.string.not_set);
         }
         return null;
     }
@@ -65,7 +69,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public Resource transcode(Resource resource, Options options) {
         // Copies the GIF source bytes into a new BytesResource without moving the decoder buffer's
         // position.
-        ByteBuffer buffer = ((GifDrawable) resource.get()).state.frameLoader.decoder.data.asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 
@@ -99,7 +103,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public void onConfigure(Request request, Matcher matcher) {
+    public void onConfigure(com.bumptech.glide.load.Key request, Matcher matcher) {
     }
 
     @Override
@@ -136,7 +140,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public File getCacheFile(Request request) {
+    public File getCacheFile(com.bumptech.glide.load.Key request) {
         return null;
     }
 }

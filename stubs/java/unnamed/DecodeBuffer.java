@@ -1,0 +1,6 @@
+// Stands for media3's DecoderInputBuffer (state is its flags).
+package unnamed;
+
+public class DecodeBuffer {
+    public int state;
+}

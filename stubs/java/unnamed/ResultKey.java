@@ -1,0 +1,5 @@
+// Stands for the key a BitmapCallback result carries.
+package unnamed;
+
+public interface ResultKey {
+}

@@ -1,0 +1,5 @@
+// Stands for media3's TrackOutput as ExtractorOutput.track answers it.
+package unnamed;
+
+public interface SizeInfo {
+}
