@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.CollectionsKt.
+// Stands for Kotlin's kotlin.collections.CollectionsKt (U is toSet).
 package unnamed;
 
 import java.util.Set;
@@ -62,5 +62,9 @@ public final class ListOps {
 
     public static java.util.ArrayList chunk(Iterable iterable) {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, 6));
+    }
+
+    public static Set U(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 }

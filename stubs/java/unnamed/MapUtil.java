@@ -1,4 +1,5 @@
-// Stands for Kotlin's kotlin.collections.MapsKt (J and mapCapacity are mapCapacity; toMap takes ServerState pairs).
+// Stands for Kotlin's kotlin.collections.MapsKt (J and mapCapacity are mapCapacity; toMap takes ServerState pairs; M is
+// toMap(map)).
 package unnamed;
 
 public final class MapUtil {
@@ -14,5 +15,9 @@ public final class MapUtil {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         for (ServerState pair : pairs) map.put(pair.first, pair.second);
         return map;
+    }
+
+    public static java.util.Map M(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
     }
 }

@@ -13,6 +13,6 @@ public abstract class MediaStoreHelper
     {
         // Opens the item read-only ("r"). A null cancellation signal means the open cannot be
         // cancelled.
-        return MediaStore.openAssetFileDescriptor(contentResolver, uri, "r", null);
+        return contentResolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

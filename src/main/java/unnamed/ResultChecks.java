@@ -20,4 +20,9 @@ public final class ResultChecks {
         return new android.content.Intent().setClassName(context, "com.pelritia.myanmar.feature.details.DetailsActivity")
                 .putExtra("type", card.type.id).putExtra("id", card.id);
     }
+
+    /** Kotlin's CharsKt.checkRadix. */
+    public static int a(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

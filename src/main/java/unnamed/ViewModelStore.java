@@ -20,8 +20,8 @@ public final class ViewModelStore {
 
     @Override // java.lang.Object
     public final String toString() {
-        zo kotlinClass = cq1.a(ViewModelStore.class);
-        String name = kotlinClass.a();
+        kotlin.reflect.KClass kotlinClass = cq1.a(ViewModelStore.class);
+        String name = kotlinClass.getSimpleName();
         if (name == null) {
             name = "ViewModelStore";
         }
