@@ -15,4 +15,8 @@ public final class Failures {
     public static void raise() {
         throw new IllegalStateException();
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }
