@@ -4,6 +4,7 @@
 // mf0 kotlinx's onCompletion (1), onStart (2), dropWhile (3), takeWhile (4); ca2 kotlinx's ThrowingCollector.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,13 +15,27 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 
-class mx(@JvmField val i: CoroutineScope, @JvmField val n: Cache) {
-    class Cache(@JvmField val h: MutableStateFlow<h62>)
+abstract class mx(@JvmField val i: CoroutineScope, @JvmField val n: Cache) {
+    /** readAndInit (j its completion, a yq). */
+    abstract val o: InitRun
+
+    /** The coordinator (c its update notifications). */
+    abstract fun b(): VersionCounter
+
+    /** readAndInitOrPropagateAndThrowFailure. */
+    abstract fun e(continuation: ut): Any?
+
+    /** readDataAndUpdateCache(requireLock). */
+    abstract fun f(requireLock: Boolean, continuation: ut): Any?
+
+    class Cache(@JvmField val h: MutableStateFlow<h62>) {
+        fun o(): h62 = h.value
+    }
 }
 
 fun CoroutineScope.j() = coroutineContext
 
-abstract class h62(@JvmField val version: Int)
+abstract class h62(version: Int) : DataResult(version)
 class uv(@JvmField val b: Any?, version: Int) : h62(version)
 object we2 : h62(-1)
 class yn1(@JvmField val b: Throwable, version: Int) : h62(version)
@@ -43,8 +58,13 @@ class uw(kind: Int, completion: ut?, extra: Int) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = state !is af0
 }
 
-class y3(private val start: Any?, completion: ut?, kind: Int) : suspend (Any?) -> Boolean {
+class y3(private val start: Any?, completion: ut?, kind: Int) : a92(2, completion), suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = state is uv && state.version <= (start as h62).version
+
+    /** invoke with an explicit continuation. */
+    fun h(o: Any?, o1: Any?): Any? = startCoroutineUninterceptedOrReturn(o, o1 as ut)
+
+    override fun m(o: Any?): Any? = throw IllegalStateException("y3 is invoked, not resumed")
 }
 
 class f41(upstream: Flow<Any?>) : Flow<Any?> by upstream.map({ if (it is yn1) throw it.b else (it as uv).b })

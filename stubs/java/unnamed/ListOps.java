@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.CollectionsKt.
+// Stands for Kotlin's kotlin.collections.CollectionsKt (U is toSet).
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,5 @@
-// Stands for Kotlin's kotlin.collections.MapsKt (M is toMap; J and mapCapacity are mapCapacity; toMap takes ServerState pairs).
+// Stands for Kotlin's kotlin.collections.MapsKt (J and mapCapacity are mapCapacity; toMap takes ServerState pairs; M is
+// toMap(map)).
 package unnamed;
 
 public final class MapUtil {
