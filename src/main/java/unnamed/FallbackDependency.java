@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value TypedSupplier hands out. */
-public interface FallbackDependency {
-}
