@@ -4,6 +4,8 @@ package unnamed;
 import androidx.media3.common.util.Util;
 
 public final class MediaUtil {
+    public static final String DEVICE_INFO = Util.DEVICE_DEBUG_INFO;
+
     public static String toKey(int value) {
         return Util.intToStringMaxRadix(value);
     }

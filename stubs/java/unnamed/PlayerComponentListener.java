@@ -1,4 +1,4 @@
-// Stands for media3's ExoPlayerImpl.ComponentListener: the player it belongs to.
+// Stands for media3's ExoPlayerImpl.ComponentListener: the player it belongs to (its media metadata and analytics collector).
 package unnamed;
 
 public class PlayerComponentListener {
@@ -6,5 +6,6 @@ public class PlayerComponentListener {
 
     public static class Owner {
         public Object mediaMetadata;
+        public AnalyticsCollector analyticsCollector;
     }
 }

@@ -21,7 +21,7 @@ public final class FrameRenderedListener implements Handler.Callback {
 
     public final void onFrameRendered(long timeUs) {
         j61 renderer = this.renderer;
-        ov1 eventDispatcher = renderer.Q0;
+        VideoEventDispatcher eventDispatcher = renderer.Q0;
         // Ignore callbacks from a listener that is no longer current
         if (this != renderer.E1 || renderer.T == null) {
             return;

@@ -8,7 +8,7 @@ public final class RunnableTask implements Runnable {
     public final byte kind;
     public final AudioEventDispatcher target;
 
-    public RunnableTask(AudioEventDispatcher target, TrackFormat config, DecoderReuseInfo extra) {
+    public RunnableTask(AudioEventDispatcher target, androidx.media3.common.Format config, androidx.media3.exoplayer.DecoderReuseEvaluation extra) {
         // Kind 9 has no case of its own and goes to default.
         this.kind = (byte) 9;
         this.target = target;
