@@ -1,5 +1,5 @@
 // Stands for androidx.fragment's FragmentManager (shrunk name; A primary navigation fragment, R popBackStackImmediate,
-// S popBackStackState, J isLoggingEnabled); hands on to it.
+// S popBackStackState, J isLoggingEnabled, enqueueAction runs the action at once); hands on to it.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -32,5 +32,9 @@ public class fj0 {
             manager.popBackStack(id, flags);
         }
         return false;
+    }
+
+    public void enqueueAction(ListMatcher action, boolean allowStateLoss) {
+        action.matches(new ArrayList(), new ArrayList());
     }
 }

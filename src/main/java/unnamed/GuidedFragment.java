@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.GuidanceStylist;
@@ -109,6 +108,6 @@ public abstract class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     public final ci0 P(ActivityResultContract contract, ActivityResultHandler handler) {
-        return new ci0(registerForActivityResult(contract, result -> handler.invoke(new ActivityResultData((ActivityResult) result))));
+        return new ci0(registerForActivityResult(contract, handler::invoke));
     }
 }

@@ -4,8 +4,19 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.extractor.TrackOutput;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import com.pelritia.myanmar.R;
 
@@ -26,8 +37,9 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public final byte kind;
 
     public static NoOpCallbacks instance;
+    public static final CallbackKey CREATION_CALLBACK_KEY = CallbackKey.CREATION_CALLBACK_KEY;
 
-    public NoOpCallbacks(ConfigHolder configHolder) {
+    public NoOpCallbacks(Object configHolder) {
         this.kind = (byte) 28;
     }
 
@@ -45,7 +57,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public boolean encode(Object obj, File file, Options options) {
         try {
             // A read-only duplicate has its own position, so the decoder's buffer is not advanced.
-            ByteBufferUtil.writeToFile(((GifDrawable) ((Resource) obj).get()).state.frameLoader.decoder.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.writeToFile(((GifDrawable) ((Resource) obj).get()).getBuffer().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException unused) {
             return false;
@@ -56,7 +68,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public CharSequence provideSummary(Preference preference) {
         Preference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(null)) {
-            return editTextPreference.h.getString(R.string.not_set);
+            return editTextPreference.getContext().getString(R.string.not_set);
         }
         return null;
     }
@@ -65,7 +77,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public Resource transcode(Resource resource, Options options) {
         // Copies the GIF source bytes into a new BytesResource without moving the decoder buffer's
         // position.
-        ByteBuffer buffer = ((GifDrawable) resource.get()).state.frameLoader.decoder.data.asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 
@@ -99,7 +111,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public void onConfigure(Request request, Matcher matcher) {
+    public void onConfigure(Key request, DiskCache.Writer matcher) {
     }
 
     @Override
@@ -108,12 +120,12 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public SizeInfo createSize(int i, int i3) {
+    public TrackOutput createSize(int i, int i3) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onResult(ResultKey resultKey, Bitmap bitmap) {
+    public void onResult(BitmapPool resultKey, Bitmap bitmap) {
     }
 
     @Override
@@ -123,9 +135,9 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public int readData(ItemSeeAllCardBinding holder, DecodeBuffer decodeBuffer, int i) {
+    public int readData(FormatHolder holder, DecoderInputBuffer decodeBuffer, int i) {
         // Sets state 4 and returns -4 on every call, ignoring holder and i.
-        decodeBuffer.state = 4;
+        decodeBuffer.setFlags(4);
         return -4;
     }
 
@@ -136,7 +148,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public File getCacheFile(Request request) {
+    public File getCacheFile(Key request) {
         return null;
     }
 }

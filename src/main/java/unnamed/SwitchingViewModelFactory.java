@@ -63,7 +63,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 // Keyed by the class's fully qualified name; null if unregistered.
                 Provider provider = mapBuilder.get(modelClass.getName());
                 
-                CallbackKey callbackKey = CallbackKey.CREATION_CALLBACK_KEY;
+                CallbackKey callbackKey = NoOpCallbacks.CREATION_CALLBACK_KEY;
                 CreationCallback creationCallback = p1.get(callbackKey);
                 
                 ViewModelComponent component = builder;

@@ -124,11 +124,11 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                 {
                     MainActivity mainActivity = (MainActivity) target;
                     ActivityResultData result = (ActivityResultData) o;
-                    IntProgression companionRange = MainActivity.COMPANION_RANGE;
+                    IntProgression companionRange = MainActivity.MYANMAR_RANGE;
                     result.getClass();
                     // The pending flag is cleared for every result code, before the result code is
                     // checked.
-                    mainActivity.launchPending = false;
+                    mainActivity.awaitingSignIn = false;
                     // -1 is Activity.RESULT_OK. Any other code closes MainActivity.
                     if (result.resultCode != -1) {
                         mainActivity.finish();
@@ -162,7 +162,7 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                     // Other codes only record the resume position above.
                     if (resultCode != 2) {
                         if (resultCode == 3) {
-                            FragmentManager fragmentManager = playerChooserFragment.getParentFragmentManager();
+                            fj0 fragmentManager = new fj0(playerChooserFragment.getParentFragmentManager());
                             fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, -1, 0), false);
                         }
                     } else {
@@ -267,17 +267,17 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                                 String message = fragment.formatString(R.string.section_playback_soon, messageArgs);
                                 Toasts.show(fragment, message);
                             }
-                        } else if (o instanceof ChannelItem) {
-                            ChannelItem channel = (ChannelItem) o;
+                        } else if (o instanceof Channel) {
+                            Channel channel = (Channel) o;
                             // Only the fragment's own channel row uses the view model's list.
                             // Other rows gather the ChannelItems from their adapter in adapter
                             // order and skip other item types.
                             if (row != null && row == fragment.channelRow) {
                                 channels = (List) fragment.getViewModel().getChannelsState().getValue();
                             } else {
-                                AdapterRow adapterRow;
-                                if (row instanceof AdapterRow) {
-                                    adapterRow = (AdapterRow) row;
+                                GroupItem adapterRow;
+                                if (row instanceof GroupItem) {
+                                    adapterRow = (GroupItem) row;
                                 } else {
                                     adapterRow = null;
                                 }
@@ -286,18 +286,18 @@ public final class TaggedDispatcher implements ListenerEvent, ItemClickListener,
                                     if (adapter != null) {
                                         // The range is half-open, so an adapter of size 3 yields
                                         // indexes 0, 1 and 2.
-                                        IntSteps indices = Ranges.until(0, adapter.size());
+                                        IntRange indices = Ranges.until(0, adapter.size());
                                         list = new ArrayList<>();
                                         Iterator iterator = indices.iterator();
                                         while (true) {
-                                            RangeIterator indexIterator = (RangeIterator) iterator;
+                                            IntRangeIterator indexIterator = (IntRangeIterator) iterator;
                                             if (!indexIterator.hasNext) {
                                                 break;
                                             }
                                             Object item = adapter.get(indexIterator.nextInt());
-                                            ChannelItem channelItem;
-                                            if (item instanceof ChannelItem) {
-                                                channelItem = (ChannelItem) item;
+                                            Channel channelItem;
+                                            if (item instanceof Channel) {
+                                                channelItem = (Channel) item;
                                             } else {
                                                 channelItem = null;
                                             }
