@@ -1,12 +1,8 @@
-// Stands for Glide's Downsampler.DecodeCallbacks (onPrepare = onObtainBounds, onResult = onDecodeComplete).
+// Stands for a Glide bitmap result callback (onResult with its request key).
 package unnamed;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-
 public interface BitmapCallback {
-    void onPrepare();
-
-    void onResult(BitmapPool bitmapPool, Bitmap bitmap);
+    void onResult(ResultKey key, Bitmap bitmap);
 }

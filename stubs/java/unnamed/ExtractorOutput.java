@@ -1,12 +1,11 @@
-// Stands for media3's ExtractorOutput (createSize = track, onRelease = endTracks, onReady = seekMap).
+// Stands for media3's ExtractorOutput as its PLACEHOLDER implements it (createSize track, onReady seekMap, onRelease
+// endTracks).
 package unnamed;
 
-import androidx.media3.extractor.TrackOutput;
-
 public interface ExtractorOutput {
-    TrackOutput createSize(int id, int type);
-
-    void onRelease();
+    SizeInfo createSize(int id, int type);
 
     void onReady(SeekMap seekMap);
+
+    void onRelease();
 }

@@ -1,9 +1,15 @@
-// Stands for Glide's ResourceTranscoder (transcode).
+// Stands for Glide's DiskCache as its no-op DiskCacheAdapter implements it (onConfigure put, getCacheFile get,
+// onReset clear).
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
+
+import java.io.File;
 
 public interface LifecycleCallbacks {
-    Resource transcode(Resource resource, Options options);
+    void onConfigure(Key key, Matcher writer);
+
+    File getCacheFile(Key key);
+
+    void onReset();
 }

@@ -1,4 +1,5 @@
-// Stands for Glide's ResourceEncoder (encode; getVersion = getEncodeStrategy, 1 = SOURCE).
+// Stands for Glide's ResourceEncoder (getEncodeStrategy answers the EncodeStrategy's ordinal; the first commit also
+// names it getVersion; encode takes the Resource). An implementer overrides one of the two names.
 package unnamed;
 
 import com.bumptech.glide.load.Options;
@@ -6,7 +7,13 @@ import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface ResourceEncoder {
-    boolean encode(Object data, File file, Options options);
+    default int getEncodeStrategy(Options options) {
+        return getVersion(options);
+    }
 
-    int getVersion(Options options);
+    default int getVersion(Options options) {
+        return getEncodeStrategy(options);
+    }
+
+    boolean encode(Object data, File file, Options options);
 }

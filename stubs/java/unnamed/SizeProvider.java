@@ -1,15 +1,9 @@
-// Stands for Glide's DiskCache (getCacheFile = get, onConfigure = put, onReset = clear).
+// Stands for Glide's ResourceTranscoder (transcode).
 package unnamed;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.cache.DiskCache;
-
-import java.io.File;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface SizeProvider {
-    File getCacheFile(Key key);
-
-    void onConfigure(Key key, DiskCache.Writer writer);
-
-    void onReset();
+    Resource transcode(Resource resource, Options options);
 }

@@ -1,5 +1,5 @@
 // Shrunk name for the app's view helpers (a = ViewUtils.applyScale, l = ViewUtils.requestFocus) and Hilt's
-// FragmentGetContextFix (B = isFragmentGetContextFixDisabled).
+// FragmentGetContextFix (B = isFragmentGetContextFixDisabled); h is okio's checkOffsetAndCount.
 package unnamed;
 
 import android.content.Context;
@@ -16,5 +16,11 @@ public final class ke2 {
 
     public static boolean B(Context context) {
         return ViewUtils.isContextFixDisabled(context);
+    }
+
+    public static void h(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 }

@@ -4,20 +4,13 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import androidx.media3.decoder.DecoderInputBuffer;
-import androidx.media3.exoplayer.FormatHolder;
-import androidx.media3.extractor.TrackOutput;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
 import com.pelritia.myanmar.R;
 
 import java.io.File;
@@ -39,7 +32,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public static NoOpCallbacks instance;
     public static final CallbackKey CREATION_CALLBACK_KEY = CallbackKey.CREATION_CALLBACK_KEY;
 
-    public NoOpCallbacks(Object configHolder) {
+    public NoOpCallbacks(ConfigHolder configHolder) {
         this.kind = (byte) 28;
     }
 
@@ -111,7 +104,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public void onConfigure(Key request, DiskCache.Writer matcher) {
+    public void onConfigure(com.bumptech.glide.load.Key request, Matcher matcher) {
     }
 
     @Override
@@ -120,12 +113,12 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public TrackOutput createSize(int i, int i3) {
+    public SizeInfo createSize(int i, int i3) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void onResult(BitmapPool resultKey, Bitmap bitmap) {
+    public void onResult(ResultKey resultKey, Bitmap bitmap) {
     }
 
     @Override
@@ -135,9 +128,9 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public int readData(FormatHolder holder, DecoderInputBuffer decodeBuffer, int i) {
+    public int readData(ItemSeeAllCardBinding holder, DecodeBuffer decodeBuffer, int i) {
         // Sets state 4 and returns -4 on every call, ignoring holder and i.
-        decodeBuffer.setFlags(4);
+        decodeBuffer.state = 4;
         return -4;
     }
 
@@ -148,7 +141,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     }
 
     @Override
-    public File getCacheFile(Key request) {
+    public File getCacheFile(com.bumptech.glide.load.Key request) {
         return null;
     }
 }
