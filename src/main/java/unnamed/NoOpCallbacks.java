@@ -30,6 +30,7 @@ public final class NoOpCallbacks implements LifecycleCallbacks, ActivityCallback
     public final byte kind;
 
     public static NoOpCallbacks instance;
+    public static final CallbackKey CREATION_CALLBACK_KEY = CallbackKey.CREATION_CALLBACK_KEY;
 
     public NoOpCallbacks(ConfigHolder configHolder) {
         this.kind = (byte) 28;
