@@ -11,6 +11,11 @@ public final class Failures {
         throw new NullPointerException(message);
     }
 
+    // An outlined throw.
+    public static void raise() {
+        throw new IllegalStateException();
+    }
+
     public static void unreachable() {
         throw new IllegalStateException();
     }

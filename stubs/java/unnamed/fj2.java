@@ -1,9 +1,12 @@
-// Stands for androidx.lifecycle.ViewModel (b is clear, handing on to onCleared).
+// Stands for androidx.lifecycle.ViewModel (b = clear).
 package unnamed;
 
 public abstract class fj2 extends androidx.lifecycle.ViewModel {
-    /** clear: the store's onCleared hand-off. */
-    public void b() {
-        onCleared();
+
+    // ViewModel.clear(), through a store of its own.
+    public final void b() {
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        store.put("clear", this);
+        store.clear();
     }
 }
