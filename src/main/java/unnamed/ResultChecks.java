@@ -30,9 +30,4 @@ public final class ResultChecks {
     public static int a(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
-
-    /** Kotlin's CharsKt.checkRadix. */
-    public static int a(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
 }

@@ -1,5 +1,0 @@
-// Stands for another ExoPlayer.Builder component a supplier holds (e.g. its BandwidthMeter).
-package unnamed;
-
-public interface FallbackDependency {
-}
