@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.FlowKt (c = asStateFlow); t is Guava's CollectPreconditions.checkRemove.
+// Stands for kotlinx.coroutines.flow.FlowKt (c = asStateFlow); t is Guava's Preconditions.checkState(ok, message).
 package unnamed;
 
 public final class zm0 {
@@ -6,9 +6,7 @@ public final class zm0 {
         return new bo1(flow);
     }
 
-    public static void t(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+    public static void t(String message, boolean ok) {
+        com.google.common.base.Preconditions.checkState(ok, message);
     }
 }
