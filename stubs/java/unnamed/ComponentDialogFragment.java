@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-public class ComponentDialogFragment extends DialogFragment {
+public class ComponentDialogFragment extends DialogFragment implements lj2 {
     public Dialog dialog, mDialog;
     public View mView;
     public LayoutInflater mLayoutInflater;

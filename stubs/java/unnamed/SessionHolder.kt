@@ -13,3 +13,8 @@ interface VersionCounter {
 }
 
 typealias SessionResult = DataResult
+
+/** The first read of the stored data (readDataFromFileOrDefault). */
+suspend fun SessionHolder.load() {
+    refresh(false)
+}

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Work posted to a view's queue, chosen by kind: 17 re-sizes the device-limit dialog once its rows changed. */
+/**
+ * Work posted to a view's queue, chosen by kind: 17 re-sizes the device-limit dialog once its rows changed, 29 the
+ * server picker once its view is laid out.
+ */
 public final class PostRunnable implements Runnable {
     public final Object owner;
     public final byte kind;
@@ -15,6 +18,9 @@ public final class PostRunnable implements Runnable {
         switch (kind) {
             case 17:
                 ((DeviceLimitDialogFragment) owner).updateDialogLayout();
+                return;
+            case 29:
+                ((ServerPickerDialogFragment) owner).resizeDialog();
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

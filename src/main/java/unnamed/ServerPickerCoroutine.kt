@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.firstOrNull
 private suspend fun loadSessionHolder(holder: SessionHolder) { holder.load() }
 
 private fun showLoader(loader: ActivityDetailsBinding, measuring: Boolean) {
-    (loader.loading as ProgressBar).visibility = if (measuring) View.VISIBLE else View.GONE
+    (loader.progressBar as ProgressBar).visibility = if (measuring) View.VISIBLE else View.GONE
 }
 
 private suspend fun loadSelectedTitle(vm: ContentDetailViewModel) {
-    when (val r = vm.repository.getContent(vm.contentId)) {
-        is ApiSuccess<*> -> vm.selectedState.value = r.data.items
+    when (val r = vm.repository.getMovie(vm.contentId)) {
+        is ApiSuccess<*> -> vm.selectedState.value = r.data
         else -> Unit
     }
 }

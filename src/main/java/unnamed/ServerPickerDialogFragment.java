@@ -60,7 +60,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         AuthViews binding = AuthViews.bind(inflater.inflate(R.layout.dialog_server_picker, container, false));
-        ScrollView root = (ScrollView) binding.root;
+        ScrollView root = (ScrollView) binding.pickerRoot;
         root.getClass();
         return root;
     }
@@ -262,7 +262,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
         String string;
         TextView textView = (TextView) autoRowBinding.autoSubtitle;
         ApiHostStore apiHostStore = getViewModel().hostStore;
-        ServerLatency latency = (ServerLatency) latencies.get(ServerUtils.resolve((Map) apiHostStore.settingsFlow.getValue(), apiHostStore.getCurrentHost(), false).host);
+        ServerLatency latency = (ServerLatency) latencies.get(HostResolutionKt.resolveApiHost(apiHostStore.getSettingsState().getValue(), apiHostStore.currentHost(), false).host);
         Object obj = null;
         if (latency instanceof ServerReachable) {
             obj = latency;
@@ -273,7 +273,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
         if (obj != null) {
             Object[] objArr = new Object[1];
             ApiHostStore apiHostStore2 = getViewModel().hostStore;
-            objArr[0] = ServerUtils.resolve((Map) apiHostStore2.settingsFlow.getValue(), apiHostStore2.getCurrentHost(), false).host.label;
+            objArr[0] = HostResolutionKt.resolveApiHost(apiHostStore2.getSettingsState().getValue(), apiHostStore2.currentHost(), false).host.label;
             String string2 = getString(R.string.server_picker_auto_resolved, objArr);
             if (string2 == null) {
                 string = getString(R.string.server_picker_auto_pending);
@@ -295,10 +295,10 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
                 // A host with no latency entry is shown as unknown.
                 latency2 = ServerUnknown.INSTANCE;
             }
-            int colorFor = Helpers.colorFor(requireContext(), latency2);
+            int colorFor = LabelHelpers.colorFor(requireContext(), latency2);
             TextView latencyView = holder.optionLatency;
             View dotView = holder.optionDot;
-            latencyView.setText(Helpers.labelFor(requireContext(), latency2));
+            latencyView.setText(LabelHelpers.labelFor(requireContext(), latency2));
             holder.optionLatency.setTextColor(colorFor);
             Drawable drawable = requireContext().getDrawable(R.drawable.bg_host_dot);
             if (drawable != null) {
@@ -399,7 +399,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
         this.mCalled = true;
         ComponentContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity than the one wrapped fails this check.
-        Helpers.check(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkArgument(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag ensures injection runs only once, whichever onAttach overload is
         // called first.

@@ -20,7 +20,7 @@ public final class TypedHolder implements ok0 {
         // Even cases return the held fragment, odd cases the value of the wrapped holder
         switch (type) {
             case 0:
-                return (HomeFragment) data;
+                return (androidx.fragment.app.Fragment) data;
             case 1:
                 return (lj2) ((TypedHolder) data).b();
             case 2:
@@ -28,7 +28,7 @@ public final class TypedHolder implements ok0 {
             case 3:
                 return (lj2) ((TypedHolder) data).b();
             case 4:
-                return (SearchFragment) data;
+                return (androidx.fragment.app.Fragment) data;
             case 5:
                 return (lj2) ((TypedHolder) data).b();
             case 6:
@@ -36,11 +36,11 @@ public final class TypedHolder implements ok0 {
             case 7:
                 return (lj2) ((TypedHolder) data).b();
             case 8:
-                return (SettingsFragment) data;
+                return (androidx.fragment.app.Fragment) data;
             case 9:
                 return (lj2) ((TypedHolder) data).b();
             case 10:
-                return (WatchlistFragment) data;
+                return (androidx.fragment.app.Fragment) data;
             // Tags above 10, and negative bytes, also take the unwrapping path, so for these the
             // data must be a TypedHolder.
             default:

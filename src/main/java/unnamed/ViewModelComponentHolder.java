@@ -2,7 +2,8 @@ package unnamed;
 
 /** An activity's component: the app's singletons and the activity's retained component. */
 public final class ViewModelComponentHolder implements LogoutDialogEntryPoint, FragmentInjector, DeviceLimitInjector,
-        DeviceReleaseDialogInjector, RegisterComponent, PairingEntryPoint, AuthMethodFragmentInjector {
+        DeviceReleaseDialogInjector, RegisterComponent, PairingEntryPoint, AuthMethodFragmentInjector,
+        ServerPickerFragmentComponentManager {
     public final AppComponent componentProvider;
     public final ComponentModule componentModule;
 

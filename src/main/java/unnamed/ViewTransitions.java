@@ -12,4 +12,11 @@ public final class ViewTransitions {
     public static void enable(ViewGroup root) {
         b(root);
     }
+
+    /** While loading, the fragment's view takes no input. */
+    public static void showLoading(androidx.fragment.app.Fragment fragment, boolean loading) {
+        if (fragment.getView() != null) {
+            fragment.getView().setEnabled(!loading);
+        }
+    }
 }

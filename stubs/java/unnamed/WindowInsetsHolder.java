@@ -1,0 +1,17 @@
+// Stands for androidx.core.view.WindowInsetsCompat (windowInsets.getInsets(typeMask)).
+package unnamed;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public final class WindowInsetsHolder {
+    public final WindowInsetsHolder windowInsets = this;
+    private final WindowInsetsCompat insets;
+
+    public WindowInsetsHolder(WindowInsetsCompat insets) {
+        this.insets = insets;
+    }
+
+    public InsetValues getInsets(int typeMask) {
+        return new InsetValues(insets.getInsets(typeMask));
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.lifecycle.ViewModelStoreOwner.
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public interface lj2 extends ViewModelStoreOwner {
+}
