@@ -34,6 +34,10 @@ public final class Preconditions2 {
         return root.findViewById(id);
     }
 
+    public static void m(Throwable throwable) {
+        throw new IllegalStateException(throwable);
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -455,7 +455,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             }
         }
         final int color = this.getColor(pingColor);
-        final String hostName = hostEntry.name;
+        final String hostName = hostEntry.name();
         CharSequence label = hostName;
         final Long millis = serverLatency.millis();
         if (millis != null) {
