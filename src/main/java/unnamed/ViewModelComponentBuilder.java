@@ -8,6 +8,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     public final Provider sessionContextProvider;
     public final Provider actorTitlesProvider, channelPlayerProvider, contentDetailProvider, deviceLimitProvider, footballProvider,
             libraryHomeProvider, logoutConfirmProvider, playerProvider, searchProvider, sectionProvider, serverPickerProvider;
+    public final Provider playbackProvider;
 
     public ViewModelComponentBuilder(AppComponent app, ComponentModule module, SavedStateHandle handle) {
         pairingSessionProvider = () -> new PairingSession(app.network.getAuthRepository(), app.network.getHostStore(), app.network.getErrorMessages(), new ErrorLogger());
@@ -24,5 +25,6 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         searchProvider = () -> new RetryScheduler(app.search);
         sectionProvider = () -> new SectionViewModel(handle, app.application, app.football, app.channels, app.curation, net.getErrorMessages(), app.linkEncryptor, net.getSessionManager());
         serverPickerProvider = () -> new ServerPickerViewModel(net.getHostStore(), app.healthCheck);
+        playbackProvider = () -> new PlaybackViewModel(handle, app.linkEncryptor, app.streamLinks, net.getClient(), net.getErrorMessages());
     }
 }
