@@ -10,4 +10,9 @@ public final class Failures {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    // Kotlin's outlined throw without a message.
+    public static void raise() {
+        throw new IllegalArgumentException();
+    }
 }

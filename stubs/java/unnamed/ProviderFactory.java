@@ -1,4 +1,5 @@
-// Stands for fragment-ktx viewModels()' producer lambdas over the lazy owner: 6 the owner's store, 7 its creation extras.
+// Stands for fragment-ktx viewModels()' producer lambdas over the lazy owner: 6 the owner's store, 7 its creation extras;
+// create = Dagger's DoubleCheck.provider.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -24,5 +25,10 @@ public final class ProviderFactory implements Function0<Object> {
         }
         return value instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** Dagger's DoubleCheck.provider: the provider's object, made once. */
+    public static Provider create(Provider provider) {
+        return Provider.once(provider);
     }
 }

@@ -176,4 +176,12 @@ public abstract class HashUtils {
     public static StringBuilder stringBuilderOf(long id, String prefix, String middle, String suffix) {
         return newBuilderLongStrings(id, prefix, middle, suffix);
     }
+
+    public static String concat(String init, String multiplier, String factor) {
+        return concatThree(init, multiplier, factor);
+    }
+
+    public static String concat(String init, int multiplier) {
+        return concatStringInt(init, multiplier);
+    }
 }
