@@ -1,4 +1,4 @@
-// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list; o = listOf(element)).
+// Stands for Kotlin's kotlin.collections.CollectionsKt (build = buildList's end: the built list; o, childrenOf = listOf(element)).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 public final class ServerUtils {
     public static List build(List builder) {
         return java.util.Collections.unmodifiableList(builder);
+    }
+
+    public static <T> List<T> childrenOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static List single(Object element) {

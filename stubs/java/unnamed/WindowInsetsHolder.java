@@ -1,4 +1,5 @@
 // Stands for androidx.core.view.WindowInsetsCompat; wrapper is its Impl.
+// Stands for androidx.core.view.WindowInsetsCompat (windowInsets.getInsets(typeMask)).
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -10,5 +11,9 @@ public final class WindowInsetsHolder {
 
     public WindowInsetsHolder(WindowInsetsCompat insets) {
         this.insets = insets;
+    }
+
+    public InsetValues getInsets(int typeMask) {
+        return new InsetValues(insets.getInsets(typeMask));
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Work posted to a view's queue, chosen by kind: 11 cancels a transition's signal, 13 hides a gone fragment's transition
- * targets, 17 re-sizes the device-limit dialog once its rows changed. */
+/**
+ * Work posted to a view's queue, chosen by kind: 11 cancels a transition's signal, 13 hides a gone fragment's
+ * transition targets, 17 re-sizes the device-limit dialog once its rows changed, 29 the server picker once its view is
+ * laid out.
+ */
 public final class PostRunnable implements Runnable {
     public final Object owner;
     public final byte kind;
@@ -22,6 +25,9 @@ public final class PostRunnable implements Runnable {
                 return;
             case 17:
                 ((DeviceLimitDialogFragment) owner).updateDialogLayout();
+                return;
+            case 29:
+                ((ServerPickerDialogFragment) owner).resizeDialog();
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -11,6 +11,7 @@ public class ServerPickerFragment extends GuidedStepSupportFragment {
     public Lazy serverList;
     public ArrayList actions;
     public ActionsAdapter serverAdapter;
+    public final ServerListStatus viewModel = new ServerListStatus();
 
     public String formatLatency(ServerLatency latency) {
         return LabelHelpers.labelFor(requireContext(), latency);
