@@ -1,6 +1,7 @@
 package com.pelritia.myanmar
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,7 +22,7 @@ import stubs.server.BackendServer
 
 /**
  * The start: the backend stand-in on a loopback port, the app pointed at it, and the LEANBACK_LAUNCHER activity launched
- * on a 1920x1080 TV "device"; prints the texts on screen and writes a PNG of the window.
+ * on a 1920x1080 TV "device", following the activities it starts; prints the texts on screen and writes a PNG of the window.
  * Not a *Test: run it with `mvn -q test -Dtest=AppLauncher`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +37,18 @@ class AppLauncher {
       val app = RuntimeEnvironment.getApplication()
       val intent = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)
         ?: error("no LEANBACK_LAUNCHER activity in AndroidManifest.xml")
-      val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-      Robolectric.buildActivity(cls, intent).setup().use { c ->
+      var next: Intent? = intent
+      var shown: Activity? = null
+      while (next != null) {
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        shown = Robolectric.buildActivity(cls, next).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(50) }
-        val root = c.get().window.decorView
-        println("launched ${cls.name}, window ${root.width}x${root.height}")
+        println("launched ${cls.name}")
+        next = shadowOf(shown).nextStartedActivity?.takeIf { it.component != null }
+      }
+      shown!!.let { activity ->
+        val root = activity.window.decorView
+        println("shown ${activity.javaClass.name}, window ${root.width}x${root.height}")
         texts(root).forEach { println("  text: $it") }
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
