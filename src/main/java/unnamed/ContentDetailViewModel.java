@@ -110,6 +110,6 @@ public final class ContentDetailViewModel extends fj2 {
     }
 
     public final void launchIntent(android.content.Intent intent) {
-        this.eventChannel.post(intent);
+        startPlayback(PlaybackIntents.params(intent));
     }
 }

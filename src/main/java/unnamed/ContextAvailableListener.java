@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
-/** Injects an activity once its context is available; the tag names the activity (10 = SplashActivity). */
+/** Injects an activity once its context is available; the tag names the activity (10 = SplashActivity; 4 and 8, the players, get the stream client). */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object target;
     public final byte tag;
@@ -27,8 +27,18 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 }
                 return;
             }
+            case 4:
+                ((com.pelritia.myanmar.feature.channel.ChannelPlayerActivity) target).streamClient = app(context).network.getClient();
+                return;
+            case 8:
+                ((com.pelritia.myanmar.feature.player.PlayerActivity) target).streamClient = app(context).network.getClient();
+                return;
             default:
                 ((ComponentHolder) target).generatedComponent();
         }
+    }
+
+    private static AppComponent app(Context context) {
+        return (AppComponent) ((ComponentHolder) context.getApplicationContext()).generatedComponent();
     }
 }

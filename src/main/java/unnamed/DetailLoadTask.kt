@@ -28,7 +28,7 @@ class PlaybackTask(private val vm: ContentDetailViewModel, private val params: F
         try {
             when (val r = vm.resolver.fetchStreams(params)) {
                 is ApiSuccess -> vm.refreshChannel.send(PlaybackReady(params, ArrayList(r.data.sources), r.data.resumeSeconds, r.data.previous, r.data.next))
-                is ApiFailure -> vm.eventChannel.send(vm.analytics.messageFor(r.error))
+                is ApiFailure -> vm.eventChannel.send(if ((r.error as? HttpError)?.authError == AuthError.SubscriptionRequired) VipRequiredEvent else vm.analytics.messageFor(r.error))
             }
         } finally {
             vm.inProgress.value = false

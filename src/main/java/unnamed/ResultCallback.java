@@ -21,7 +21,12 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        fragment.viewModel().load();
+        MovieKey choice = PlaybackIntents.params(result.getData());
+        if (choice != null) {
+            fragment.viewModel().startPlayback(choice);
+        } else {
+            fragment.viewModel().load();
+        }
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.content.Intent;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function2;
 
-/** The details screen's events (tag 2): an intent starts its activity, anything else shows as a toast. */
+/** The details screen's events (tag 2): VIP required opens VipDialog, anything else shows as a toast. */
 public final class UiEventCollector implements Function2 {
     public final Object owner;
     public final byte tag;
@@ -18,8 +17,8 @@ public final class UiEventCollector implements Function2 {
     @Override
     public Object invoke(Object event, Object continuation) {
         DetailsFragment fragment = (DetailsFragment) owner;
-        if (event instanceof Intent) {
-            fragment.startActivity((Intent) event);
+        if (event == VipRequiredEvent.INSTANCE) {
+            new VipDialog().show(fragment.getChildFragmentManager(), "vip-required");
         } else if (event != null) {
             Toast.makeText(fragment.requireContext(), event.toString(), Toast.LENGTH_SHORT).show();
         }

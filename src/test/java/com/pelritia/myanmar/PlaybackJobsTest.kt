@@ -1,0 +1,169 @@
+package com.pelritia.myanmar
+
+import android.app.Activity
+import android.content.pm.PackageInfo
+import com.pelritia.myanmar.feature.player.PlayerActivity
+import android.os.Looper
+import android.view.KeyEvent
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.runBlocking
+import android.media.MediaFormat
+import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ApiSuccess
+import unnamed.AppComponent
+import unnamed.ContentId
+import unnamed.MovieKey
+import androidx.leanback.app.GuidedStepSupportFragment
+import unnamed.Payload
+import unnamed.ResultChecks
+import unnamed.ServerConfig
+import unnamed.VipDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class PlaybackJobsTest {
+  private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
+  private val auth get() = (app.generatedComponent() as AppComponent).network.authRepository
+
+  private fun signIn(vip: Boolean): String {
+    val email = "p${System.nanoTime()}@example.com"
+    AppStart.server.createAccount("Viewer", email, "secret1")
+    if (vip) AppStart.server.grantVip(email)
+    runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()) }
+    return email
+  }
+
+  companion object {
+    /** The stand-in (and the stream key the native stand-in hands the app) before the app starts. */
+    @JvmStatic @BeforeClass fun startServer() { AppStart.server }
+  }
+
+  /** The host's part: Robolectric's fake MediaCodec decoder for the stand-in's AAC audio. */
+  @Before fun decoders() {
+    val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
+      .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+    ShadowMediaCodec.addDecoder("fake.aac.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> input.position(input.limit()); output.put(ByteArray(4096)) })
+  }
+
+  /** Signed out; the stand-in's server list (a static the app keeps) forgotten, for tests that start their own stand-in. */
+  @After fun signOut() {
+    runBlocking { auth.sessionManager.logout() }
+    ServerConfig.apiServers = emptyMap()
+  }
+
+  private fun press(a: Activity, key: Int) {
+    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+    AppStart.settle(1000)
+  }
+
+  /** Signed in, the app's start, a movie's details, Watch, the first release: returns the details screen. */
+  private fun chooseRelease(movie: Long): FragmentActivity {
+    val details = AppStart.follow(ResultChecks.detailsIntent(AppStart.launch(), ContentId.Movie, movie)) as FragmentActivity
+    details.findViewById<View>(R.id.details_watch)!!.performClick()
+    AppStart.settle()
+    val request = shadowOf(details).nextStartedActivity
+    val releases = AppStart.follow(request)
+    press(releases, KeyEvent.KEYCODE_DPAD_CENTER)
+    shadowOf(details).receiveResult(request, shadowOf(releases).resultCode, shadowOf(releases).resultIntent)
+    AppStart.settle(3000)
+    return details
+  }
+
+  /** The server step that the release leads to; [server] picked, then the player chooser shown. */
+  private fun chooser(movie: Long, server: Int = 0): Activity {
+    val servers = AppStart.follow(shadowOf(chooseRelease(movie)).nextStartedActivity)
+    repeat(server) { press(servers, KeyEvent.KEYCODE_DPAD_DOWN) }
+    press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
+    return servers
+  }
+
+  /** Moves the guided step's selection to [position], as D-pad down does (the replaced step leaves the window's focus chain stale under Robolectric). */
+  private fun select(a: Activity, position: Int) {
+    ((a as FragmentActivity).supportFragmentManager.fragments.last() as GuidedStepSupportFragment).selectedActionPosition = position
+    AppStart.settle(500)
+  }
+
+  private fun texts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    v is TextView -> listOf(v.text.toString())
+    else -> emptyList()
+  }
+
+  @Test fun releaseAndServerStepsLeadToPlayer() {
+    signIn(vip = true)
+    val servers = AppStart.follow(shadowOf(chooseRelease(101L)).nextStartedActivity)
+    assertTrue(texts(servers.window.decorView).containsAll(listOf("2024 › 1080p", "Server 1", "Server 2 (HLS)")))
+    press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertTrue("Choose a player" in texts(servers.window.decorView))
+    press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertEquals(PlayerActivity::class.java.name, shadowOf(servers).nextStartedActivity.component!!.className)
+  }
+
+  @Test fun vlcMissingOpensStoreChoiceRemembered() {
+    val email = signIn(vip = true)
+    val chooser = chooser(101L)
+    select(chooser, 1)
+    press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertEquals("market://details?id=org.videolan.vlc", shadowOf(chooser).nextStartedActivity.dataString)
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.videolan.vlc" })
+    press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertEquals("org.videolan.vlc", shadowOf(chooser).nextStartedActivity.`package`)
+    AppStart.settle()
+    assertEquals("vlc", AppStart.server.events(email).last()["player"])
+  }
+
+  @Test fun unpaidGetsVipDialogVipGetsPlayableUrl() {
+    val email = signIn(vip = false)
+    val details = chooseRelease(105L)
+    assertTrue(details.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("vip-required") is VipDialog)
+    assertNull(shadowOf(details).nextStartedActivity)
+    AppStart.server.grantVip(email)
+    val chooser = chooser(105L)
+    press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertTrue(shadowOf(chooser).nextStartedActivity.getStringExtra("link")!!.startsWith(AppStart.server.baseUrl() + "media/"))
+  }
+
+  @Test fun playerPlaysReportsProgressReturnsStoppedAtErrorOffersOtherServer() {
+    val email = signIn(vip = true)
+    val chooser = chooser(101L)
+    AppStart.server.setMaintenance(true, null, null)
+    press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
+    val player = AppStart.follow(shadowOf(chooser).nextStartedActivity) as PlayerActivity
+    val error = player.findViewById<View>(R.id.player_error)!!
+    // The loader's and the player's own retries take about a minute of the clock.
+    repeat(120) { if (error.visibility != View.VISIBLE) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(10) } }
+    assertEquals(View.VISIBLE, error.visibility)
+    AppStart.server.setMaintenance(false, null, null)
+    player.findViewById<View>(R.id.player_error_other_server)!!.performClick()
+    AppStart.settle(8000)
+    assertTrue(player.player!!.isPlaying)
+    assertEquals("s2", AppStart.server.events(email).last()["server"])
+    val resume = runBlocking { (app.generatedComponent() as AppComponent).streamLinks.fetchStreams(MovieKey(101L, false)) }
+    assertTrue((resume as ApiSuccess).data.resumeSeconds > 0)
+    // Back ends in the activity's finish(), which Robolectric's onBackPressed shadow skips: called as the platform does.
+    press(player, KeyEvent.KEYCODE_BACK)
+    player.finish()
+    assertTrue(shadowOf(player).resultIntent.getLongExtra("stopped_at", 0) > 0)
+  }
+}
