@@ -58,6 +58,7 @@ class PlaybackJobsTest {
 
   /** The host's part: Robolectric's fake MediaCodec decoder for the stand-in's AAC audio. */
   @Before fun decoders() {
+    System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
     val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
     ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
       .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())

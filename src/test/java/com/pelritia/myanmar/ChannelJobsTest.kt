@@ -1,0 +1,100 @@
+package com.pelritia.myanmar
+
+import android.media.MediaFormat
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import unnamed.ApiSuccess
+import unnamed.AppComponent
+import unnamed.ChannelIntents
+import unnamed.Payload
+import unnamed.ServerConfig
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class ChannelJobsTest {
+  private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
+  private val component get() = app.generatedComponent() as AppComponent
+
+  companion object {
+    @JvmStatic @BeforeClass fun startServer() { AppStart.server }
+  }
+
+  @Before fun decoders() {
+    System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
+    val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
+      .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+    ShadowMediaCodec.addDecoder("fake.aac.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> input.position(input.limit()); output.put(ByteArray(4096)) })
+  }
+
+  @After fun signOut() {
+    runBlocking { component.network.authRepository.sessionManager.logout() }
+    ServerConfig.apiServers = emptyMap()
+  }
+
+  private fun press(a: android.app.Activity, key: Int) {
+    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+    AppStart.settle(1000)
+  }
+
+  private fun texts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    v is TextView -> listOf(v.text.toString())
+    else -> emptyList()
+  }
+
+  @Test fun channelListChPlusSwitchesBrokenStreamErrorRetryRecovers() {
+    val auth = component.network.authRepository
+    val email = "c${System.nanoTime()}@example.com"
+    AppStart.server.createAccount("Viewer", email, "secret1")
+    runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()) }
+    val start = AppStart.launch()
+    // The channel row's card opens the player on the app's channel list (browse: ChannelIntents.playerIntent).
+    val channels = runBlocking { (component.channels.fetchChannels() as ApiSuccess).data }
+    val player = AppStart.follow(ChannelIntents.playerIntent(start, channels, 0)) as ChannelPlayerActivity
+    AppStart.settle(3000)
+    assertEquals(AppStart.server.baseUrl() + "media/channel-1.m3u8", player.currentMediaUrl)
+    assertTrue(player.player!!.isPlaying)
+    press(player, KeyEvent.KEYCODE_CHANNEL_UP)
+    assertTrue(texts(player.window.decorView).containsAll(listOf("Channels (7)", "1  Sports One", "7  Yangon News")))
+    press(player, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle(3000)
+    assertEquals(AppStart.server.baseUrl() + "media/channel-7.m3u8", player.currentMediaUrl)
+    AppStart.server.setMaintenance(true, null, null)
+    press(player, KeyEvent.KEYCODE_CHANNEL_UP)
+    press(player, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle(5000)
+    assertTrue(texts(player.window.decorView).containsAll(listOf("Under maintenance", "Retry")))
+    AppStart.server.setMaintenance(false, null, null)
+    press(player, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle(3000)
+    assertEquals(View.GONE, player.findViewById<View>(R.id.channel_error)!!.visibility)
+    assertEquals(AppStart.server.baseUrl() + "media/channel-6.m3u8", player.currentMediaUrl)
+    assertTrue(player.player!!.isPlaying)
+  }
+
+  private fun dump(v: View, ind: String) {
+    if (v.visibility != View.VISIBLE) return
+    println("$ind${v.javaClass.simpleName} ${if (v.id > 0) v.resources.getResourceEntryName(v.id) else ""} ${(v as? TextView)?.text ?: ""} ${if (v.isFocused) "FOCUSED" else ""}")
+    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind ")
+  }
+}
