@@ -80,6 +80,7 @@ public class w40 extends DialogFragment {
     @Override
     public final void onAttach(Activity activity) {
         x(activity);
+        if (E) super.onAttach(activity);
     }
 
     public void y(Context context) {

@@ -33,7 +33,10 @@ class MainActivityCollector(
                 views.watchProgress.visibility = if (pending) View.VISIBLE else View.GONE
                 views.watch.isEnabled = !pending
                 when (value) {
-                    is DeviceLimitIdle -> activity.startActivity(Intent(activity, BrowseActivity::class.java))
+                    is DeviceLimitIdle -> {
+                        (activity.supportFragmentManager.findFragmentByTag("device-limit") as? DeviceLimitDialogFragment)?.dismiss()
+                        activity.startActivity(Intent(activity, BrowseActivity::class.java))
+                    }
                     is ItemPage -> if (activity.supportFragmentManager.findFragmentByTag("device-limit") == null) {
                         DeviceLimitDialogFragment().show(activity.supportFragmentManager, "device-limit")
                     }
