@@ -5,8 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pelritia.myanmar.R;
 
@@ -18,29 +23,40 @@ public final class UpdateDialogFragment extends DialogFragment {
     /** The download views, once the dialog shows them; the last download state shown. */
     public UpdateDialogBinding binding;
     public ApkStatus pendingState;
+    public ApkDownloader downloader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        downloader = new ApkDownloader(requireContext().getApplicationContext());
+        Coroutines.collect(this, downloader.state, new StateViewBinder(this, null, (byte) 20));
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = requireArguments();
         boolean required = args.getBoolean("required");
         setCancelable(false);
+        ProgressBar progress = new ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal);
+        progress.setId(android.R.id.progress);
+        progress.setVisibility(View.GONE);
         return new AlertDialog.Builder(requireContext())
                 .setTitle(args.getString("version_name"))
                 .setMessage(args.getString("notes"))
+                .setView(progress)
                 .setPositiveButton(R.string.app_update_action_update, null)
                 .setNegativeButton(required ? R.string.maintenance_exit : R.string.action_later, (d, w) -> sendChoice(required ? "exit" : "later"))
                 .create();
     }
 
-    /** A required update keeps the dialog open while the download link is opened. */
+    /** "update" downloads the APK; the dialog shows the download on its progress bar and button. */
     @Override
     public void onStart() {
         super.onStart();
-        ((AlertDialog) requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String url = requireArguments().getString("url");
-            if (url != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            if (!requireArguments().getBoolean("required")) sendChoice("update");
-        });
+        AlertDialog dialog = (AlertDialog) requireDialog();
+        Button update = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        binding = new UpdateDialogBinding(dialog.findViewById(android.R.id.progress), update);
+        update.setOnClickListener(v -> downloader.start(LifecycleOwnerKt.getLifecycleScope(this), requireArguments().getString("url")));
     }
 
     public void onBackKeyReleased() {
@@ -52,9 +68,11 @@ public final class UpdateDialogFragment extends DialogFragment {
         ((AlertDialog) requireDialog()).setMessage(message != null ? message : requireArguments().getString("notes"));
     }
 
-    /** Hands the downloaded APK to the system installer. */
+    /** Hands the downloaded APK to the system installer; a required update keeps the dialog open. */
     public void installUpdate(ReadyApk ready) {
-        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ready.apk), "application/vnd.android.package-archive"));
+        Uri apk = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".updates", ready.apk);
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(apk, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        if (!requireArguments().getBoolean("required")) sendChoice("update");
     }
 
     private void sendChoice(String choice) {

@@ -2,12 +2,14 @@ package com.pelritia.myanmar
 
 import android.app.Activity
 import android.content.Intent
+import android.media.tv.TvContract
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import stubs.server.TvProvider
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
 object AppStart {
@@ -34,6 +36,7 @@ object AppStart {
   /** The app's start: the LEANBACK_LAUNCHER activity against the stand-in, followed to the screen it ends on. */
   fun launch(): Activity {
     server
+    Robolectric.buildContentProvider(TvProvider::class.java).create(TvContract.AUTHORITY)
     val app = RuntimeEnvironment.getApplication()
     return follow(app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!)
   }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AppComponent;
+import unnamed.ComponentHolder;
 import unnamed.Coroutines;
 import unnamed.HomeChannelsJobRunner;
 import unnamed.OfflineSupportChecker;
@@ -17,6 +19,12 @@ public final class HomeChannelsJob extends JobService {
 
     public OfflineSupportChecker channels;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        channels = ((AppComponent) ((ComponentHolder) getApplication()).generatedComponent()).offlineSupport;
+    }
 
     @Override
     public boolean onStartJob(JobParameters params) {
