@@ -1,5 +1,6 @@
 package com.pelritia.myanmar
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -8,6 +9,7 @@ import android.content.Intent
 import android.media.tv.TvContract
 import android.media.tv.TvContract.PreviewPrograms
 import androidx.fragment.app.FragmentActivity
+import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.tvhome.HomeChannelsJob
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -49,6 +51,21 @@ class HomeAndUpdateJobsTest {
     run()
     assertEquals(1, app.contentResolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)!!.use { it.count })
     assertEquals(published.sorted(), titles().sorted())
+  }
+
+  /** J25: the browse screen publishes its rows and asks the launcher, once, to show the channel. */
+  @Test
+  fun browseOffersTheChannelOnce() {
+    AppStart.launch()
+    val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
+    AppStart.settle(3000)
+    fun requests(a: Activity) = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.filter { it.action == TvContract.ACTION_REQUEST_CHANNEL_BROWSABLE }.toList()
+    val request = requests(browse).single()
+    val channel = app.contentResolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)!!.use { it.moveToFirst(); it.getLong(0) }
+    assertEquals(channel, request.getLongExtra(TvContract.EXTRA_CHANNEL_ID, -1))
+    val again = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
+    AppStart.settle(3000)
+    assertEquals(0, requests(again).size)
   }
 
   /** J26: accepting the offered update downloads the APK and hands it to the installer. */
