@@ -35,7 +35,7 @@ object AppStart {
 
   /** The app's start: the LEANBACK_LAUNCHER activity against the stand-in, followed to the screen it ends on. */
   fun launch(): Activity {
-    server
+    System.setProperty("msub.api.host", server.baseUrl()) // other tests may have pointed it at their own stand-in
     Robolectric.buildContentProvider(TvProvider::class.java).create(TvContract.AUTHORITY)
     val app = RuntimeEnvironment.getApplication()
     return follow(app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!)
