@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The app's view setup helpers for TV focus, viewModelScope and bundleOf under the names the screens use. */
 public final class AccessibilityHelper {
-    /** Once the screen is laid out, focus goes to its first focusable view when none has it. */
+    /** Once the screen is laid out, focus goes to its first focusable view when none has it and it is shown. */
     public static void e(View root) {
         root.post(() -> {
-            if (root.findFocus() == null) root.requestFocus();
+            if (root.findFocus() == null && root.isShown()) root.requestFocus();
         });
     }
 

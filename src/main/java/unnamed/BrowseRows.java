@@ -19,7 +19,7 @@ public final class BrowseRows {
             fragment.rowMap.clear();
             for (Object item : (List) value) {
                 SectionRow section = (SectionRow) item;
-                ItemAdapter cards = new ItemAdapter((CardPresenter) fragment.lazyValue.getValue());
+                ItemAdapter cards = new ItemAdapter((ListPresenter) fragment.lazyValue.getValue());
                 cards.addAll(0, section.items);
                 String title = fragment.getString(com.pelritia.myanmar.R.string.browse_row_title, section.title, section.totalResults);
                 GroupItem row = new GroupItem(new ItemId((byte) 1, rows.size(), title), cards);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.pelritia.myanmar.feature.browse.BrowseActivity;
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
 /** Injects an activity once its context is available; the tag names the activity (10 = SplashActivity). */
@@ -25,6 +26,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     activity.injected = true;
                     activity.b();
                 }
+                return;
+            }
+            case 2: {
+                BrowseActivity activity = (BrowseActivity) target;
+                activity.channels = ((ViewModelComponentHolder) activity.b()).componentProvider.offlineSupport;
                 return;
             }
             default:

@@ -16,6 +16,8 @@ public class ListPresenter extends Presenter {
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageCardView card = new ImageCardView(parent.getContext());
         card.setFocusable(true);
+        card.setMainImageDimensions(parent.getResources().getDimensionPixelSize(com.pelritia.myanmar.R.dimen.card_poster_width),
+                parent.getResources().getDimensionPixelSize(com.pelritia.myanmar.R.dimen.card_poster_height));
         return new ViewHolder(card);
     }
 

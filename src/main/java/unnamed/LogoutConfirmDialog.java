@@ -129,7 +129,7 @@ public final class LogoutConfirmDialog extends ComponentDialogFragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper already holds the
         // first one.

@@ -29,7 +29,7 @@ class LogoutConfirmViewModel(
     fun onSessionChanged(signedIn: Boolean) {
         if (signedIn) {
             reload()
-        } else if (sessionState.value is LoggedOutState) {
+        } else if (sessionState.value !is LoggedInState) {
             account.value = null
             navigation.trySend(SignInRequired)
         }

@@ -46,7 +46,7 @@ public final class SectionFragment extends RowsSupportFragment {
         if (state instanceof ContentState) {
             SectionType section = getViewModel().getSection();
             for (ContentGroup group : ((ContentState) state).items) {
-                ItemAdapter cards = new ItemAdapter(new CardPresenter((byte) 0));
+                ItemAdapter cards = new ItemAdapter(presenterFor(group.items.isEmpty() ? null : group.items.get(0)));
                 cards.addAll(0, group.items);
                 GroupItem row = new GroupItem(new ItemId((byte) 1, list.size(), group.title), cards);
                 if (section == SectionType.LiveTv && channelRow == null) channelRow = row;
@@ -56,6 +56,13 @@ public final class SectionFragment extends RowsSupportFragment {
             list.add(new GroupItem(new ItemId((byte) 1, 0, ((ErrorState2) state).message), new ItemAdapter(new CardPresenter((byte) 0))));
         }
         rows.setItems(list, null);
+    }
+
+    /** Matches and resellers have their own cards, channels a logo card, titles a poster card. */
+    static androidx.leanback.widget.Presenter presenterFor(Object item) {
+        if (item instanceof MatchItem) return new CardPresenter((byte) 4);
+        if (item instanceof Reseller) return new CardPresenter((byte) 5);
+        return item instanceof Channel ? new ChannelPresenter(null) : new ListPresenter(null);
     }
 
     public void notice(ErrorState2 event) {

@@ -1,0 +1,130 @@
+package com.pelritia.myanmar
+
+import android.app.Activity
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.leanback.widget.ImageCardView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.pelritia.myanmar.feature.auth.AuthActivity
+import com.pelritia.myanmar.feature.browse.BrowseActivity
+import com.pelritia.myanmar.feature.details.DetailsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.BrowseFragment
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class BrowseJobsTest {
+  private val email = "browse-${System.nanoTime()}@example.com"
+
+  /** Signs in on the app's email screen, then starts the app again: the account screen. */
+  private fun signIn(vipDays: Int = 0): Activity {
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    AppStart.server.createAccount("Viewer", email, "secret1")
+    if (vipDays > 0) AppStart.server.grantVip(email, vipDays)
+    val auth = AppStart.launch()
+    auth.requireViewById<View>(R.id.method_password).performClick()
+    AppStart.settle()
+    auth.requireViewById<EditText>(R.id.field_email).setText(email)
+    auth.requireViewById<EditText>(R.id.field_password).setText("secret1")
+    auth.requireViewById<View>(R.id.action_submit).performClick()
+    AppStart.settle()
+    return AppStart.launch()
+  }
+
+  /** The account screen's Watch: an unpaid account goes on to browse. */
+  private fun browse(): FragmentActivity {
+    val main = signIn()
+    main.requireViewById<View>(R.id.account_watch).performClick()
+    AppStart.settle()
+    return AppStart.follow(shadowOf(main).nextStartedActivity) as FragmentActivity
+  }
+
+  @After
+  fun signOut() = runBlocking {
+    ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
+  }
+
+  /** A remote's key through the window's input stages, which move focus as a D-pad does. */
+  private fun key(activity: Activity, code: Int) {
+    val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+    if (!activity.window.decorView.hasWindowFocus()) root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
+    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
+    AppStart.settle(500)
+  }
+
+  /** Every text and card title in [view], those a card shows only when focused included. */
+  private fun texts(view: View): List<String> = when (view) {
+    is ImageCardView -> listOf(view.titleText.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    else -> emptyList()
+  }
+
+  private fun assertShows(shown: List<String>, vararg wanted: String) = assertTrue("$shown", shown.containsAll(wanted.toList()))
+
+  @Test
+  fun j12AccountShowsPlanAndSignsOut() {
+    val main = signIn()
+    assertEquals("Free", main.requireViewById<TextView>(R.id.account_plan).text.toString())
+    assertEquals(View.INVISIBLE, main.requireViewById<View>(R.id.account_card_tier).visibility)
+    main.requireViewById<View>(R.id.account_sign_out).performClick()
+    AppStart.settle()
+    val dialog = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("logout-confirm") as DialogFragment
+    dialog.requireView().requireViewById<View>(R.id.confirm_ok).performClick()
+    AppStart.settle()
+    assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+  }
+
+  @Test
+  fun j12VipAccountShowsItsMembership() {
+    val main = signIn(vipDays = 10)
+    assertEquals("VIP", main.requireViewById<TextView>(R.id.account_plan).text.toString())
+    assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_card_dates).visibility)
+    assertTrue(main.requireViewById<TextView>(R.id.account_days_left).text.contains("10"))
+  }
+
+  @Test
+  fun j13BrowseRowsOpenDetails() {
+    val browse = browse()
+    val shown = texts(browse.window.decorView)
+    assertShows(shown, "Latest Movies (7)", "Latest Series (5)", "The Golden Road")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    val details = shadowOf(browse).nextStartedActivity
+    assertEquals(DetailsActivity::class.java.name, details.component!!.className)
+    assertEquals(101L, details.getLongExtra("id", 0))
+  }
+
+  @Test
+  fun j14SectionsShowTheirRows() {
+    val browse = browse()
+    val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
+    repeat(6) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    assertShows(page(), "Myanmar vs Thailand")
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertShows(page(), "Laos vs Cambodia")
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertShows(page(), "Events (1)", "Sports One")
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertShows(page(), "The Golden Road", "River Kingdom")
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertShows(page(), "Yangon Digital")
+  }
+}
