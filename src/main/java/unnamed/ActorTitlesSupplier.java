@@ -18,7 +18,7 @@ public final class ActorTitlesSupplier implements Supplier {
         ActorTitlesActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                return activity.d();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
                 return activity.f();
             default:

@@ -58,7 +58,20 @@ public final class CollectorTask implements Function2 {
         quality = card.quality;
         ArrayList primary = new ArrayList();
         ArrayList secondary = new ArrayList();
-        for (Object chip : new Object[]{DetailsFragment.buildQualityChip(quality), DetailsFragment.buildLanguageChip(language)}) {
+        ArrayList audioBadges = new ArrayList();
+        List variants = state instanceof MovieLoaded ? ((MovieLoaded) state).detail.variants : new ArrayList();
+        // A movie's qualities are its releases' (one chip each); a title without releases has its own quality.
+        for (Object v : variants) {
+            VariantOption variant = (VariantOption) v;
+            if (variant.quality != null && primary.stream().noneMatch(c -> ((Chip) c).label.equals(variant.quality))) {
+                primary.add(DetailsFragment.buildQualityChip(variant.quality));
+            }
+            if (variant.audio != null) {
+                audioBadges.add(new DetailsAudioBadge(new AudioCodec(R.drawable.ic_quality_note, R.dimen.details_audio_badge_logo_tall, variant.audio),
+                        variant.audio, variant.hasHq, DetailsFragment.is4K(variant.quality)));
+            }
+        }
+        for (Object chip : new Object[]{primary.isEmpty() ? DetailsFragment.buildQualityChip(quality) : null, DetailsFragment.buildLanguageChip(language)}) {
             if (chip != null) {
                 primary.add(chip);
             }
@@ -68,7 +81,7 @@ public final class CollectorTask implements Function2 {
             secondary.add(genreChip);
         }
         DetailsHeader header = new DetailsHeader(card.title, card.year, card.posterUrl, card.isCensored, DetailsFragment.is4K(quality), card.hasHq,
-                primary, secondary, new ArrayList(), synopsis, card.note, true, fragment.getString(R.string.details_action_favorite_add));
+                primary, secondary, audioBadges, synopsis, card.note, true, fragment.getString(R.string.details_action_favorite_add));
         fragment.header = header;
         RowAdapter rows = fragment.rowAdapter;
         int count = rows.items.size();
@@ -89,6 +102,7 @@ public final class CollectorTask implements Function2 {
                 items.add(new EpisodeItem((Episode) episode, season));
             }
             fragment.addEpisodeRow(card.title, new CardPresenter((byte) 3), items);
+            fragment.addEpisodeRow(fragment.getString(R.string.details_row_seasons), new ListPresenter(null), new ArrayList(detail.seasons));
         }
         fragment.castRowPosition = rows.items.size();
         ArrayList actors = new ArrayList();
@@ -99,6 +113,9 @@ public final class CollectorTask implements Function2 {
             }
         }
         fragment.addCastRow(actors);
+        if (state instanceof MovieLoaded) {
+            fragment.addEpisodeRow(fragment.getString(R.string.details_row_related), new ListPresenter(null), new ArrayList(((MovieLoaded) state).detail.related));
+        }
         if (state instanceof SeriesLoaded) {
             fragment.updateRecentEpisodes(((SeriesLoaded) state).detail.watchedEpisodeIds);
         }

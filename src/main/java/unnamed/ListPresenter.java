@@ -6,6 +6,7 @@ import androidx.leanback.widget.ImageCardView;
 import androidx.leanback.widget.Presenter;
 
 import com.bumptech.glide.Glide;
+import com.pelritia.myanmar.R;
 
 /** Presents a title card as a poster card with its title. */
 public class ListPresenter extends Presenter {
@@ -16,6 +17,8 @@ public class ListPresenter extends Presenter {
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageCardView card = new ImageCardView(parent.getContext());
         card.setFocusable(true);
+        float dp = parent.getResources().getDisplayMetrics().density;
+        card.setMainImageDimensions(Math.round(150 * dp), Math.round(220 * dp));
         return new ViewHolder(card);
     }
 
@@ -23,6 +26,8 @@ public class ListPresenter extends Presenter {
     public void onBindViewHolder(ViewHolder holder, Object item) {
         TitleCard title = (TitleCard) item;
         bind((ImageCardView) holder.view, title.title, title.posterUrl);
+        boolean season = title.season != null && title.season.number != null;
+        ((ImageCardView) holder.view).setContentText(season ? holder.view.getContext().getString(R.string.details_season, title.season.number) : null);
     }
 
     static void bind(ImageCardView card, String text, String imageUrl) {

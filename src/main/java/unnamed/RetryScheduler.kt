@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /** The search view model: a typed query is searched 450 ms after the last keystroke; a blank query clears the results. */
 class RetryScheduler(@JvmField val repository: CatalogSearchRepository) : ViewModel() {
     @JvmField
-    val results = MutableStateFlow<SearchResults?>(null)
+    val results = MutableStateFlow<SearchEvent>(SearchCleared)
     private var job: Job? = null
 
     /** Whether the last search found anything; the channels the results offer, if any. */
@@ -28,14 +28,14 @@ class RetryScheduler(@JvmField val repository: CatalogSearchRepository) : ViewMo
     fun onQuery(query: String) {
         job?.cancel()
         if (query.isBlank()) {
-            results.value = null
+            results.value = SearchCleared
             return
         }
         job = viewModelScope.launch {
             delay(450L)
             val found = search(query.trim())
             hasResults = found != null && (found.movies.isNotEmpty() || found.series.isNotEmpty() || found.actors.isNotEmpty())
-            results.value = found
+            results.value = found ?: SearchCleared
         }
     }
 }

@@ -247,6 +247,16 @@ public final class BackendServer {
         bind(account(email), "stand-in-" + nextId, name, "Stand-in", "tv");
     }
 
+    /** Marks an episode watched for the account, as a finished play on another device would. */
+    public synchronized void markWatched(String email, long episodeId) {
+        account(email).watched.add("episode:" + episodeId);
+    }
+
+    /** The account's favorites ("movie:101", "series:201"), newest first. */
+    public synchronized List<String> favorites(String email) {
+        return new ArrayList<>(account(email).favorites);
+    }
+
     /** The playback events the account has sent, oldest first. */
     public synchronized List<Map<String, Object>> events(String email) {
         return new ArrayList<>(account(email).events);
