@@ -396,7 +396,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity than the one wrapped fails this check.
         Checks.checkArgument(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,6 +7,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.BackendServer
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
@@ -18,18 +19,25 @@ object AppStart {
     repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
   }
 
-  /** Launches [intent]'s activity and each activity it starts in turn; returns the last one. */
+  /** Launches [intent]'s activity and each activity it starts in turn (the one before paused, stopped, destroyed once
+   * finished); returns the last one. */
   fun follow(intent: Intent): Activity {
     var next: Intent? = intent
-    var shown: Activity? = null
+    var shown: ActivityController<out Activity>? = null
     while (next != null) {
       val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-      shown = Robolectric.buildActivity(cls, next).setup().get()
+      val previous = shown?.pause()
+      shown = Robolectric.buildActivity(cls, next).setup()
+      previous?.stop()?.let { if (it.get().isFinishing) it.destroy() }
       settle()
-      next = shadowOf(shown).nextStartedActivity?.takeIf { it.component != null }
+      next = shadowOf(shown.get()).nextStartedActivity?.takeIf { it.component != null }
     }
-    return shown!!
+    controller = shown!!
+    return shown.get()
   }
+
+  /** The controller of the activity [follow] ended on, for its lifecycle (e.g. to the background and back). */
+  lateinit var controller: ActivityController<out Activity>
 
   /** The app's start: the LEANBACK_LAUNCHER activity against the stand-in, followed to the screen it ends on. */
   fun launch(): Activity {

@@ -1,0 +1,161 @@
+package com.pelritia.myanmar
+
+import android.app.AlertDialog
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.pelritia.myanmar.feature.auth.AuthActivity
+import com.pelritia.myanmar.feature.home.MainActivity
+import com.pelritia.myanmar.feature.splash.SplashActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.HostEntry
+import unnamed.ServerConfig
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class StartJobsTest {
+  private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
+  private val component get() = app.generatedComponent() as AppComponent
+
+  @After
+  fun reset() {
+    AppStart.server.setUpdate(null, 0, false, null)
+    AppStart.server.setMaintenance(false, null, null)
+    runBlocking { component.network.sessionManager.logout(); component.network.hostStore.applyHost(HostEntry.DEFAULT, false) }
+    ServerConfig.apiServers = emptyMap()
+  }
+
+  @Test
+  fun j1_cachedServersRestoredAndJobScheduledOnce() {
+    val cached = AppStart.server.baseUrl().replace("127.0.0.1", "localhost")
+    app.getSharedPreferences("mymsub_servers", 0).edit()
+      .putString("servers", """{"api":[{"slot":"primary","label":"Cached","url":"$cached"}],"stream_mirrors":[]}""").commit()
+    ServerConfig.apiServers = emptyMap()
+    app.onCreate()
+    assertEquals(cached, ServerConfig.apiServers["primary"])
+    AppStart.settle()
+    assertEquals(listOf(4101), app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.map { it.id })
+  }
+
+  @Test
+  fun j2_signedOutGoesToSignIn() {
+    assertTrue(AppStart.launch() is AuthActivity)
+  }
+
+  @Test
+  fun j2_signedInGoesToMainWithHostRows() {
+    val email = "j2-${System.nanoTime()}@example.com"
+    AppStart.server.createAccount("J2", email, "secret12")
+    val auth = AppStart.launch()
+    click(auth.window.decorView, "Sign in with email")
+    auth.findViewById<EditText>(R.id.field_email)!!.setText(email)
+    auth.findViewById<EditText>(R.id.field_password)!!.setText("secret12")
+    auth.findViewById<View>(R.id.action_submit)!!.performClick()
+    AppStart.settle()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+    AppStart.settle()
+    val rows = texts(splash.findViewById(R.id.splash_hosts)!!)
+    assertEquals(listOf("Server 1", "Server 2"), rows.filter { it.startsWith("Server") })
+    assertTrue(rows.count { it.endsWith(" ms") } == 2)
+    assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is MainActivity)
+  }
+
+  @Test
+  fun j2_forcedUpdateBlocks() {
+    AppStart.server.setUpdate("2.0.0", 99, true, "Big update")
+    val splash = AppStart.launch()
+    val dialog = (splash as FragmentActivity).supportFragmentManager.findFragmentByTag("app-update") as DialogFragment
+    assertFalse(dialog.isCancelable)
+    (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    AppStart.settle()
+    assertEquals(Intent.ACTION_VIEW, shadowOf(splash).nextStartedActivity.action)
+    assertNull(shadowOf(splash).nextStartedActivity)
+    assertTrue(dialog.isAdded && splash is SplashActivity && !splash.isFinishing)
+  }
+
+  @Test
+  fun j2_maintenanceRetrySucceedsAfterItEnds() {
+    AppStart.server.setMaintenance(true, null, null)
+    val splash = AppStart.launch()
+    val dialog = (splash as FragmentActivity).supportFragmentManager.findFragmentByTag("maintenance") as DialogFragment
+    AppStart.server.setMaintenance(false, null, null)
+    dialog.requireView().findViewById<View>(R.id.maintenance_retry)!!.performClick()
+    AppStart.settle()
+    assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is AuthActivity)
+  }
+
+  @Test
+  fun j10_maintenanceExit() {
+    AppStart.server.setMaintenance(true, null, null)
+    val splash = AppStart.launch()
+    val dialog = (splash as FragmentActivity).supportFragmentManager.findFragmentByTag("maintenance") as DialogFragment
+    assertTrue(texts(dialog.requireView()).contains(splash.getString(R.string.maintenance_default_message)))
+    dialog.requireView().findViewById<View>(R.id.maintenance_exit)!!.performClick()
+    AppStart.settle()
+    assertTrue(splash.isFinishing)
+  }
+
+  @Test
+  fun j3_recheckAfterFiveMinutesInBackground() {
+    AppStart.launch()
+    AppStart.server.setUpdate("2.0.0", 99, false, null)
+    val looper = shadowOf(Looper.getMainLooper())
+    AppStart.controller.pause().stop()
+    looper.idleFor(Duration.ofMinutes(1))
+    AppStart.controller.restart().resume()
+    AppStart.settle()
+    assertNull(shadowOf(app).nextStartedActivity)
+    AppStart.controller.pause().stop()
+    looper.idleFor(Duration.ofMinutes(5))
+    AppStart.controller.restart().resume()
+    AppStart.settle()
+    assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+  }
+
+  @Test
+  fun j11_pinnedHostStaysAfterRestart() {
+    val auth = AppStart.launch() as FragmentActivity
+    click(auth.window.decorView, "Server: ", prefix = true)
+    val picker = auth.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.tag == "server-picker" }
+    click(picker.requireView(), "Server 2")
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+    AppStart.settle()
+    assertEquals("Using your chosen server Server 2", splash.findViewById<TextView>(R.id.splash_status)!!.text.toString())
+  }
+
+  private fun launcherIntent() = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
+
+  private fun click(root: View, text: String, prefix: Boolean = false) {
+    fun find(v: View): View? = if (v is TextView && (v.text.toString() == text || prefix && v.text.startsWith(text))) v
+      else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+    generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
+    AppStart.settle()
+  }
+
+  private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView -> listOf(view.text.toString())
+    else -> emptyList()
+  }
+}
