@@ -74,10 +74,34 @@ class StartJobsTest {
     AppStart.settle()
     val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
     AppStart.settle()
-    val rows = texts(splash.findViewById(R.id.splash_hosts)!!)
+    val hosts = splash.findViewById<ViewGroup>(R.id.splash_hosts)!!
+    val rows = texts(hosts)
+    assertEquals(1, (0 until hosts.childCount).count { hosts.getChildAt(it).findViewById<View>(R.id.host_check)!!.visibility == View.VISIBLE })
     assertEquals(listOf("Server 1", "Server 2"), rows.filter { it.startsWith("Server") })
     assertTrue(rows.count { it.endsWith(" ms") } == 2)
     assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is MainActivity)
+  }
+
+  @Test
+  fun j2_deepLinkForwardedToMain() {
+    AppStart.server
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent().putExtra("linked_type", "movie").putExtra("linked_id", 42L)).setup().get()
+    AppStart.settle()
+    val main = shadowOf(splash).nextStartedActivity
+    assertEquals("movie" to 42L, main.getStringExtra("linked_type") to main.getLongExtra("linked_id", 0))
+  }
+
+  @Test
+  fun j2_noConnectionThenRetry() {
+    val dead = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}/" }
+    ServerConfig.apiServers = mapOf("primary" to dead, "backup" to dead)
+    val splash = AppStart.launch()
+    val retry = splash.findViewById<TextView>(R.id.splash_retry)!!
+    assertEquals(View.VISIBLE, retry.visibility)
+    ServerConfig.apiServers = emptyMap()
+    retry.performClick()
+    AppStart.settle()
+    assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is AuthActivity)
   }
 
   @Test
