@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.media.tv.TvContract
 import android.os.Looper
+import androidx.core.content.FileProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -14,7 +15,9 @@ import stubs.server.TvProvider
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
 object AppStart {
-  val server: BackendServer by lazy { BackendServer.start().also { System.setProperty("msub.api.host", it.baseUrl()) } }
+  private val started: BackendServer by lazy { BackendServer.start() }
+  /** Other tests point msub.api.host at their own stand-ins, so each use points it back at this one. */
+  val server: BackendServer get() = started.also { System.setProperty("msub.api.host", it.baseUrl()) }
 
   /** Lets the main looper and the app's background work run for about [millis]. */
   fun settle(millis: Long = 2000) {
@@ -45,6 +48,8 @@ object AppStart {
   fun launch(): Activity {
     server
     Robolectric.buildContentProvider(TvProvider::class.java).create(TvContract.AUTHORITY)
+    // FileProvider keeps each authority's roots for the process, but each test has its own data dir.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     val app = RuntimeEnvironment.getApplication()
     return follow(app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!)
   }
