@@ -247,6 +247,13 @@ public final class BackendServer {
         bind(account(email), "stand-in-" + nextId, name, "Stand-in", "tv");
     }
 
+    /** Adds a title (type "movie" or "series") to the account's favourites, newest first, as its other devices would. */
+    public synchronized void addFavorite(String email, String type, long id) {
+        Account a = account(email);
+        a.favorites.remove(type + ":" + id);
+        a.favorites.add(0, type + ":" + id);
+    }
+
     /** The playback events the account has sent, oldest first. */
     public synchronized List<Map<String, Object>> events(String email) {
         return new ArrayList<>(account(email).events);

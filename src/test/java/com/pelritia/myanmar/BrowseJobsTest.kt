@@ -1,6 +1,7 @@
 package com.pelritia.myanmar
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AppComponent
 import unnamed.BrowseFragment
 
@@ -33,10 +35,10 @@ class BrowseJobsTest {
   private val email = "browse-${System.nanoTime()}@example.com"
 
   /** Signs in on the app's email screen, then starts the app again: the account screen. */
-  private fun signIn(vipDays: Int = 0): Activity {
+  private fun signIn(setup: () -> Unit = {}): Activity {
     InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
     AppStart.server.createAccount("Viewer", email, "secret1")
-    if (vipDays > 0) AppStart.server.grantVip(email, vipDays)
+    setup()
     val auth = AppStart.launch()
     auth.requireViewById<View>(R.id.method_password).performClick()
     AppStart.settle()
@@ -48,8 +50,8 @@ class BrowseJobsTest {
   }
 
   /** The account screen's Watch: an unpaid account goes on to browse. */
-  private fun browse(): FragmentActivity {
-    val main = signIn()
+  private fun browse(setup: () -> Unit = {}): FragmentActivity {
+    val main = signIn(setup)
     main.requireViewById<View>(R.id.account_watch).performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(main).nextStartedActivity) as FragmentActivity
@@ -94,7 +96,7 @@ class BrowseJobsTest {
 
   @Test
   fun j12VipAccountShowsItsMembership() {
-    val main = signIn(vipDays = 10)
+    val main = signIn { AppStart.server.grantVip(email, 10) }
     assertEquals("VIP", main.requireViewById<TextView>(R.id.account_plan).text.toString())
     assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_card_dates).visibility)
     assertTrue(main.requireViewById<TextView>(R.id.account_days_left).text.contains("10"))
@@ -126,5 +128,18 @@ class BrowseJobsTest {
     assertShows(page(), "The Golden Road", "River Kingdom")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Yangon Digital")
+  }
+
+  @Test
+  fun j15FavoriteShowsInLibraryAndIsRemoved() {
+    val browse = browse { AppStart.server.addFavorite(email, "movie", 101) }
+    val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
+    repeat(11) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    assertShows(page(), "Favourite movies (1)", "The Golden Road")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    assertTrue(browse.window.decorView.findFocus().performLongClick())
+    AppStart.settle(500)
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    assertEquals(listOf("Nothing to show here yet."), page())
   }
 }
