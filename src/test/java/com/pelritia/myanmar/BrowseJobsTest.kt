@@ -141,5 +141,6 @@ class BrowseJobsTest {
     AppStart.settle(500)
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     assertEquals(listOf("Nothing to show here yet."), page())
+    assertEquals(emptyList<String>(), AppStart.server.favorites(email))
   }
 }
