@@ -247,6 +247,13 @@ public final class BackendServer {
         bind(account(email), "stand-in-" + nextId, name, "Stand-in", "tv");
     }
 
+    /** Adds a title (type "movie" or "series") to the account's favourites, newest first, as its other devices would. */
+    public synchronized void addFavorite(String email, String type, long id) {
+        Account a = account(email);
+        a.favorites.remove(type + ":" + id);
+        a.favorites.add(0, type + ":" + id);
+    }
+
     /** Marks an episode watched for the account, as a finished play on another device would. */
     public synchronized void markWatched(String email, long episodeId) {
         account(email).watched.add("episode:" + episodeId);
