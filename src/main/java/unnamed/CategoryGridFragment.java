@@ -20,7 +20,7 @@ public final class CategoryGridFragment extends VerticalGridSupportFragment {
     }
 
     public final CategoryGridViewModel getViewModel() {
-        return new ViewModelProvider(this).get(CategoryGridViewModel.class);
+        return new ViewModelProvider(getViewModelStore(), Coroutines.defaultExtras(this, getDefaultViewModelProviderFactory()), getDefaultViewModelCreationExtras()).get(CategoryGridViewModel.class);
     }
 
     @Override

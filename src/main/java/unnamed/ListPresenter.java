@@ -17,8 +17,8 @@ public class ListPresenter extends Presenter {
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageCardView card = new ImageCardView(parent.getContext());
         card.setFocusable(true);
-        float dp = parent.getResources().getDisplayMetrics().density;
-        card.setMainImageDimensions(Math.round(150 * dp), Math.round(220 * dp));
+        card.setMainImageDimensions(parent.getResources().getDimensionPixelSize(com.pelritia.myanmar.R.dimen.card_poster_width),
+                parent.getResources().getDimensionPixelSize(com.pelritia.myanmar.R.dimen.card_poster_height));
         return new ViewHolder(card);
     }
 

@@ -60,6 +60,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 mapBuilder.put(SectionViewModel.class.getName(), b2.sectionProvider);
                 mapBuilder.put(ServerPickerViewModel.class.getName(), b2.serverPickerProvider);
                 mapBuilder.put(PlaybackViewModel.class.getName(), b2.playbackProvider);
+                mapBuilder.put(CategoryGridViewModel.class.getName(), b2.categoryGridProvider);
                 
                 // Keyed by the class's fully qualified name; null if unregistered.
                 Provider provider = mapBuilder.get(modelClass.getName());

@@ -8,13 +8,13 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
     public final Provider sessionContextProvider;
     public final Provider actorTitlesProvider, channelPlayerProvider, contentDetailProvider, deviceLimitProvider, footballProvider,
             libraryHomeProvider, logoutConfirmProvider, playerProvider, searchProvider, sectionProvider, serverPickerProvider;
-    public final Provider playbackProvider;
+    public final Provider playbackProvider, categoryGridProvider;
 
     public ViewModelComponentBuilder(AppComponent app, ComponentModule module, SavedStateHandle handle) {
         pairingSessionProvider = () -> new PairingSession(app.network.getAuthRepository(), app.network.getHostStore(), app.network.getErrorMessages(), new ErrorLogger());
         sessionContextProvider = () -> new SessionContext(app.network.getAuthRepository(), app.network.getHostStore(), app.network.getClient(), app.network.getMaintenanceHandler());
         NetworkModule net = app.network;
-        actorTitlesProvider = () -> new ActorTitlesViewModel(handle, app.actors);
+        actorTitlesProvider = () -> new ActorTitlesViewModel(handle, app.actors, app.application);
         channelPlayerProvider = () -> new ChannelPlayerViewModel(handle, app.channels, app.linkEncryptor);
         contentDetailProvider = () -> new ContentDetailViewModel(new fv1(handle), app.titles, app.streamLinks, net.getErrorMessages());
         deviceLimitProvider = () -> new DeviceLimitViewModel(net.getDeviceRepository(), net.getErrorMessages());
@@ -25,6 +25,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         searchProvider = () -> new RetryScheduler(app.search);
         sectionProvider = () -> new SectionViewModel(handle, app.application, app.football, app.channels, app.curation, net.getErrorMessages(), app.linkEncryptor, net.getSessionManager());
         serverPickerProvider = () -> new ServerPickerViewModel(net.getHostStore(), app.healthCheck);
+        categoryGridProvider = () -> new CategoryGridViewModel(handle, app.catalog);
         playbackProvider = () -> new PlaybackViewModel(handle, app.linkEncryptor, app.streamLinks, net.getClient(), net.getErrorMessages());
     }
 }

@@ -31,7 +31,12 @@ final class Catalog {
         try (InputStream in = Catalog.class.getResourceAsStream("catalog.json")) {
             data = (Map<String, Object>) wholeNumbers(BackendServer.JSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         }
-        titles = list(data.get("titles"));
+        titles = new ArrayList<>(list(data.get("titles")));
+        // The "classics" archive: 30 old movies, enough for a see-all grid's second page; "latest" leaves them out.
+        for (int i = 1; i <= 30; i++) {
+            titles.add(new LinkedHashMap<>(map("id", 300L + i, "type", "movie", "title", "Classic Reel " + i, "year", 1950L + i,
+                    "quality", "720p", "has_hq", false, "is_censored", false, "categories", List.of("classics"), "genres", List.of("Classic"))));
+        }
         for (Map<String, Object> t : titles) {
             byKey.put(t.get("type") + ":" + t.get("id"), t);
             for (Map<String, Object> v : list(t.get("variants"))) variantOf.put(v.get("id").toString(), t);
@@ -246,7 +251,7 @@ final class Catalog {
         List<Map<String, Object>> out = new ArrayList<>();
         boolean latest = category.equalsIgnoreCase("latest");
         for (Map<String, Object> t : titles) {
-            if (t.get("type").equals(type) && (latest || has(t.get("categories"), category) || has(t.get("genres"), category))) out.add(t);
+            if (t.get("type").equals(type) && (latest ? !has(t.get("categories"), "classics") : has(t.get("categories"), category) || has(t.get("genres"), category))) out.add(t);
         }
         if (latest) out.sort(Comparator.comparing((Map<String, Object> t) -> num(t.getOrDefault("year", 0L))).reversed());
         return out;

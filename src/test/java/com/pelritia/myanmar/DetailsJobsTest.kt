@@ -9,20 +9,20 @@ import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import unnamed.ApiSuccess
-import unnamed.AppComponent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ApiSuccess
+import unnamed.AppComponent
 
+/** J16–J19 (search, see-all grid, actor titles, details) from the signed-in start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class DetailsJobsTest {
   private val net get() = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network
@@ -47,19 +47,11 @@ class DetailsJobsTest {
 
   private fun open(from: Activity, cls: String, vararg extras: Pair<String, Any>): Activity {
     val intent = Intent().setClassName(from, cls)
-    extras.forEach { (k, v) -> if (v is Long) intent.putExtra(k, v) else intent.putExtra(k, v.toString()) }
+    extras.forEach { (k, v) -> when (v) { is Long -> intent.putExtra(k, v); is Int -> intent.putExtra(k, v); else -> intent.putExtra(k, v.toString()) } }
     return AppStart.follow(intent)
   }
 
   private fun shown(a: Activity) = texts(a.window.decorView)
-
-  private fun shot(a: Activity, name: String) {
-    val root = a.window.decorView
-    val bmp = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-    root.draw(android.graphics.Canvas(bmp))
-    java.io.File("target/screenshots").mkdirs()
-    java.io.File("target/screenshots/$name.png").outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-  }
 
   /** D-pad presses through the window's input path; the first one leaves touch mode, as a TV remote does. */
   private fun key(a: Activity, code: Int, times: Int = 1) = repeat(times) {
@@ -79,11 +71,35 @@ class DetailsJobsTest {
     val box = search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!
     box.setText("th")
     AppStart.settle(3000)
-    println(shown(search))
     assertTrue(shown(search).containsAll(listOf("Movies (2)", "The Golden Road", "Actors (2)", "Mya Thandar")))
     box.setText("")
     AppStart.settle(3000)
     assertEquals(emptyList<String>(), shown(search))
+  }
+
+  /** J17: a row's "see all" grid shows the first page and loads the second as the viewer moves down. */
+  @Test
+  fun j17_seeAllGridLoadsSecondPage() {
+    val grid = open(signIn(), "com.pelritia.myanmar.feature.sections.CategoryGridActivity",
+      "type" to "movie", "category" to "classics", "title" to "Classics", "total" to 30)
+    assertTrue(shown(grid).containsAll(listOf("Classics (30)", "Classic Reel 1")))
+    assertTrue(!shown(grid).contains("Classic Reel 25"))
+    key(grid, KeyEvent.KEYCODE_DPAD_DOWN, 6)
+    assertTrue(shown(grid).containsAll(listOf("Classic Reel 25", "Classic Reel 30")))
+  }
+
+  /** J18: an actor found by search lists their titles; a title opens its details. */
+  @Test
+  fun j18_actorTitlesOpenDetails() {
+    val search = open(signIn(), "com.pelritia.myanmar.feature.search.SearchActivity")
+    search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("thandar")
+    AppStart.settle(3000)
+    click(search, "Mya Thandar")
+    val actor = AppStart.follow(shadowOf(search).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Mya Thandar", "Movies (2)", "The Golden Road", "Rain Over Mandalay", "Series (1)", "Monsoon Hearts")))
+    click(actor, "Rain Over Mandalay")
+    val details = AppStart.follow(shadowOf(actor).nextStartedActivity)
+    assertTrue(shown(details).containsAll(listOf("Rain Over Mandalay", "Two teachers meet during the wet season and write letters they never send.")))
   }
 
   /** Clicks the card (or row) that shows [text]. */
@@ -104,9 +120,11 @@ class DetailsJobsTest {
   @Test
   fun j19_details() {
     AppStart.server.markWatched(email, 20102)
-    val movie = open(signIn(), "com.pelritia.myanmar.feature.details.DetailsActivity", "type" to "movie", "id" to 101L)
-    println(shown(movie))
-    shot(movie, "movie")
+    val search = open(signIn(), "com.pelritia.myanmar.feature.search.SearchActivity")
+    search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("golden road")
+    AppStart.settle(3000)
+    click(search, "The Golden Road")
+    val movie = AppStart.follow(shadowOf(search).nextStartedActivity)
     assertTrue(shown(movie).containsAll(listOf("The Golden Road", "1080p", "4K", "Stereo", "5.1", "Cast", "Aung Min", "More like this", "Last Harbor")))
     click(movie, "Add to favourites")
     assertEquals(listOf("movie:101"), AppStart.server.favorites(email))
@@ -114,18 +132,11 @@ class DetailsJobsTest {
     assertEquals(emptyList<String>(), AppStart.server.favorites(email))
     assertTrue(shown(movie).contains("Add to favourites"))
     val series = open(movie, "com.pelritia.myanmar.feature.details.DetailsActivity", "type" to "series", "id" to 201L)
-    println(shown(series))
-    shot(series, "series")
     assertTrue(shown(series).containsAll(listOf("River Kingdom", "Watched episodes (1)", "Episode 2")))
-    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 1)
-    println("focus ${series.window.decorView.findFocus()}")
-    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 3)
-    println("focus ${series.window.decorView.findFocus()}")
-    println(shown(series))
+    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
     assertTrue(shown(series).containsAll(listOf("Seasons", "Season 2", "Kyaw Zin")))
     click(series, "Kyaw Zin")
     val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
-    println(shown(actor))
     assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
   }
 }
