@@ -34,6 +34,19 @@ class DetailsJobsTest {
     return AppStart.launch()
   }
 
+  /** The account screen's Watch, then browse's search orb: the search screen. */
+  private fun searchFromBrowse(): Activity {
+    val main = signIn()
+    main.findViewById<View>(R.id.account_watch)!!.performClick()
+    AppStart.settle()
+    val browse = AppStart.follow(shadowOf(main).nextStartedActivity)
+    all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
+    AppStart.settle()
+    return AppStart.follow(shadowOf(browse).nextStartedActivity)
+  }
+
+  private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
   @Before fun account() = AppStart.server.createAccount("Viewer", email, "secret123")
 
   @After fun signOut() = runBlocking { net.sessionManager.logout() }
@@ -67,7 +80,7 @@ class DetailsJobsTest {
   /** J16: a typed query shows the stand-in's matching titles and actor; an empty query shows no results. */
   @Test
   fun j16_searchFindsTitleAndActor() {
-    val search = open(signIn(), "com.pelritia.myanmar.feature.search.SearchActivity")
+    val search = searchFromBrowse()
     val box = search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!
     box.setText("th")
     AppStart.settle(3000)
@@ -91,7 +104,7 @@ class DetailsJobsTest {
   /** J18: an actor found by search lists their titles; a title opens its details. */
   @Test
   fun j18_actorTitlesOpenDetails() {
-    val search = open(signIn(), "com.pelritia.myanmar.feature.search.SearchActivity")
+    val search = searchFromBrowse()
     search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("thandar")
     AppStart.settle(3000)
     click(search, "Mya Thandar")
@@ -120,7 +133,7 @@ class DetailsJobsTest {
   @Test
   fun j19_details() {
     AppStart.server.markWatched(email, 20102)
-    val search = open(signIn(), "com.pelritia.myanmar.feature.search.SearchActivity")
+    val search = searchFromBrowse()
     search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("golden road")
     AppStart.settle(3000)
     click(search, "The Golden Road")
