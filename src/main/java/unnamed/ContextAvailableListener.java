@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.pelritia.myanmar.feature.browse.BrowseActivity;
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
 /** Injects an activity once its context is available; the tag names the activity (10 = SplashActivity; 4 and 8, the players, get the stream client). */
@@ -33,6 +34,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             case 8:
                 ((com.pelritia.myanmar.feature.player.PlayerActivity) target).streamClient = app(context).network.getClient();
                 return;
+            case 2: {
+                BrowseActivity activity = (BrowseActivity) target;
+                activity.channels = ((ViewModelComponentHolder) activity.b()).componentProvider.offlineSupport;
+                return;
+            }
             default:
                 ((ComponentHolder) target).generatedComponent();
         }

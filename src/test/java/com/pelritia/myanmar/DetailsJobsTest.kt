@@ -1,0 +1,155 @@
+package com.pelritia.myanmar
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ApiSuccess
+import unnamed.AppComponent
+
+/** J16–J19 (search, see-all grid, actor titles, details) from the signed-in start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class DetailsJobsTest {
+  private val net get() = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network
+  private val email = "viewer${System.nanoTime()}@example.com"
+
+  /** A fresh account signed in through the app's own sign-in code, then the app started. */
+  private fun signIn(): Activity {
+    runBlocking { net.sessionManager.saveProfile((net.authRepository.signInWithEmail(email, "secret123") as ApiSuccess).data.toProfile()) }
+    return AppStart.launch()
+  }
+
+  /** The account screen's Watch, then browse's search orb: the search screen. */
+  private fun searchFromBrowse(): Activity {
+    val main = signIn()
+    main.findViewById<View>(R.id.account_watch)!!.performClick()
+    AppStart.settle()
+    val browse = AppStart.follow(shadowOf(main).nextStartedActivity)
+    all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
+    AppStart.settle()
+    return AppStart.follow(shadowOf(browse).nextStartedActivity)
+  }
+
+  private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+  @Before fun account() = AppStart.server.createAccount("Viewer", email, "secret123")
+
+  @After fun signOut() = runBlocking { net.sessionManager.logout() }
+
+  private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+    else -> emptyList()
+  }
+
+  private fun open(from: Activity, cls: String, vararg extras: Pair<String, Any>): Activity {
+    val intent = Intent().setClassName(from, cls)
+    extras.forEach { (k, v) -> when (v) { is Long -> intent.putExtra(k, v); is Int -> intent.putExtra(k, v); else -> intent.putExtra(k, v.toString()) } }
+    return AppStart.follow(intent)
+  }
+
+  private fun shown(a: Activity) = texts(a.window.decorView)
+
+  /** D-pad presses through the window's input path; the first one leaves touch mode, as a TV remote does. */
+  private fun key(a: Activity, code: Int, times: Int = 1) = repeat(times) {
+    val root = a.window.decorView
+    val vri = View::class.java.getMethod("getViewRootImpl").invoke(root)
+    if (!root.hasWindowFocus()) { vri.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(vri, true); AppStart.settle(300) }
+    if (root.findFocus() == null) root.requestFocusFromTouch()
+    val dispatch = vri.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+    dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_DOWN, code)); dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_UP, code))
+    AppStart.settle(300)
+  }
+
+  /** J16: a typed query shows the stand-in's matching titles and actor; an empty query shows no results. */
+  @Test
+  fun j16_searchFindsTitleAndActor() {
+    val search = searchFromBrowse()
+    val box = search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!
+    box.setText("th")
+    AppStart.settle(3000)
+    assertTrue(shown(search).containsAll(listOf("Movies (2)", "The Golden Road", "Actors (2)", "Mya Thandar")))
+    box.setText("")
+    AppStart.settle(3000)
+    assertEquals(emptyList<String>(), shown(search))
+  }
+
+  /** J17: a row's "see all" grid shows the first page and loads the second as the viewer moves down. */
+  @Test
+  fun j17_seeAllGridLoadsSecondPage() {
+    val grid = open(signIn(), "com.pelritia.myanmar.feature.sections.CategoryGridActivity",
+      "type" to "movie", "category" to "classics", "title" to "Classics", "total" to 30)
+    assertTrue(shown(grid).containsAll(listOf("Classics (30)", "Classic Reel 1")))
+    assertTrue(!shown(grid).contains("Classic Reel 25"))
+    key(grid, KeyEvent.KEYCODE_DPAD_DOWN, 6)
+    assertTrue(shown(grid).containsAll(listOf("Classic Reel 25", "Classic Reel 30")))
+  }
+
+  /** J18: an actor found by search lists their titles; a title opens its details. */
+  @Test
+  fun j18_actorTitlesOpenDetails() {
+    val search = searchFromBrowse()
+    search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("thandar")
+    AppStart.settle(3000)
+    click(search, "Mya Thandar")
+    val actor = AppStart.follow(shadowOf(search).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Mya Thandar", "Movies (2)", "The Golden Road", "Rain Over Mandalay", "Series (1)", "Monsoon Hearts")))
+    click(actor, "Rain Over Mandalay")
+    val details = AppStart.follow(shadowOf(actor).nextStartedActivity)
+    assertTrue(shown(details).containsAll(listOf("Rain Over Mandalay", "Two teachers meet during the wet season and write letters they never send.")))
+  }
+
+  /** Clicks the card (or row) that shows [text]. */
+  private fun click(a: Activity, text: String) {
+    var v: View = find(a.window.decorView, text)!!
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
+    AppStart.settle()
+  }
+
+  private fun find(view: View, text: String): View? = when (view) {
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    is TextView -> view.takeIf { it.text.toString() == text }
+    else -> null
+  }
+
+  /** J19: a movie's title, qualities and cast; a series' seasons and watched episode; favorite on and off; cast to actor titles. */
+  @Test
+  fun j19_details() {
+    AppStart.server.markWatched(email, 20102)
+    val search = searchFromBrowse()
+    search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("golden road")
+    AppStart.settle(3000)
+    click(search, "The Golden Road")
+    val movie = AppStart.follow(shadowOf(search).nextStartedActivity)
+    assertTrue(shown(movie).containsAll(listOf("The Golden Road", "1080p", "4K", "Stereo", "5.1", "Cast", "Aung Min", "More like this", "Last Harbor")))
+    click(movie, "Add to favourites")
+    assertEquals(listOf("movie:101"), AppStart.server.favorites(email))
+    click(movie, "Remove from favourites")
+    assertEquals(emptyList<String>(), AppStart.server.favorites(email))
+    assertTrue(shown(movie).contains("Add to favourites"))
+    val series = open(movie, "com.pelritia.myanmar.feature.details.DetailsActivity", "type" to "series", "id" to 201L)
+    assertTrue(shown(series).containsAll(listOf("River Kingdom", "Watched episodes (1)", "Episode 2")))
+    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
+    assertTrue(shown(series).containsAll(listOf("Seasons", "Season 2", "Kyaw Zin")))
+    click(series, "Kyaw Zin")
+    val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
+  }
+}
