@@ -29,11 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiSuccess
 import unnamed.AppComponent
-import unnamed.ContentId
 import unnamed.MovieKey
 import androidx.leanback.app.GuidedStepSupportFragment
 import unnamed.Payload
-import unnamed.ResultChecks
 import unnamed.ServerConfig
 import unnamed.VipDialog
 
@@ -79,7 +77,7 @@ class PlaybackJobsTest {
 
   /** Signed in, the app's start, a movie's details, Watch, the first release: returns the details screen. */
   private fun chooseRelease(movie: Long): FragmentActivity {
-    val details = AppStart.follow(ResultChecks.detailsIntent(AppStart.launch(), ContentId.Movie, movie)) as FragmentActivity
+    val details = openTitle(mapOf(101L to "The Golden Road", 105L to "Last Harbor")[movie]!!) as FragmentActivity
     details.findViewById<View>(R.id.details_watch)!!.performClick()
     AppStart.settle()
     val request = shadowOf(details).nextStartedActivity
@@ -103,6 +101,20 @@ class PlaybackJobsTest {
     ((a as FragmentActivity).supportFragmentManager.fragments.last() as GuidedStepSupportFragment).selectedActionPosition = position
     AppStart.settle(500)
   }
+
+  /** The signed-in start: the account screen's Watch opens browse; the card titled [title] opens its details. */
+  private fun openTitle(title: String): Activity {
+    val account = AppStart.launch()
+    account.findViewById<View>(R.id.account_watch)!!.performClick()
+    AppStart.settle()
+    val browse = AppStart.follow(shadowOf(account).nextStartedActivity)
+    val card = views(browse.window.decorView).first { it is TextView && it.text.toString() == title }
+    generateSequence(card) { it.parent as? View }.first { it.isClickable }.performClick()
+    AppStart.settle()
+    return AppStart.follow(shadowOf(browse).nextStartedActivity)
+  }
+
+  private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
   private fun texts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
