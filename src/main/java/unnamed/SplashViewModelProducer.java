@@ -2,27 +2,9 @@ package unnamed;
 
 import com.pelritia.myanmar.feature.splash.SplashActivity;
 
-import kotlin.jvm.functions.Function0;
-
 /** SplashActivity's view-model producers: 0 the factory, 1 the store, 2 the creation extras. */
-public final class SplashViewModelProducer implements Function0<Object> {
-    public final SplashActivity activity;
-    public final byte tag;
-
+public final class SplashViewModelProducer extends ViewModelProducer {
     public SplashViewModelProducer(SplashActivity activity, byte tag) {
-        this.activity = activity;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (tag) {
-            case 0:
-                return activity.getDefaultViewModelProviderFactory();
-            case 1:
-                return activity.getViewModelStore();
-            default:
-                return activity.getDefaultViewModelCreationExtras();
-        }
+        super(activity, tag);
     }
 }
