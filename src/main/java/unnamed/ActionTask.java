@@ -84,7 +84,7 @@ public final class ActionTask implements Runnable {
                                 fragmentManager2.popBackStack(i, 1);
                             } else {
                                 throw new IllegalArgumentException(
-                                        HashUtils.concat("Bad id: ", i));
+                                        HashUtils.concatStringInt("Bad id: ", i));
                             }
                         }
                     }

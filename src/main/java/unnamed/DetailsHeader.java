@@ -64,11 +64,11 @@ public final class DetailsHeader {
         Integer year = this.year;
         int hashCode1 = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
         String posterUrl = this.posterUrl;
-        int hashCode2 = (this.audioBadges.hashCode() + ((this.secondaryChips.hashCode() + ((this.primaryChips.hashCode() + HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean((hashCode1 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31, this.isCensored), 31, this.is4k), 31, this.hasHq)) * 31)) * 31)) * 31;
+        int hashCode2 = (this.audioBadges.hashCode() + ((this.secondaryChips.hashCode() + ((this.primaryChips.hashCode() + HashUtils.hashCombineBoolean(HashUtils.hashCombineBoolean(HashUtils.hashCombineBoolean((hashCode1 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31, this.isCensored), 31, this.is4k), 31, this.hasHq)) * 31)) * 31)) * 31;
         String synopsis = this.synopsis;
         int hashCode3 = (hashCode2 + (synopsis == null ? 0 : synopsis.hashCode())) * 31;
         String note = this.note;
-        return this.favoriteLabel.hashCode() + HashUtils.combineBoolean((hashCode3 + (note != null ? note.hashCode() : 0)) * 31, 31, this.showWatch);
+        return this.favoriteLabel.hashCode() + HashUtils.hashCombineBoolean((hashCode3 + (note != null ? note.hashCode() : 0)) * 31, 31, this.showWatch);
     }
 
     @Override // java.lang.Object
@@ -99,6 +99,6 @@ public final class DetailsHeader {
         sb.append(this.showWatch);
         sb.append(", favoriteLabel=");
         // The closing parenthesis is appended together with the last field.
-        return HashUtils.appendAndBuild(sb, this.favoriteLabel, ")");
+        return HashUtils.appendTwoStrings(sb, this.favoriteLabel, ")");
     }
 }

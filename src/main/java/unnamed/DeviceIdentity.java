@@ -39,6 +39,6 @@ public final class DeviceIdentity {
 
     @Override
     public final String toString() {
-        return HashUtils.builderOf("DeviceIdentity(androidId=", this.androidId, ", name=", this.name, ", model=").append(this.model).append(", type=").append(this.type).append(")").toString();
+        return HashUtils.newBuilderFiveStrings("DeviceIdentity(androidId=", this.androidId, ", name=", this.name, ", model=").append(this.model).append(", type=").append(this.type).append(")").toString();
     }
 }

@@ -37,13 +37,13 @@ public final class EpisodeInfo {
     public int hashCode() {
         // The hash covers id, name and is4k, the same fields equals compares, so equal instances
         // hash alike.
-        int result = HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.name);
+        int result = HashUtils.hashCombineString(Long.hashCode(this.id) * 31, 31, this.name);
         return Boolean.hashCode(this.is4k) + result;
     }
 
     public String toString() {
         // The output reads "PlayerEpisode(id=…, name=…, is4k=…)".
-        return HashUtils.stringBuilderOf(this.id, "PlayerEpisode(id=", ", name=", this.name)
+        return HashUtils.newBuilderLongStrings(this.id, "PlayerEpisode(id=", ", name=", this.name)
                 .append(", is4k=").append(this.is4k).append(")").toString();
     }
 }

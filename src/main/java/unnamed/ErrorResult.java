@@ -31,6 +31,6 @@ public final class ErrorResult implements OperationResult {
     }
 
     public final String toString() {
-        return HashUtils.concat("Failed(message=", this.message, ")");
+        return HashUtils.concatThree("Failed(message=", this.message, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class FailedResult implements LoadResult {
     }
 
     public final String toString() {
-        return HashUtils.concat("Failed(message=", this.message, ")");
+        return HashUtils.concatThree("Failed(message=", this.message, ")");
     }
 }

@@ -46,13 +46,13 @@ public final class MediaMetadata {
         // EMPTY gets the shared empty item list rather than null, so EMPTY.items is never null.
         builder.items = ArrayItemList.EMPTY;
         EMPTY = new MediaMetadata(builder);
-        HashUtils.listOf(0, 1, 2, 3, 4);
-        HashUtils.listOf(5, 6, 8, 9, 10);
-        HashUtils.listOf(11, 12, 13, 14, 15);
-        HashUtils.listOf(16, 17, 18, 19, 20);
-        HashUtils.listOf(21, 22, 23, 24, 25);
-        HashUtils.listOf(26, 27, 28, 29, 30);
-        HashUtils.listOf(31, 32, 33, 34, 35);
+        HashUtils.checkFiveInts(0, 1, 2, 3, 4);
+        HashUtils.checkFiveInts(5, 6, 8, 9, 10);
+        HashUtils.checkFiveInts(11, 12, 13, 14, 15);
+        HashUtils.checkFiveInts(16, 17, 18, 19, 20);
+        HashUtils.checkFiveInts(21, 22, 23, 24, 25);
+        HashUtils.checkFiveInts(26, 27, 28, 29, 30);
+        HashUtils.checkFiveInts(31, 32, 33, 34, 35);
         Limits.check(1000);
     }
 

@@ -154,7 +154,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             // Stereo". With neither part, the label is left unchanged.
                             String info3 = ListOps.joinToString(elements, " ", null, null, null, 62);
                             if (info3.length() != 0) {
-                                label2 = HashUtils.concat(label2, " · ", info3);
+                                label2 = HashUtils.concatThree(label2, " · ", info3);
                             }
 
                             labels.add(label2);

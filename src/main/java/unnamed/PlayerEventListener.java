@@ -198,7 +198,7 @@ public final class PlayerEventListener implements Player.Listener
 				// The height picks the suffix. 2160 gives " 4K", and 1440 gives " 1080p" because
 				// any height from 1000 to 1999 maps there. A height of 0 or less adds nothing.
 				String suffix = h >= 2000 ? " 4K" : h >= 1000
-					? " 1080p" : h > 0 ? HashUtils.join(h, " ", "p") : "";
+					? " 1080p" : h > 0 ? HashUtils.concatIntBetween(h, " ", "p") : "";
 				videoInfo = codecName + suffix;
 			}
 

@@ -27,11 +27,11 @@ public final class QrWaitingState implements PairingState {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.secondsRemaining) + HashUtils.addHash(this.code.hashCode() * 31, 31, this.qrPayload);
+        return Integer.hashCode(this.secondsRemaining) + HashUtils.hashCombineString(this.code.hashCode() * 31, 31, this.qrPayload);
     }
 
     public final String toString() {
-        StringBuilder prefix = HashUtils.beginString("Waiting(code=", this.code, ", qrPayload=", this.qrPayload, ", secondsRemaining=");
-        return HashUtils.endString(prefix, this.secondsRemaining, ")");
+        StringBuilder prefix = HashUtils.newBuilderFiveStrings("Waiting(code=", this.code, ", qrPayload=", this.qrPayload, ", secondsRemaining=");
+        return HashUtils.appendIntString(prefix, this.secondsRemaining, ")");
     }
 }

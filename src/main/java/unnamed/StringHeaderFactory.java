@@ -25,6 +25,6 @@ public final class StringHeaderFactory {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("StringHeaderFactory{value='");
-        return HashUtils.appendAndBuild(sb, this.value, "'}");
+        return HashUtils.appendTwoStrings(sb, this.value, "'}");
     }
 }

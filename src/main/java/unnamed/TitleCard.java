@@ -50,7 +50,7 @@ public final class TitleCard {
     public final int hashCode() {
         // Long.hashCode folds the high and low 32 bits; e.g. id 5 gives 5, times 31 is 155.
         int result = Long.hashCode(this.id) * 31;
-        result = HashUtils.hashString((this.type.hashCode() + result) * 31, 31, this.title);
+        result = HashUtils.hashCombineString((this.type.hashCode() + result) * 31, 31, this.title);
         Integer year = this.year;
         result = (result + (year == null ? 0 : year.hashCode())) * 31;
         String posterUrl = this.posterUrl;
@@ -58,7 +58,7 @@ public final class TitleCard {
         Double rating = this.rating;
         result = (result + (rating == null ? 0 : rating.hashCode())) * 31;
         String quality = this.quality;
-        result = HashUtils.hashBoolean(HashUtils.hashBoolean((result + (quality == null ? 0 : quality.hashCode())) * 31, 31, this.hasHq), 31, this.isCensored);
+        result = HashUtils.hashCombineBoolean(HashUtils.hashCombineBoolean((result + (quality == null ? 0 : quality.hashCode())) * 31, 31, this.hasHq), 31, this.isCensored);
         SeasonInfo season = this.season;
         result = (result + (season == null ? 0 : season.hashCode())) * 31;
         String note = this.note;

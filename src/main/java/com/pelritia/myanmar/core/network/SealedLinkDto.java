@@ -25,14 +25,14 @@ public final class SealedLinkDto {
 
    @Override
    public final String toString() {
-      return HashUtils.finish(HashUtils.startBuilder("SealedLinkDto(iv=", this.iv, ", value=", this.value, ", mac="), this.mac, ")");
+      return HashUtils.appendTwoStrings(HashUtils.newBuilderFiveStrings("SealedLinkDto(iv=", this.iv, ", value=", this.value, ", mac="), this.mac, ")");
    }
 
    @Override
    public final int hashCode() {
       // The hash combines all three fields, matching equals. Both dereference every field, so a
       // null field would throw.
-      int hash = HashUtils.mixHash(this.iv.hashCode() * 31, 31, this.value);
+      int hash = HashUtils.hashCombineString(this.iv.hashCode() * 31, 31, this.value);
       return this.mac.hashCode() + hash;
    }
 

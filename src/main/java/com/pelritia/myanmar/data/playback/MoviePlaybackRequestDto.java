@@ -30,7 +30,7 @@ public final class MoviePlaybackRequestDto {
 
     @Override
     public final String toString() {
-        return HashUtils.concat("MoviePlaybackRequestDto(quality=", quality, ")");
+        return HashUtils.concatThree("MoviePlaybackRequestDto(quality=", quality, ")");
     }
 
     /**

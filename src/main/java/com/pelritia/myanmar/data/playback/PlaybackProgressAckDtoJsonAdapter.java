@@ -31,7 +31,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.buildString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
+    return HashUtils.concatIntString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
   }
 
   @Override
