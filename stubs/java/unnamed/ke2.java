@@ -7,7 +7,7 @@ import android.view.View;
 
 public final class ke2 {
     public static void a(View view, float scale) {
-        ViewUtils.applyScale(view, scale);
+        ViewUtils.scaleOnFocus(view, scale);
     }
 
     public static void l(View view) {

@@ -46,14 +46,6 @@ public final class AccessibilityHelper {
         e(root);
     }
 
-    public static CoroutineScope t(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
@@ -64,12 +56,8 @@ public final class AccessibilityHelper {
         view.setClickable(true);
     }
 
-    public static Bundle i(ServerState[] pairs) {
-        return BundleKt.bundleOf(ServerState.toPairs(pairs));
-    }
-
     public static Bundle bundleOf(ServerState... pairs) {
-        return i(pairs);
+        return BundleKt.bundleOf(ServerState.toPairs(pairs));
     }
 
     public static void enableFocus(View root) {

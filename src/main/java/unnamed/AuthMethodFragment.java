@@ -129,7 +129,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
                             List<LinearLayout> pop = (List<LinearLayout>) ArrayUtils.listOf(
                                     new LinearLayout[]{methodQr, methodPassword, methodServer});
                             for (LinearLayout card : pop) {
-                                ViewUtils.addPressScale(card, 1.015f);
+                                ViewUtils.scaleOnFocus(card, 1.015f);
                             }
 
                             // QR starts hidden and is left out of the entrance animation. Only

@@ -97,7 +97,7 @@ public final class DeviceLimitDialogFragment extends w40 implements xl0 {
         for (TextView button : (List<TextView>) wp.x(views)) {
             button.getClass();
              // Both buttons get the same 1.015 scale.
-             ViewUtils.applyScale(button, 1.015F);
+             ViewUtils.scaleOnFocus(button, 1.015F);
         }
 
         primaryButton.setOnClickListener(new FavoriteClickListener(this, (byte) 0));

@@ -251,7 +251,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                                                 // Null parts are removed before joining, so no stray
                                                 // separators appear.
                                                 textView6.setText(ListOps.joinToString(ArrayUtil.filterNotNull(new String[]{str5, str3, dateText}), "  ·  ", null, null, null, 62));
-                                                ViewUtils.setFocusScale(view, 1.015F);
+                                                ViewUtils.scaleOnFocus(view, 1.015F);
                                                 view.setOnClickListener(new ClickDispatcher(deviceLimitDialogFragment, deviceSlot2, (byte) 2));
                                                 AccessibilityHelper.makeFocusable(view);
                                                 viewGroup.addView(view);

@@ -54,7 +54,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
                         binding.badgeView = nowView;
                         binding.imageView = posterView;
                         binding.labelView = qualityView;
-                        ViewUtils.applyScale(root, 1.1F);
+                        ViewUtils.scaleOnFocus(root, 1.1F);
                         Context context = parent.getContext();
                         Typeface typeface = FontHelper.loadTypeface(context);
                         return new EpisodeViewHolder(binding, typeface);

@@ -34,7 +34,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                         // The page is republished with its flag set to true before the load
                         // launches.
                         stateFlow.i(null, ItemPage.copy(item, 0, 0, null, 0, 0, null, true, null, 127));
-                        viewModel.loadedState = new by0(Coroutines.launch(AccessibilityHelper.scopeOf(viewModel), null, new ContentLoadCoroutine(viewModel, item, null, (byte) 10), 3));
+                        viewModel.loadedState = new by0(Coroutines.launch(AccessibilityHelper.viewModelScope(viewModel), null, new ContentLoadCoroutine(viewModel, item, null, (byte) 10), 3));
                         return;
                     }
                     return;

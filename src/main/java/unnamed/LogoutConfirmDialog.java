@@ -79,7 +79,7 @@ public final class LogoutConfirmDialog extends ComponentDialogFragment implement
         confirm.setText(com.pelritia.myanmar.R.string.home_sign_out);
         // Both buttons grow by 1.5% when focused.
         for (TextView button : (List<TextView>) ArrayUtils.listOf(buttons)) {
-            ViewUtils.applyFocusScale(button, 1.015f);
+            ViewUtils.scaleOnFocus(button, 1.015f);
         }
         // The byte selects the action: 0 for cancel, 1 for confirm.
         cancel.setOnClickListener(new ConfirmClickListener(this, (byte) 0));

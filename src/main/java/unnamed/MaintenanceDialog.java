@@ -137,7 +137,7 @@ public final class MaintenanceDialog extends ComponentDialogFragment {
         maintenanceUntil.setVisibility(formattedUntil == null ? 8 : 0);
         for (TextView button : (List<TextView>) java.util.Arrays.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
             button.getClass();
-            ViewUtils.applyFocusScale(button, 1.015F);
+            ViewUtils.scaleOnFocus(button, 1.015F);
         }
         // Tag 0 is the retry button and tag 1 is the exit button.
         maintenanceRetry.setOnClickListener(new RetryExitClickListener(this, (byte) 0));

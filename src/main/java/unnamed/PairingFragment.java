@@ -118,7 +118,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
                                     LinearLayout root = (LinearLayout) view;
                                     AuthViews authViews = new AuthViews(pairingBack, pairingCode, pairingExpiry, pairingNewCode, pairingOverview, pairingQr, pairingStatus);
                                     for (TextView btn : (List<TextView>) ArrayUtils.listOf(new TextView[]{pairingNewCode, pairingBack})) {
-                                        ViewUtils.applyFocusScale(btn, 1.015f);
+                                        ViewUtils.scaleOnFocus(btn, 1.015f);
                                     }
                                     ((TextView) authViews.newCode).setOnClickListener(new ViewClickListener(this, (byte) 0));
                                     ((TextView) authViews.back).setOnClickListener(new ViewClickListener(this, (byte) 1));

@@ -101,12 +101,12 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
                                 while (iterator.hasNext()) {
                                     TextView textView = (TextView) iterator.next();
                                     textView.getClass();
-                                    ViewUtils.applyScale(textView, 1.015f);
+                                    ViewUtils.scaleOnFocus(textView, 1.015f);
                                 }
                                 ViewUtils.addTextWatcher(nameField, new TextWatcherAdapter(binding, (byte) 0));
                                 ViewUtils.addTextWatcher((EditText) binding.emailField, new TextWatcherAdapter(binding, (byte) 1));
                                 ViewUtils.setOnEditorAction(passwordField, new EditorActionListener(this, (byte) 12));
-                                ViewUtils.configurePassword(passwordField);
+                                ViewUtils.makePasswordField(passwordField);
                                 ((TextView) binding.submitButton).setOnClickListener(new SubmitClickListener(this, (byte) 11));
                                 ((TextView) binding.backButton).setOnClickListener(new ClickDispatcher(view, this, (byte) 5));
                                 // Registration events are observed with a lambda that holds this
@@ -236,7 +236,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         state.setValue(RegistrationState.IN_PROGRESS);
         // Runs in the scope taken from the view model, carrying the trimmed name and email and the
         // space-stripped password.
-        Coroutines.launch(AccessibilityHelper.scopeOf(viewModel), null, new SignUpCoroutine(viewModel, name, email, password, null), 3);
+        Coroutines.launch(AccessibilityHelper.viewModelScope(viewModel), null, new SignUpCoroutine(viewModel, name, email, password, null), 3);
     }
     
     @Override

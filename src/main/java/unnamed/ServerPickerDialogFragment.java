@@ -144,7 +144,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
                                     optionLatency, optionName, root);
                             root.setId(View.generateViewId());
                             optionName.setText(host.label);
-                            ViewUtils.pressScale(root, 1.015f);
+                            ViewUtils.scaleOnFocus(root, 1.015f);
                             root.setOnClickListener(new ClickDispatcher(this, host, (byte) 7));
                             // Only rows after the first get a top margin.
                             if (index > 0) {
@@ -202,9 +202,9 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
             index2 = i2;
         }
         AccessibilityHelper.setupAccessibility(view);
-        ViewUtils.pressScale(autoRow, 1.015f);
+        ViewUtils.scaleOnFocus(autoRow, 1.015f);
         autoRow.setOnClickListener(new ClickListener(this, (byte) 0));
-        ViewUtils.pressScale(manualRow, 1.015f);
+        ViewUtils.scaleOnFocus(manualRow, 1.015f);
         manualRow.setOnClickListener(new ClickListener(this, (byte) 1));
         Coroutines.observe(this, getViewModel().selectedHost, new SuspendAction(this, binding, null, (byte) 0));
         Coroutines.observe(this, getViewModel().latencies, new SuspendAction(this, binding, null, (byte) 1));

@@ -72,7 +72,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
                             SignInFragment.this.binding = binding;
                             TextView[] views = {fieldEmail2, fieldPass2, btnSubmit2, btnRegister2};
                             for (TextView v : (List<TextView>) ArrayUtils.asList(views)) {
-                                ViewUtils.setPressedScale(v, 1.015F);
+                                ViewUtils.scaleOnFocus(v, 1.015F);
                             }
                             ViewUtils.setOnEditorAction(fieldEmail2, new BindingAction(binding, (byte) 18));
                             ViewUtils.setOnEditorAction(fieldPass2, new BindingAction(this, (byte) 19));
@@ -149,7 +149,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
             return;
         }
 
-        ViewUtils.dismissKeyboard((LinearLayout) views.root);
+        ViewUtils.hideKeyboard((LinearLayout) views.root);
         error.setVisibility(View.GONE);
 
         PairingSession ps = (PairingSession) viewModel.getValue();

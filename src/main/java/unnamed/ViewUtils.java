@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 /** Focus helpers for TV: a focused view grows a little; a view just shown takes the focus. */
 public final class ViewUtils {
-    public static void a(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
     public static void hide(View view) {
         view.requestFocus();
     }
@@ -23,10 +19,6 @@ public final class ViewUtils {
         view.setOnFocusChangeListener((v, hasFocus) -> v.animate().scaleX(hasFocus ? scale : 1f).scaleY(hasFocus ? scale : 1f).setDuration(120L).start());
     }
 
-    public static void applyFocusScale(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
     /** Whether a fragment's getContext() may return its wrapper before attach (never). */
     public static boolean isContextDisabled(Context context) {
         return false;
@@ -34,22 +26,6 @@ public final class ViewUtils {
 
     public static void requestInitialFocus(View view) {
         view.post(view::requestFocus);
-    }
-
-    public static void addPressScale(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
-    public static void applyScale(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
-    public static void setFocusScale(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
-    public static void setPressedScale(View view, float scale) {
-        scaleOnFocus(view, scale);
     }
 
     public static void requestFocus(View view) {
@@ -77,18 +53,10 @@ public final class ViewUtils {
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
-    public static void configurePassword(EditText field) {
-        makePasswordField(field);
-    }
-
     /** Hides the soft keyboard shown for the view's window. */
     public static void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    public static void dismissKeyboard(View view) {
-        hideKeyboard(view);
     }
 
     public static void resetLayout(View view) {
@@ -113,20 +81,12 @@ public final class ViewUtils {
         scrollView.setFocusable(true);
     }
 
-    public static void setScale(View view, float scale) {
-        scaleOnFocus(view, scale);
-    }
-
     public static void focus(View view) {
         view.requestFocus();
     }
 
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static void pressScale(View view, float scale) {
-        scaleOnFocus(view, scale);
     }
 
     public static boolean isAttached(Context context) {

@@ -604,6 +604,6 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         }
         mutableState.setValue(DeviceLimitPending.INSTANCE);
         // The new job is stored so the check above can see it on the next call.
-        value.loadJob = Coroutines.k(AccessibilityHelper.t(value), null, new MembershipLoadTask(value, null, (byte) 0), 3);
+        value.loadJob = Coroutines.k(AccessibilityHelper.viewModelScope(value), null, new MembershipLoadTask(value, null, (byte) 0), 3);
     }
 }

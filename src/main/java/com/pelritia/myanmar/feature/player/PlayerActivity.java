@@ -339,7 +339,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         for (ImageButton target : (List<ImageButton>) ArrayUtils.asList(new ImageButton[]{
                 views.playerRestart, views.playerPrevious, views.playerRewind, views.playerPlayPause,
                 views.playerForward, views.playerNext, views.playerAudio})) {
-            ViewUtils.setScale(target, 1.12F);
+            ViewUtils.scaleOnFocus(target, 1.12F);
         }
 
         views.playerPrevious.setOnClickListener(new PlayerClickListener(this, (byte) 5));
@@ -352,7 +352,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // Error and up-next focus targets.
         for (TextView target : (List<TextView>) ArrayUtils.asList(new TextView[]{
                 views.playerErrorOtherServer, views.playerErrorRetry, views.playerUpNextPlay, views.playerUpNextClose})) {
-            ViewUtils.setScale(target, 1.015F);
+            ViewUtils.scaleOnFocus(target, 1.015F);
         }
         views.playerUpNextPlay.setOnClickListener(new PlayerClickListener(this, (byte) 2));
         views.playerUpNextClose.setOnClickListener(new PlayerClickListener(this, (byte) 3));

@@ -302,7 +302,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
                                                     Objects2.w("views");
                                                     throw null;
                                                 }
-                                                ViewUtils.a(focusBinding.retry, 1.015f);
+                                                ViewUtils.scaleOnFocus(focusBinding.retry, 1.015f);
 
                                                 DeviceViewHolder clickBinding = this.binding;
                                                 if (clickBinding == null) {
@@ -418,7 +418,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
         ServerState fourthPair = new ServerState("notes", update.notes);
         String url = update.url;
         ServerState fifthPair = new ServerState("url", url);
-        dialog.setArguments(AccessibilityHelper.i(new ServerState[]{firstPair, secondPair, thirdPair, fourthPair, fifthPair}));
+        dialog.setArguments(AccessibilityHelper.bundleOf(new ServerState[]{firstPair, secondPair, thirdPair, fourthPair, fifthPair}));
         dialog.show(getSupportFragmentManager(), "app-update");
     }
 
