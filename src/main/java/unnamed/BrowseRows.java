@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.leanback.widget.ClassPresenterSelector;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-/** BrowseFragment's rows: the home rows (kept in rowMap by id) followed by one page row per section. */
+/** BrowseFragment's rows: the home rows (kept in rowMap by id; a row showing less than its total ends in a "see all" card) followed by one page row per section. */
 public final class BrowseRows {
     static final SectionType[] PAGES = {SectionType.LiveTv, SectionType.Collections, SectionType.Resellers, SectionType.Favourites, SectionType.Recents};
 
@@ -19,8 +22,13 @@ public final class BrowseRows {
             fragment.rowMap.clear();
             for (Object item : (List) value) {
                 SectionRow section = (SectionRow) item;
-                ItemAdapter cards = new ItemAdapter((ListPresenter) fragment.lazyValue.getValue());
+                ItemAdapter cards = new ItemAdapter(new ClassPresenterSelector().addClassPresenter(TitleCard.class, (ListPresenter) fragment.lazyValue.getValue())
+                        .addClassPresenter(SeeAllItem.class, new CardPresenter((byte) 6)));
                 cards.addAll(0, section.items);
+                // A category with more titles than the row shows ends in its "see all" card.
+                if (section.totalResults > section.items.size()) {
+                    cards.addAll(cards.items.size(), Collections.singletonList(new SeeAllItem(section.query, section.totalResults - section.items.size(), section)));
+                }
                 String title = fragment.getString(com.pelritia.myanmar.R.string.browse_row_title, section.title, section.totalResults);
                 GroupItem row = new GroupItem(new ItemId((byte) 1, rows.size(), title), cards);
                 fragment.rowMap.put(section.id, row);

@@ -6,7 +6,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
 
-/** Browse rows: a title card opens its details; selection needs nothing. */
+/** Browse rows: a title card opens its details, a "see all" card its category's grid; selection needs nothing. */
 public final class RowItemListener implements OnItemViewClickedListener, OnItemViewSelectedListener {
     public final BrowseFragment fragment;
 
@@ -20,6 +20,11 @@ public final class RowItemListener implements OnItemViewClickedListener, OnItemV
             TitleCard card = (TitleCard) item;
             fragment.startActivity(new android.content.Intent().setClassName(fragment.requireContext(),
                     "com.pelritia.myanmar.feature.details.DetailsActivity").putExtra("type", card.type.id).putExtra("id", card.id));
+        } else if (item instanceof SeeAllItem) {
+            SeeAllItem seeAll = (SeeAllItem) item;
+            fragment.startActivity(new android.content.Intent().setClassName(fragment.requireContext(),
+                    "com.pelritia.myanmar.feature.sections.CategoryGridActivity").putExtra("type", seeAll.section.contentId.id)
+                    .putExtra("category", seeAll.category).putExtra("title", seeAll.section.title).putExtra("total", seeAll.section.totalResults));
         }
     }
 

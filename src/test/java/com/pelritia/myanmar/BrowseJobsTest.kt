@@ -118,7 +118,7 @@ class BrowseJobsTest {
   fun j14SectionsShowTheirRows() {
     val browse = browse()
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
-    repeat(6) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    repeat(7) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Myanmar vs Thailand")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Laos vs Cambodia")
@@ -134,7 +134,7 @@ class BrowseJobsTest {
   fun j15FavoriteShowsInLibraryAndIsRemoved() {
     val browse = browse { AppStart.server.addFavorite(email, "movie", 101) }
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
-    repeat(11) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    repeat(12) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Favourite movies (1)", "The Golden Road")
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
     assertTrue(browse.window.decorView.findFocus().performLongClick())

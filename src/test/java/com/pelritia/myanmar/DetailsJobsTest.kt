@@ -34,12 +34,17 @@ class DetailsJobsTest {
     return AppStart.launch()
   }
 
-  /** The account screen's Watch, then browse's search orb: the search screen. */
-  private fun searchFromBrowse(): Activity {
+  /** The account screen's Watch: browse. */
+  private fun browse(): Activity {
     val main = signIn()
     main.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
-    val browse = AppStart.follow(shadowOf(main).nextStartedActivity)
+    return AppStart.follow(shadowOf(main).nextStartedActivity)
+  }
+
+  /** Browse's search orb: the search screen. */
+  private fun searchFromBrowse(): Activity {
+    val browse = browse()
     all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(browse).nextStartedActivity)
@@ -90,11 +95,15 @@ class DetailsJobsTest {
     assertEquals(emptyList<String>(), shown(search))
   }
 
-  /** J17: a row's "see all" grid shows the first page and loads the second as the viewer moves down. */
+  /** J17: browse's last row ends in its "see all" card, which opens the category's grid; the grid loads its second page as the viewer moves down. */
   @Test
   fun j17_seeAllGridLoadsSecondPage() {
-    val grid = open(signIn(), "com.pelritia.myanmar.feature.sections.CategoryGridActivity",
-      "type" to "movie", "category" to "classics", "title" to "Classics", "total" to 30)
+    val browse = browse()
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 6)
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT, 13)
+    assertEquals("See all classics", browse.window.decorView.findFocus().contentDescription)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    val grid = AppStart.follow(shadowOf(browse).nextStartedActivity)
     assertTrue(shown(grid).containsAll(listOf("Classics (30)", "Classic Reel 1")))
     assertTrue(!shown(grid).contains("Classic Reel 25"))
     key(grid, KeyEvent.KEYCODE_DPAD_DOWN, 6)
