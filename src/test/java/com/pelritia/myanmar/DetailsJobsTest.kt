@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,12 +36,16 @@ class DetailsJobsTest {
     return AppStart.launch()
   }
 
-  /** The account screen's Watch, then browse's search orb: the search screen. */
-  private fun searchFromBrowse(): Activity {
+  /** The account screen's Watch: browse. */
+  private fun browse(): Activity {
     val main = signIn()
     main.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
-    val browse = AppStart.follow(shadowOf(main).nextStartedActivity)
+    return AppStart.follow(shadowOf(main).nextStartedActivity)
+  }
+
+  /** Browse's search orb: the search screen. */
+  private fun searchFromBrowse(browse: Activity = browse()): Activity {
     all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(browse).nextStartedActivity)
@@ -129,11 +135,29 @@ class DetailsJobsTest {
     else -> null
   }
 
-  /** J19: a movie's title, qualities and cast; a series' seasons and watched episode; favorite on and off; cast to actor titles. */
+  /** J19: a series from browse: seasons, watched episode, read more, cast to actor titles; then a movie from search: qualities, cast, favorite on and off. */
   @Test
   fun j19_details() {
-    AppStart.server.markWatched(email, 20102)
-    val search = searchFromBrowse()
+    AppStart.server.markWatched(email, 20202)
+    val browse = browse()
+    val browsing = AppStart.controller
+    click(browse, "River Kingdom")
+    val series = AppStart.follow(shadowOf(browse).nextStartedActivity)
+    val rows = shown(series)
+    assertEquals("River Kingdom", rows.first())
+    assertEquals("Episode 2", rows[rows.indexOf("Watched episodes (1)") + 1])
+    series.findViewById<View>(R.id.details_synopsis)!!.performClick()
+    AppStart.settle()
+    val synopsis = (series as FragmentActivity).supportFragmentManager.findFragmentByTag("synopsis") as DialogFragment
+    assertEquals(listOf("River Kingdom", "The ferry war reaches the capital."), texts(synopsis.requireView()))
+    synopsis.dismiss()
+    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
+    assertTrue(shown(series).containsAll(listOf("Seasons", "Season 1", "Kyaw Zin")))
+    click(series, "Kyaw Zin")
+    val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
+    browsing.restart().resume()
+    val search = searchFromBrowse(browse)
     search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("golden road")
     AppStart.settle(3000)
     click(search, "The Golden Road")
@@ -144,12 +168,5 @@ class DetailsJobsTest {
     click(movie, "Remove from favourites")
     assertEquals(emptyList<String>(), AppStart.server.favorites(email))
     assertTrue(shown(movie).contains("Add to favourites"))
-    val series = open(movie, "com.pelritia.myanmar.feature.details.DetailsActivity", "type" to "series", "id" to 201L)
-    assertTrue(shown(series).containsAll(listOf("River Kingdom", "Watched episodes (1)", "Episode 2")))
-    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
-    assertTrue(shown(series).containsAll(listOf("Seasons", "Season 2", "Kyaw Zin")))
-    click(series, "Kyaw Zin")
-    val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
-    assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
   }
 }
