@@ -1,12 +1,13 @@
 package com.pelritia.myanmar
 
 import android.app.Activity
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,8 +44,7 @@ class DetailsJobsTest {
   }
 
   /** Browse's search orb: the search screen. */
-  private fun searchFromBrowse(): Activity {
-    val browse = browse()
+  private fun searchFromBrowse(browse: Activity = browse()): Activity {
     all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(browse).nextStartedActivity)
@@ -61,12 +61,6 @@ class DetailsJobsTest {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
     else -> emptyList()
-  }
-
-  private fun open(from: Activity, cls: String, vararg extras: Pair<String, Any>): Activity {
-    val intent = Intent().setClassName(from, cls)
-    extras.forEach { (k, v) -> when (v) { is Long -> intent.putExtra(k, v); is Int -> intent.putExtra(k, v); else -> intent.putExtra(k, v.toString()) } }
-    return AppStart.follow(intent)
   }
 
   private fun shown(a: Activity) = texts(a.window.decorView)
@@ -138,11 +132,29 @@ class DetailsJobsTest {
     else -> null
   }
 
-  /** J19: a movie's title, qualities and cast; a series' seasons and watched episode; favorite on and off; cast to actor titles. */
+  /** J19: a series from browse: seasons, watched episode, read more, cast to actor titles; then a movie from search: qualities, cast, favorite on and off. */
   @Test
   fun j19_details() {
-    AppStart.server.markWatched(email, 20102)
-    val search = searchFromBrowse()
+    AppStart.server.markWatched(email, 20202)
+    val browse = browse()
+    val browsing = AppStart.controller
+    click(browse, "River Kingdom")
+    val series = AppStart.follow(shadowOf(browse).nextStartedActivity)
+    val rows = shown(series)
+    assertEquals("River Kingdom", rows.first())
+    assertEquals("Episode 2", rows[rows.indexOf("Watched episodes (1)") + 1])
+    series.findViewById<View>(R.id.details_synopsis)!!.performClick()
+    AppStart.settle()
+    val synopsis = (series as FragmentActivity).supportFragmentManager.findFragmentByTag("synopsis") as DialogFragment
+    assertEquals(listOf("River Kingdom", "The ferry war reaches the capital."), texts(synopsis.requireView()))
+    synopsis.dismiss()
+    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
+    assertTrue(shown(series).containsAll(listOf("Seasons", "Season 1", "Kyaw Zin")))
+    click(series, "Kyaw Zin")
+    val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
+    browsing.restart().resume()
+    val search = searchFromBrowse(browse)
     search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!.setText("golden road")
     AppStart.settle(3000)
     click(search, "The Golden Road")
@@ -153,12 +165,5 @@ class DetailsJobsTest {
     click(movie, "Remove from favourites")
     assertEquals(emptyList<String>(), AppStart.server.favorites(email))
     assertTrue(shown(movie).contains("Add to favourites"))
-    val series = open(movie, "com.pelritia.myanmar.feature.details.DetailsActivity", "type" to "series", "id" to 201L)
-    assertTrue(shown(series).containsAll(listOf("River Kingdom", "Watched episodes (1)", "Episode 2")))
-    key(series, KeyEvent.KEYCODE_DPAD_DOWN, 4)
-    assertTrue(shown(series).containsAll(listOf("Seasons", "Season 2", "Kyaw Zin")))
-    click(series, "Kyaw Zin")
-    val actor = AppStart.follow(shadowOf(series).nextStartedActivity)
-    assertTrue(shown(actor).containsAll(listOf("Kyaw Zin", "Rain Over Mandalay", "River Kingdom")))
   }
 }
