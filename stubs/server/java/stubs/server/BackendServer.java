@@ -259,6 +259,11 @@ public final class BackendServer {
         account(email).watched.add("episode:" + episodeId);
     }
 
+    /** Leaves an episode part-watched for the account at the given second, as a stopped play on another device would. */
+    public synchronized void saveProgress(String email, long episodeId, long seconds) {
+        account(email).progress.put("episode:" + episodeId, seconds);
+    }
+
     /** The account's favorites ("movie:101", "series:201"), newest first. */
     public synchronized List<String> favorites(String email) {
         return new ArrayList<>(account(email).favorites);

@@ -179,4 +179,57 @@ class PlaybackJobsTest {
     player.finish()
     assertTrue(shadowOf(player).resultIntent.getLongExtra("stopped_at", 0) > 0)
   }
+
+  /** D-pad keys through the window's input path (which moves focus), leaving touch mode as a remote does. */
+  private fun key(a: Activity, code: Int) {
+    val vri = View::class.java.getMethod("getViewRootImpl").invoke(a.window.decorView)
+    if (!a.window.decorView.hasWindowFocus()) vri.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(vri, true)
+    val dispatch = vri.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+    dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_DOWN, code)); dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_UP, code))
+    AppStart.settle(300)
+  }
+
+  /** Advances the clock in small steps until [done] holds (streams load on other threads, slower on a loaded machine); fails after a minute. */
+  private fun until(done: () -> Boolean) {
+    val end = System.nanoTime() + 60_000_000_000
+    while (!done()) { assertTrue(System.nanoTime() < end); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+  }
+
+  @Test fun episodeRailNextPreviousUpNextAndResume() {
+    val email = signIn(vip = true)
+    AppStart.server.saveProgress(email, 20202L, 30L)
+    val details = openTitle("River Kingdom")
+    val card = views(details.window.decorView).last { it is TextView && it.text.toString() == "Episode 2" }
+    generateSequence(card) { it.parent as? View }.first { it.isClickable }.performClick()
+    AppStart.settle()
+    val servers = AppStart.follow(shadowOf(details).nextStartedActivity)
+    assertTrue("River Kingdom · Episode 2" in texts(servers.window.decorView))
+    select(servers, 1)
+    press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
+    press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
+    val player = AppStart.follow(shadowOf(servers).nextStartedActivity) as PlayerActivity
+    val playing = { player.getViewModel().nowPlaying.value.id }
+    assertEquals(listOf("Episode 1", "Episode 2"), player.episodeAdapter!!.sections[0].episodes.map { it.name })
+    until { player.player!!.currentPosition >= 30000 }
+    press(player, KeyEvent.KEYCODE_MEDIA_PREVIOUS)
+    until { playing() == 20201L && player.player!!.isPlaying }
+    assertEquals(View.GONE, player.views.playerPrevious.visibility)
+    player.views.playerNext.performClick()
+    until { playing() == 20202L && player.player!!.currentPosition >= 30000 }
+    // Controls hidden after 5 s; down shows them on play/pause, down again focuses the rail's current episode.
+    until { !player.isControlsVisible() }
+    key(player, KeyEvent.KEYCODE_DPAD_DOWN)
+    val pause = IntArray(2).also { player.views.playerPlayPause.getLocationOnScreen(it) }
+    assertTrue(player.views.playerPlayPause.isFocused && pause[1] + player.views.playerPlayPause.height <= player.window.decorView.height)
+    key(player, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertEquals(listOf("Now playing", "Episode 2"), texts(player.window.decorView.findFocus()))
+    key(player, KeyEvent.KEYCODE_DPAD_LEFT)
+    key(player, KeyEvent.KEYCODE_DPAD_CENTER)
+    until { playing() == 20201L && player.player!!.isPlaying }
+    repeat(6) { press(player, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
+    until { player.views.playerUpNext.visibility == View.VISIBLE }
+    assertEquals("Episode 2", player.views.playerUpNextName.text.toString())
+    player.views.playerUpNextPlay.performClick()
+    until { playing() == 20202L && player.player!!.isPlaying }
+  }
 }
