@@ -46,7 +46,7 @@
 //   GET    football/replays/{id} [auth] -> ReplayDto {sealed_url}
 //   GET    curation/collections -> CollectionsDto {collections}
 //   GET    curation/resellers -> ResellersDto {resellers}
-//   GET    media/*.aac, media/*.m3u8, images/*.png, files/update.apk -> the bytes (Range honoured)
+//   GET    media/*.aac, media/*.m3u8 (an episode's with -main/-my audio playlists), images/*.png, files/update.apk -> the bytes (Range honoured)
 // Error codes: TOKEN_EXPIRED, TOKEN_INVALID, TOKEN_BLACKLISTED, INVALID_CREDENTIALS (401); VALIDATION_ERROR
 // (422); EMAIL_TAKEN (409); SUBSCRIPTION_REQUIRED, DEVICE_LIMIT_REACHED (403, details device_limit,
 // devices_used); DEVICE_NOT_FOUND, PAIRING_NOT_FOUND, NOT_FOUND (404); PAIRING_EXPIRED (410);
@@ -325,7 +325,9 @@ public final class BackendServer {
         byte[] bytes;
         String type;
         if (path.endsWith(".m3u8")) {
-            bytes = StreamMedia.playlist(path.substring(path.lastIndexOf('/') + 1).replace(".m3u8", ".aac")).getBytes(StandardCharsets.UTF_8);
+            String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5), media = name.replaceFirst("-(main|my)$", "");
+            // An episode's playlist offers a second audio language; the others are the audio alone.
+            bytes = (media.equals(name) && name.startsWith("episode-") ? StreamMedia.multivariant(name) : StreamMedia.playlist(media + ".aac")).getBytes(StandardCharsets.UTF_8);
             type = "application/vnd.apple.mpegurl";
         } else if (path.endsWith(".aac")) {
             bytes = StreamMedia.audio();

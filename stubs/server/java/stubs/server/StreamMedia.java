@@ -1,7 +1,8 @@
 // Stand-in for the backend's stream side, used by the tests and the start only: the shared stream key
 // (system property msub.stream.key, also read by the libmsubkeys stand-in), sealed stream links as
 // StreamLinkResolver.sealLink builds them, and the small generated files the stand-in serves (silent
-// AAC audio, an HLS playlist over it, placeholder PNG images, a tiny update APK).
+// AAC audio, HLS playlists over it (an episode's with a second audio rendition), placeholder PNG images,
+// a tiny update APK).
 package stubs.server;
 
 import java.io.ByteArrayOutputStream;
@@ -79,6 +80,13 @@ public final class StreamMedia {
             out.put(SILENT_FRAME);
         }
         return out.array();
+    }
+
+    /** An HLS multivariant playlist over the audio: its English audio in the variant, a Burmese rendition beside it. */
+    static String multivariant(String name) {
+        return "#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",NAME=\"English\",LANGUAGE=\"en\",CHANNELS=\"2\",DEFAULT=YES,AUTOSELECT=YES\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"audio\",NAME=\"Burmese\",LANGUAGE=\"my\",CHANNELS=\"2\",AUTOSELECT=YES,URI=\"" + name + "-my.m3u8\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\",AUDIO=\"audio\"\n" + name + "-main.m3u8\n";
     }
 
     /** A VOD HLS playlist whose one segment is the audio file next to it. */

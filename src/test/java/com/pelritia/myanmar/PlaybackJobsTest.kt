@@ -1,6 +1,7 @@
 package com.pelritia.myanmar
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.pm.PackageInfo
 import com.pelritia.myanmar.feature.player.PlayerActivity
 import android.os.Looper
@@ -9,7 +10,9 @@ import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.C
 import kotlinx.coroutines.runBlocking
 import android.media.MediaFormat
 import org.junit.After
@@ -195,7 +198,8 @@ class PlaybackJobsTest {
     while (!done()) { assertTrue(System.nanoTime() < end); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
   }
 
-  @Test fun episodeRailNextPreviousUpNextAndResume() {
+  /** J23 for an episode: resume at the saved second, audio track choice, previous/next, the rail by D-pad, up next. */
+  @Test fun episodeResumeAudioTrackNextPreviousRailUpNext() {
     val email = signIn(vip = true)
     AppStart.server.saveProgress(email, 20202L, 30L)
     val details = openTitle("River Kingdom")
@@ -210,7 +214,13 @@ class PlaybackJobsTest {
     val player = AppStart.follow(shadowOf(servers).nextStartedActivity) as PlayerActivity
     val playing = { player.getViewModel().nowPlaying.value.id }
     assertEquals(listOf("Episode 1", "Episode 2"), player.episodeAdapter!!.sections[0].episodes.map { it.name })
-    until { player.player!!.currentPosition >= 30000 }
+    until { player.player!!.currentPosition >= 30000 && player.views.playerAudio.visibility == View.VISIBLE }
+    // Clicked until the dialog shows (the player may still be settling its tracks).
+    until { player.supportFragmentManager.findFragmentByTag("audio-tracks") != null || !player.views.playerAudio.performClick() }
+    val tracks = (player.supportFragmentManager.findFragmentByTag("audio-tracks") as DialogFragment).dialog as AlertDialog
+    assertEquals(listOf("English · AAC Stereo", "Burmese · AAC Stereo"), (0..1).map { tracks.listView.adapter.getItem(it).toString() })
+    tracks.listView.performItemClick(tracks.listView, 1, 1L)
+    until { player.player!!.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }[1].isSelected }
     press(player, KeyEvent.KEYCODE_MEDIA_PREVIOUS)
     until { playing() == 20201L && player.player!!.isPlaying }
     assertEquals(View.GONE, player.views.playerPrevious.visibility)
