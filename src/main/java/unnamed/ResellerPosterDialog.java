@@ -15,7 +15,8 @@ public final class ResellerPosterDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ImageView poster = new ImageView(requireContext());
         poster.setAdjustViewBounds(true);
-        Glide.with(this).load(requireArguments().getString("poster")).into(poster);
+        // The dialog lays its view out at no height until the poster is in, so the poster is loaded at its own size.
+        Glide.with(this).load(requireArguments().getString("poster")).override(com.bumptech.glide.request.target.Target.SIZE_ORIGINAL).into(poster);
         return new AlertDialog.Builder(requireContext()).setTitle(requireArguments().getString("name")).setView(poster)
                 .setPositiveButton(android.R.string.ok, null).create();
     }

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +19,9 @@ import com.pelritia.myanmar.feature.details.DetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.BrowseFragment
 
@@ -33,6 +37,11 @@ import unnamed.BrowseFragment
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class BrowseJobsTest {
   private val email = "browse-${System.nanoTime()}@example.com"
+
+  companion object {
+    /** The stand-in (and the stream key the native stand-in hands the app) before the app starts. */
+    @JvmStatic @BeforeClass fun startServer() { AppStart.server }
+  }
 
   /** Signs in on the app's email screen, then starts the app again: the account screen. */
   private fun signIn(setup: () -> Unit = {}): Activity {
@@ -49,11 +58,12 @@ class BrowseJobsTest {
     return AppStart.launch()
   }
 
-  /** The account screen's Watch: an unpaid account goes on to browse. */
-  private fun browse(setup: () -> Unit = {}): FragmentActivity {
+  /** The account screen's Watch: an unpaid account goes on to browse ([opening] runs just before browse opens). */
+  private fun browse(setup: () -> Unit = {}, opening: () -> Unit = {}): FragmentActivity {
     val main = signIn(setup)
     main.requireViewById<View>(R.id.account_watch).performClick()
     AppStart.settle()
+    opening()
     return AppStart.follow(shadowOf(main).nextStartedActivity) as FragmentActivity
   }
 
@@ -103,8 +113,13 @@ class BrowseJobsTest {
   }
 
   @Test
-  fun j13BrowseRowsOpenDetails() {
-    val browse = browse()
+  fun j13BrowseRetriesThenRowsOpenDetails() {
+    val browse = browse(opening = { AppStart.server.setMaintenance(true, null, null) })
+    assertEquals(View.VISIBLE, browse.requireViewById<View>(R.id.browse_error).visibility)
+    assertTrue(ShadowToast.showedToast("Genres\nPress left to open the genre list."))
+    AppStart.server.setMaintenance(false, null, null)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER) // the retry button holds the focus
+    assertEquals(View.GONE, browse.requireViewById<View>(R.id.browse_error).visibility)
     val shown = texts(browse.window.decorView)
     assertShows(shown, "Latest Movies (7)", "Latest Series (5)", "The Golden Road")
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -120,6 +135,11 @@ class BrowseJobsTest {
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
     repeat(7) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Myanmar vs Thailand")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle()
+    assertEquals(AppStart.server.baseUrl() + "media/match-1.m3u8", shadowOf(browse).nextStartedActivity.getStringExtra("link"))
+    key(browse, KeyEvent.KEYCODE_DPAD_LEFT)
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Laos vs Cambodia")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -128,6 +148,12 @@ class BrowseJobsTest {
     assertShows(page(), "The Golden Road", "River Kingdom")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Yangon Digital")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle()
+    val poster = ShadowAlertDialog.getLatestAlertDialog()
+    assertEquals("Yangon Digital", shadowOf(poster).title)
+    assertNotNull((poster.requireViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as ImageView).drawable)
   }
 
   @Test
