@@ -17,7 +17,7 @@ internal class DownloadCoroutine(
         val progress = Callback(viewModel, 10)
         val result = withContext(Dispatchers.IO, DownloadTask(downloader, code, url, progress))
         val newState = when (result) {
-            is FetchSuccess -> DownloadDone(result.file)
+            is FetchSuccess -> ReadyApk(result.file)
             // A failed download and a wrong file map to different error reasons.
             FetchFailed -> DownloadError(DownloadErrorReason.Download)
             FetchWrongFile -> DownloadError(DownloadErrorReason.WrongFile)

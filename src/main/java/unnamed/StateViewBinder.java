@@ -1136,10 +1136,10 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                                 : updateDialogFragment.getString(R.string.app_update_downloading, Integer.valueOf(percent));
                     }
                     textView5.setText(string);
-                    if (updateState instanceof UpdateFailed) {
+                    if (updateState instanceof DownloadError) {
                         // The failure reason is read by ordinal: 0 is a generic failure, 1 a wrong
                         // file, 2 no link. Reordering that enum changes which message is shown.
-                        int reason = ((UpdateFailed) updateState).reason.ordinal();
+                        int reason = ((DownloadError) updateState).reason.ordinal();
                         if (reason == 0) {
                             updateDialogFragment.showError(updateDialogFragment.getString(R.string.app_update_failed));
                             updateDialogFragment.pendingState = updateState;

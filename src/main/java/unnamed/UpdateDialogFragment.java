@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pelritia.myanmar.R;
 
@@ -23,13 +23,13 @@ public final class UpdateDialogFragment extends DialogFragment {
     /** The download views, once the dialog shows them; the last download state shown. */
     public UpdateDialogBinding binding;
     public ApkStatus pendingState;
-    public ApkDownloader downloader;
+    public DownloadViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        downloader = new ApkDownloader(requireContext().getApplicationContext());
-        Coroutines.collect(this, downloader.state, new StateViewBinder(this, null, (byte) 20));
+        viewModel = new ViewModelProvider(this, DownloadViewModel.FACTORY).get(DownloadViewModel.class);
+        Coroutines.collect(this, viewModel.state, new StateViewBinder(this, null, (byte) 20));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class UpdateDialogFragment extends DialogFragment {
         AlertDialog dialog = (AlertDialog) requireDialog();
         Button update = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         binding = new UpdateDialogBinding(dialog.findViewById(android.R.id.progress), update);
-        update.setOnClickListener(v -> downloader.start(LifecycleOwnerKt.getLifecycleScope(this), requireArguments().getString("url")));
+        update.setOnClickListener(v -> viewModel.download(requireArguments().getString("url"), requireArguments().getInt("version_code")));
     }
 
     public void onBackKeyReleased() {

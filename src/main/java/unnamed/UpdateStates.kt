@@ -4,8 +4,8 @@ package unnamed
 class DownloadProgress(@JvmField val percent: Int) : ApkStatus
 
 /** Why the update failed, in the order the dialog reads it. */
-enum class UpdateFailure { Failed, WrongFile, NoLink }
+enum class DownloadErrorReason { Download, WrongFile, NoLink }
 
-class UpdateFailed(@JvmField val reason: UpdateFailure) : ApkStatus
+class DownloadError(@JvmField val reason: DownloadErrorReason) : ApkStatus
 
 object UpToDate : ApkStatus

@@ -8,10 +8,12 @@ import android.content.ContentValues
 import android.content.Intent
 import android.media.tv.TvContract
 import android.media.tv.TvContract.PreviewPrograms
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.tvhome.HomeChannelsJob
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,12 +25,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ApiSuccess
+import unnamed.AppComponent
+import unnamed.ServerConfig
 import unnamed.UpdateDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class HomeAndUpdateJobsTest {
   private val app get() = RuntimeEnvironment.getApplication()
+  private val net get() = ((app as MSubTvApp).generatedComponent() as AppComponent).network
+
+  @After fun signOut() {
+    runBlocking { net.sessionManager.logout() }
+    ServerConfig.apiServers = emptyMap()
+  }
+
+  /** The signed-in start's account screen: its Watch opens browse. */
+  private fun browse(account: Activity): Activity {
+    account.requireViewById<View>(R.id.account_watch).performClick()
+    AppStart.settle()
+    return AppStart.follow(shadowOf(account).nextStartedActivity).also { AppStart.settle(3000) }
+  }
 
   private fun titles() = app.contentResolver.query(PreviewPrograms.CONTENT_URI, arrayOf(PreviewPrograms.COLUMN_TITLE), null, null, null)!!
     .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
@@ -56,16 +74,16 @@ class HomeAndUpdateJobsTest {
   /** J25: the browse screen publishes its rows and asks the launcher, once, to show the channel. */
   @Test
   fun browseOffersTheChannelOnce() {
-    AppStart.launch()
-    val browse = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
-    AppStart.settle(3000)
+    val email = "home${System.nanoTime()}@example.com"
+    AppStart.server.createAccount("Viewer", email, "secret1")
+    runBlocking { net.sessionManager.saveProfile((net.authRepository.signInWithEmail(email, "secret1") as ApiSuccess).data.toProfile()) }
+    val account = AppStart.launch()
+    val browse = browse(account)
     fun requests(a: Activity) = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.filter { it.action == TvContract.ACTION_REQUEST_CHANNEL_BROWSABLE }.toList()
     val request = requests(browse).single()
     val channel = app.contentResolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)!!.use { it.moveToFirst(); it.getLong(0) }
     assertEquals(channel, request.getLongExtra(TvContract.EXTRA_CHANNEL_ID, -1))
-    val again = Robolectric.buildActivity(BrowseActivity::class.java).setup().get()
-    AppStart.settle(3000)
-    assertEquals(0, requests(again).size)
+    assertEquals(0, requests(browse(account)).size)
   }
 
   /** J26: accepting the offered update downloads the APK and hands it to the installer. */
