@@ -40,7 +40,7 @@ public final class SectionFragment extends RowsSupportFragment {
         Coroutines.collect(getViewLifecycleOwner(), getViewModel().getEventFlow(), new StateCollector(this, null, (byte) 3));
     }
 
-    /** A section's state: its groups as rows (the channel group is remembered), or its message as one empty row. */
+    /** A section's state: its groups as rows (the row of the view model's whole channel list is remembered), or its message as one empty row. */
     public void show(LoadState state) {
         java.util.ArrayList list = new java.util.ArrayList();
         if (state instanceof ContentState) {
@@ -49,7 +49,7 @@ public final class SectionFragment extends RowsSupportFragment {
                 ItemAdapter cards = new ItemAdapter(presenterFor(group.items.isEmpty() ? null : group.items.get(0)));
                 cards.addAll(0, group.items);
                 GroupItem row = new GroupItem(new ItemId((byte) 1, list.size(), group.title), cards);
-                if (section == SectionType.LiveTv && channelRow == null) channelRow = row;
+                if (section == SectionType.LiveTv && group.items == getViewModel().getChannelsFlow().getValue()) channelRow = row;
                 list.add(row);
             }
         } else if (state instanceof ErrorState2) {

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.media.tv.TvContract
 import android.os.Looper
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
 import androidx.core.content.FileProvider
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -22,6 +25,15 @@ object AppStart {
   /** Lets the main looper and the app's background work run for about [millis]. */
   fun settle(millis: Long = 2000) {
     repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+  }
+
+  /** A remote's key through the window's input stages, which move focus as a D-pad does. */
+  fun key(activity: Activity, code: Int) {
+    val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+    if (!activity.window.decorView.hasWindowFocus()) root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
+    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
+    settle(500)
   }
 
   /** Launches [intent]'s activity and each activity it starts in turn (the one before paused, stopped, destroyed once

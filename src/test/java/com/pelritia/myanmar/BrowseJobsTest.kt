@@ -2,7 +2,6 @@ package com.pelritia.myanmar
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.widget.ImageCardView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.pelritia.myanmar.AppStart.key
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.details.DetailsActivity
@@ -60,15 +60,6 @@ class BrowseJobsTest {
   @After
   fun signOut() = runBlocking {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
-  }
-
-  /** A remote's key through the window's input stages, which move focus as a D-pad does. */
-  private fun key(activity: Activity, code: Int) {
-    val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-    if (!activity.window.decorView.hasWindowFocus()) root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
-    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
-    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
-    AppStart.settle(500)
   }
 
   /** Every text and card title in [view], those a card shows only when focused included. */

@@ -1,6 +1,7 @@
 package com.pelritia.myanmar
 
 import android.media.MediaFormat
+import com.pelritia.myanmar.AppStart.key
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,13 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import unnamed.ApiSuccess
 import unnamed.AppComponent
-import unnamed.ChannelIntents
 import unnamed.Payload
 import unnamed.ServerConfig
 
@@ -55,6 +57,11 @@ class ChannelJobsTest {
     AppStart.settle(1000)
   }
 
+  /** Lets the app run until [player] plays (the stream loads on the player's own threads), at most ten seconds. */
+  private fun playing(player: ChannelPlayerActivity) {
+    repeat(20) { if (!player.player!!.isPlaying) AppStart.settle(500) }
+  }
+
   private fun texts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -67,11 +74,19 @@ class ChannelJobsTest {
     val email = "c${System.nanoTime()}@example.com"
     AppStart.server.createAccount("Viewer", email, "secret1")
     runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()) }
-    val start = AppStart.launch()
-    // The channel row's card opens the player on the app's channel list (browse: ChannelIntents.playerIntent).
-    val channels = runBlocking { (component.channels.fetchChannels() as ApiSuccess).data }
-    val player = AppStart.follow(ChannelIntents.playerIntent(start, channels, 0)) as ChannelPlayerActivity
-    AppStart.settle(3000)
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    val account = AppStart.launch()
+    account.findViewById<View>(R.id.account_watch)!!.performClick()
+    AppStart.settle()
+    val browse = AppStart.follow(shadowOf(account).nextStartedActivity)
+    // The sidebar's Live TV page; the All channels row's first card (Sports One) opens the player on that row's list.
+    repeat(8) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    AppStart.settle(1500)
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    val player = AppStart.follow(shadowOf(browse).nextStartedActivity) as ChannelPlayerActivity
+    playing(player)
     assertEquals(AppStart.server.baseUrl() + "media/channel-1.m3u8", player.currentMediaUrl)
     assertTrue(player.player!!.isPlaying)
     press(player, KeyEvent.KEYCODE_CHANNEL_UP)
@@ -86,15 +101,9 @@ class ChannelJobsTest {
     assertTrue(texts(player.window.decorView).containsAll(listOf("Under maintenance", "Retry")))
     AppStart.server.setMaintenance(false, null, null)
     press(player, KeyEvent.KEYCODE_DPAD_CENTER)
-    AppStart.settle(3000)
+    playing(player)
     assertEquals(View.GONE, player.findViewById<View>(R.id.channel_error)!!.visibility)
     assertEquals(AppStart.server.baseUrl() + "media/channel-6.m3u8", player.currentMediaUrl)
     assertTrue(player.player!!.isPlaying)
-  }
-
-  private fun dump(v: View, ind: String) {
-    if (v.visibility != View.VISIBLE) return
-    println("$ind${v.javaClass.simpleName} ${if (v.id > 0) v.resources.getResourceEntryName(v.id) else ""} ${(v as? TextView)?.text ?: ""} ${if (v.isFocused) "FOCUSED" else ""}")
-    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind ")
   }
 }
