@@ -28,6 +28,9 @@ abstract class mx(@JvmField val i: CoroutineScope, @JvmField val n: Cache) {
     /** readDataAndUpdateCache(requireLock). */
     abstract fun f(requireLock: Boolean, continuation: ut): Any?
 
+    /** The write actor that runs updates one at a time. */
+    abstract val r: WriteActor
+
     class Cache(@JvmField val h: MutableStateFlow<h62>) {
         fun o(): h62 = h.value
     }
@@ -36,7 +39,10 @@ abstract class mx(@JvmField val i: CoroutineScope, @JvmField val n: Cache) {
 fun CoroutineScope.j() = coroutineContext
 
 abstract class h62(version: Int) : DataResult(version)
-class uv(@JvmField val b: Any?, version: Int) : h62(version)
+class uv(@JvmField val b: Any?, version: Int) : h62(version) {
+    /** The data (as b). */
+    val a: Any? get() = b
+}
 object we2 : h62(-1)
 class yn1(@JvmField val b: Throwable, version: Int) : h62(version)
 class af0(@JvmField val b: Throwable) : h62(Int.MAX_VALUE)

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /** BrowseFragment's rows: the home rows (kept in rowMap by id) followed by one page row per section. */
 public final class BrowseRows {
-    static final SectionType[] PAGES = {SectionType.LiveTv, SectionType.Collections, SectionType.Resellers, SectionType.Favourites, SectionType.Recents};
+    static final SectionType[] PAGES = {SectionType.LiveTv, SectionType.Collections, SectionType.Resellers, SectionType.Favourites, SectionType.Recents, SectionType.Actors};
 
     public static void show(BrowseFragment fragment, byte tag, Object value) {
         ArrayList rows = new ArrayList();

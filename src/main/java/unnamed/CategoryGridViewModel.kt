@@ -24,19 +24,36 @@ class CategoryGridViewModel(handle: SavedStateHandle, private val catalog: Catal
         loadMore()
     }
 
+    /** The next page, loaded by SectionLoadCoroutine. */
     fun loadMore() {
         if (loading || done) return
         loading = true
         viewModelScope.launch {
-            when (val result = catalog.loadTitleCards(type, category, page + 1, 24)) {
-                is ApiSuccess -> {
-                    page++
-                    done = result.data.isEmpty()
-                    cards.value = cards.value + result.data
-                }
-                is ApiFailure -> messages.trySend(Analytics().messageFor(result.error))
-            }
+            SectionLoadCoroutine(this@CategoryGridViewModel, CategorySection(type, category, page + 1), category.orEmpty())(this)
             loading = false
         }
     }
+
+    suspend fun loadSection(section: CategorySection, page: Int): ApiResult<List<TitleCard>> =
+        catalog.loadTitleCards(section.type, section.category, page, 24)
+
+    /** A page's result (tag 5) for the category [key]: its cards appended, an empty page ending the grid, a failure as a message. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateSection(key: String, update: Callback) {
+        if (key != category.orEmpty()) return
+        when (val result = update.value as ApiResult<List<TitleCard>>) {
+            is ApiSuccess -> {
+                page++
+                done = result.data.isEmpty()
+                cards.value = cards.value + result.data
+            }
+            is ApiFailure -> messages.trySend(Analytics().messageFor(result.error))
+        }
+    }
 }
+
+/** The view model of a paged section, as SectionLoadCoroutine names it. */
+typealias SectionsViewModel = CategoryGridViewModel
+
+/** One category of [type] and its [page] to load. */
+class CategorySection(@JvmField val type: ContentId, @JvmField val category: String?, @JvmField val page: Int)

@@ -1,23 +1,24 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The live channel player: the playlist from the intent, the channel chosen and its resolved stream. */
+/** The live channel player: the playlist from the intent, the channel chosen and its stream, resolved by PlaybackLinksCoroutine. */
 class ChannelPlayerViewModel(
     savedState: SavedStateHandle,
-    private val repository: ChannelRepository,
-    private val crypto: LinkEncryptor,
+    @JvmField val repository: ChannelRepository,
+    @JvmField val linkDecoder: LinkEncryptor,
+    @JvmField val context: Context,
+    @JvmField val errorMapper: Analytics,
 ) : ViewModel() {
     @JvmField val channels: List<Channel> = ChannelIntents.channelsOf(savedState)
     @JvmField val userAgent: String? = null
-    private val mutableState = MutableStateFlow(ChannelPlayerState(Channel(0L, "", null, emptyList(), false), -1, null, null))
-    @JvmField val state = mutableState.asStateFlow()
+    @JvmField val state = MutableStateFlow(ChannelPlayerState(Channel(0L, "", null, emptyList(), false), -1, null, null))
     private var job: Job? = null
 
     init {
@@ -27,16 +28,18 @@ class ChannelPlayerViewModel(
     fun select(position: Int) {
         val channel = channels.getOrNull(position) ?: return
         job?.cancel()
-        mutableState.value = ChannelPlayerState(channel, position, null, null)
-        job = viewModelScope.launch {
-            mutableState.value = when (val r = repository.fetchChannelStreams(channel.id)) {
-                is ApiSuccess -> r.data.sealedUrls.firstNotNullOfOrNull { crypto.resolveUrl(it) }
-                    ?.let { ChannelPlayerState(channel, position, null, it) }
-                    ?: ChannelPlayerState(channel, position, "The stream link could not be read.", null)
-                is ApiFailure -> ChannelPlayerState(channel, position, (r.error as? HttpError)?.message ?: "The channel could not be loaded.", null)
-            }
-        }
+        state.value = ChannelPlayerState(channel, position, null, null)
+        job = viewModelScope.launch { PlaybackLinksCoroutine(this@ChannelPlayerViewModel, channel)(this) }
     }
 
     fun retry() = select(state.value.position)
 }
+
+/** A channel's stream links, as PlaybackLinksCoroutine names them. */
+typealias LinksResponse = ChannelSource
+
+val ChannelSource.links: List<String> get() = sealedUrls
+
+suspend fun ChannelRepository.fetchLinks(channelId: Long): ApiResult<ChannelSource> = fetchChannelStreams(channelId)
+
+fun LinkEncryptor.decode(sealed: String): String? = resolveUrl(sealed)

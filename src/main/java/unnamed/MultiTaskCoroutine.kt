@@ -22,8 +22,8 @@ internal class MultiTaskCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
-        // Any state other than `ActorsLoaded` counts as nothing loaded.
-        val loaded = (state.value as? ActorsLoaded)?.items ?: emptyList()
+        // Any state other than `ReadyState` counts as nothing loaded.
+        val loaded = (state.value as? ReadyState)?.items ?: emptyList()
         val result = viewModel.repository.loadPage(viewModel.page)
         val newState = when (result) {
             is ApiSuccess -> {
@@ -47,13 +47,13 @@ internal class MultiTaskCoroutine(
                 // The loaded items keep their order and new items go at the end.
                 val merged = loaded + fresh
                 // An empty result shows the empty state with no message.
-                if (merged.isEmpty()) ActorsEmpty(null) else ActorsLoaded(merged, page.endReached)
+                if (merged.isEmpty()) ActorsError(null) else ReadyState(merged, page.hasMore)
             }
             is ApiFailure -> if (loaded.isEmpty()) {
-                ActorsEmpty(viewModel.errorMapper.message(result.error))
+                ActorsError(viewModel.errorMapper.message(result.error))
             } else {
                 // After a failure, the kept list is marked as end reached.
-                ActorsLoaded(loaded, true)
+                ReadyState(loaded, false)
             }
         }
         state.value = newState
@@ -78,8 +78,8 @@ internal class ProduceAndEmitCoroutine(
  * Fetches the playback links of [item] and keeps the ones that can be decoded.
  */
 internal class PlaybackLinksCoroutine(
-    private val viewModel: PlaybackViewModel,
-    private val item: PlaybackItem,
+    private val viewModel: ChannelPlayerViewModel,
+    private val item: Channel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
@@ -154,7 +154,7 @@ internal class CollectCoroutine(
  */
 internal class SectionLoadCoroutine(
     private val viewModel: SectionsViewModel,
-    private val section: Section,
+    private val section: CategorySection,
     private val key: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

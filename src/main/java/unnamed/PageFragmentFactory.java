@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.leanback.app.BrowseSupportFragment;
 import androidx.leanback.widget.Row;
 
-/** Opens a sidebar page row as the section screen whose ordinal is the row's header id; the library pages as LibraryRowsFragment. */
+/** Opens a sidebar page row as the section screen whose ordinal is the row's header id; the library pages as LibraryRowsFragment, the actors page as ActorsFragment. */
 public final class PageFragmentFactory extends BrowseSupportFragment.FragmentFactory<Fragment> {
     public PageFragmentFactory(byte tag) {
     }
@@ -21,6 +21,9 @@ public final class PageFragmentFactory extends BrowseSupportFragment.FragmentFac
             LibraryRowsFragment library = new LibraryRowsFragment();
             library.setArguments(args);
             return library;
+        }
+        if (section == SectionType.Actors) {
+            return new ActorsFragment();
         }
         SectionFragment fragment = new SectionFragment();
         fragment.setArguments(args);

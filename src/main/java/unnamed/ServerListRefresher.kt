@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun refreshActors(source: RetryScheduler, query: String) {
+internal suspend fun refreshActors(source: RetryScheduler, query: String) {
     // A failed lookup yields an empty list; only a loaded state changes, keeping at most 10
     // actors.
-    val actors = (source.actorRepository.getActors(query) as? ApiSuccess<List<*>>)?.data ?: emptyList()
+    val actors = (source.actorRepository.getActors(query) as? ApiSuccess<List<*>>)?.data ?: emptyList<Any?>()
     source.state.update { state ->
         if (state !is ListUiStateLoaded) state
         else state.copy(items = actors.take(10))

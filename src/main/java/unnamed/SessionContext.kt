@@ -7,25 +7,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
-/** The splash screen's view model: probes every API host, picks one, then reads the app config. */
+/** The splash screen's view model: probes every API host, picks one, then reads the app config (LoadConfigCoroutine). */
 class SessionContext(
-    private val auth: AuthRepository,
+    @JvmField val repository: AuthRepository,
     private val hostStore: ApiHostStore,
     client: OkHttpClient,
     maintenanceHandler: MaintenanceHandler,
 ) : ViewModel() {
     private val probeClient = client.newBuilder().callTimeout(5, TimeUnit.SECONDS).build()
-    private val stateFlow = MutableStateFlow(SplashState(emptyMap(), null, SplashPhase.Probing, false, null, null))
     @JvmField
-    val state: StateFlow<SplashState> = stateFlow.asStateFlow()
+    val state = MutableStateFlow(SplashState(emptyMap(), null, SplashPhase.Probing, false, null, null))
+    private val stateFlow = state
     private var maintenanceSeen = false
     private var job: Job? = null
 
@@ -51,8 +50,10 @@ class SessionContext(
         }
         val resolution = hostStore.saveApiHost(latencies)
         val kept = hostStore.pinnedState.value
-        stateFlow.value = stateFlow.value.copy(selectedHost = resolution.host, keptChoice = kept, phase = SplashPhase.LoadingConfig)
-        val config = auth.refreshAppConfig()
+        stateFlow.value = stateFlow.value.copy(selectedHost = resolution.host, keptChoice = kept)
+        val fetched = Ref.ObjectRef<Any?>()
+        LoadConfigCoroutine(this, fetched)(viewModelScope)
+        val config = fetched.element as AppConfig
         val maintenance = config.maintenance?.takeIf { it.active }?.let { MaintenanceInfo(it.message, it.until) }
             ?: if (maintenanceSeen) MaintenanceInfo(null, null) else null
         stateFlow.value = stateFlow.value.copy(phase = SplashPhase.Done, maintenance = maintenance, update = config.update)
@@ -98,3 +99,11 @@ object UpdateClassifier {
         else -> UpdateKind.None
     }
 }
+
+/** The splash view model and its phases, as LoadConfigCoroutine names them. */
+typealias StartupViewModel = SessionContext
+typealias StartupStep = SplashPhase
+
+fun SplashState.copy(step: SplashPhase) = copy(phase = step)
+
+suspend fun AuthRepository.fetchConfig() = refreshAppConfig()

@@ -48,6 +48,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 
                 mapBuilder.put(PairingSession.class.getName(), b2.pairingSessionProvider);
                 mapBuilder.put(SessionContext.class.getName(), b2.sessionContextProvider);
+                mapBuilder.put(ActorsViewModel.class.getName(), b2.actorsProvider);
                 mapBuilder.put(ActorTitlesViewModel.class.getName(), b2.actorTitlesProvider);
                 mapBuilder.put(ChannelPlayerViewModel.class.getName(), b2.channelPlayerProvider);
                 mapBuilder.put(ContentDetailViewModel.class.getName(), b2.contentDetailProvider);

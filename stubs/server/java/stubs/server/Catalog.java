@@ -21,7 +21,7 @@ import stubs.server.BackendServer.Req;
 final class Catalog {
     final BackendServer server;
     final Map<String, Object> data;
-    final List<Map<String, Object>> titles;
+    final List<Map<String, Object>> titles, actors;
     final Map<String, Map<String, Object>> byKey = new HashMap<>(); // "movie:101", "series:201", "actor:1", "channel:1", "match:1"
     final Map<String, Map<String, Object>> variantOf = new HashMap<>(), episodes = new HashMap<>(), seriesOf = new HashMap<>(); // by id
 
@@ -37,6 +37,9 @@ final class Catalog {
             titles.add(new LinkedHashMap<>(map("id", 300L + i, "type", "movie", "title", "Classic Reel " + i, "year", 1950L + i,
                     "quality", "720p", "has_hq", false, "is_censored", false, "categories", List.of("classics"), "genres", List.of("Classic"))));
         }
+        // The actor directory's extras: 24 more, so the directory (20 a page) has a second page.
+        actors = new ArrayList<>(list(data.get("actors")));
+        for (int i = 1; i <= 24; i++) actors.add(new LinkedHashMap<>(map("id", 100L + i, "name", "Supporting Player " + i)));
         for (Map<String, Object> t : titles) {
             byKey.put(t.get("type") + ":" + t.get("id"), t);
             for (Map<String, Object> v : list(t.get("variants"))) variantOf.put(v.get("id").toString(), t);
@@ -45,7 +48,8 @@ final class Catalog {
                 seriesOf.put(e.get("id").toString(), t);
             }
         }
-        for (String kind : new String[]{"actor", "channel", "match"}) {
+        for (Map<String, Object> m : actors) byKey.put("actor:" + m.get("id"), m);
+        for (String kind : new String[]{"channel", "match"}) {
             for (Map<String, Object> m : list(data.get(kind + (kind.equals("match") ? "es" : "s")))) byKey.put(kind + ":" + m.get("id"), m);
         }
     }
@@ -70,7 +74,7 @@ final class Catalog {
         if (r.is("GET", "search/actors")) {
             String q = r.query.getOrDefault("q", "").trim();
             List<Object> found = new ArrayList<>();
-            for (Map<String, Object> a : list(data.get("actors"))) if (!q.isEmpty() && contains(a.get("name"), q)) found.add(actorDto(a));
+            for (Map<String, Object> a : actors) if (!q.isEmpty() && contains(a.get("name"), q)) found.add(actorDto(a));
             return map("actors", found, "has_more", false);
         }
         if (r.is("GET", "titles/*/*")) {
@@ -86,7 +90,7 @@ final class Catalog {
             return map("cast", cast);
         }
         if (r.is("GET", "actors")) {
-            List<Map<String, Object>> all = list(data.get("actors"));
+            List<Map<String, Object>> all = actors;
             List<Object> dtos = new ArrayList<>();
             for (Map<String, Object> a : page(all, r, 20)) dtos.add(actorDto(a));
             return map("actors", dtos, "has_more", (long) Math.max(1, r.intQuery("page", 1)) * Math.max(1, r.intQuery("size", 20)) < all.size());

@@ -34,12 +34,17 @@ class DetailsJobsTest {
     return AppStart.launch()
   }
 
-  /** The account screen's Watch, then browse's search orb: the search screen. */
-  private fun searchFromBrowse(): Activity {
+  /** The account screen's Watch: browse. */
+  private fun browse(): Activity {
     val main = signIn()
     main.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
-    val browse = AppStart.follow(shadowOf(main).nextStartedActivity)
+    return AppStart.follow(shadowOf(main).nextStartedActivity)
+  }
+
+  /** The account screen's Watch, then browse's search orb: the search screen. */
+  private fun searchFromBrowse(): Activity {
+    val browse = browse()
     all(browse.window.decorView).first { it is androidx.leanback.widget.SearchOrbView }.performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(browse).nextStartedActivity)
@@ -99,6 +104,17 @@ class DetailsJobsTest {
     assertTrue(!shown(grid).contains("Classic Reel 25"))
     key(grid, KeyEvent.KEYCODE_DPAD_DOWN, 6)
     assertTrue(shown(grid).containsAll(listOf("Classic Reel 25", "Classic Reel 30")))
+  }
+
+  /** J18: browse's Actors page lists the directory's first page and loads the second as the viewer moves down. */
+  @Test
+  fun j18_actorDirectoryLoadsSecondPage() {
+    val browse = browse()
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 13)
+    assertTrue(shown(browse).containsAll(listOf("Aung Min", "Supporting Player 10")))
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 5)
+    assertTrue("${shown(browse)}", shown(browse).containsAll(listOf("Supporting Player 13", "Supporting Player 24")))
   }
 
   /** J18: an actor found by search lists their titles; a title opens its details. */
