@@ -80,7 +80,7 @@ class ChannelJobsTest {
     AppStart.settle()
     val browse = AppStart.follow(shadowOf(account).nextStartedActivity)
     // The sidebar's Live TV page; the All channels row's first card (Sports One) opens the player on that row's list.
-    repeat(8) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    repeat(9) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     AppStart.settle(1500)
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
