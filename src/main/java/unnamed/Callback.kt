@@ -1,9 +1,9 @@
 package unnamed
 
-/** The app's merged one-argument callbacks; the tag picks the work. 10: a download's percent becomes the
- *  DownloadViewModel's state. */
-class Callback(private val target: Any, private val tag: Int) : (Int) -> Unit {
+/** An R8-merged holder of a value for its receiver: tag 5, a section page's result (SectionLoadCoroutine); tag 10, a
+ *  DownloadViewModel whose state a download's percent becomes (DownloadCoroutine's progress callback). */
+class Callback(@JvmField val value: Any?, @JvmField val tag: Int) : (Int) -> Unit {
     override fun invoke(percent: Int) {
-        if (tag == 10) (target as DownloadViewModel).state.value = DownloadProgress(percent)
+        if (tag == 10) (value as DownloadViewModel).state.value = DownloadProgress(percent)
     }
 }

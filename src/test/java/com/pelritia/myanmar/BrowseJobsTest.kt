@@ -2,7 +2,6 @@ package com.pelritia.myanmar
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.widget.ImageCardView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.pelritia.myanmar.AppStart.key
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.details.DetailsActivity
@@ -62,15 +62,6 @@ class BrowseJobsTest {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
   }
 
-  /** A remote's key through the window's input stages, which move focus as a D-pad does. */
-  private fun key(activity: Activity, code: Int) {
-    val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-    if (!activity.window.decorView.hasWindowFocus()) root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
-    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
-    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
-    AppStart.settle(500)
-  }
-
   /** Every text and card title in [view], those a card shows only when focused included. */
   private fun texts(view: View): List<String> = when (view) {
     is ImageCardView -> listOf(view.titleText.toString())
@@ -118,7 +109,7 @@ class BrowseJobsTest {
   fun j14SectionsShowTheirRows() {
     val browse = browse()
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
-    repeat(6) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    repeat(7) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Myanmar vs Thailand")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Laos vs Cambodia")
@@ -134,7 +125,7 @@ class BrowseJobsTest {
   fun j15FavoriteShowsInLibraryAndIsRemoved() {
     val browse = browse { AppStart.server.addFavorite(email, "movie", 101) }
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
-    repeat(11) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
+    repeat(12) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Favourite movies (1)", "The Golden Road")
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
     assertTrue(browse.window.decorView.findFocus().performLongClick())
