@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.BackendServer
 import stubs.server.TvProvider
+import unnamed.AppComponent
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
 object AppStart {
@@ -25,6 +26,9 @@ object AppStart {
   /** Lets the main looper and the app's background work run for about [millis]. */
   fun settle(millis: Long = 2000) {
     repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    // On a loaded machine the API calls under way take longer: they get up to 10 s more, on a stopped clock.
+    val calls = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.client.dispatcher
+    for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); if (calls.runningCallsCount() == 0) break; Thread.sleep(20) }
   }
 
   /** A remote's key through the window's input stages, which move focus as a D-pad does. */
