@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PageSeeker {
-    long read(InputSource input);
+    long read(InputSource input) throws java.io.EOFException, MalformedDataException;
 
     OggSeekMap createSeekIndex();
 

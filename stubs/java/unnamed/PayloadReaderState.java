@@ -1,9 +1,10 @@
 // Stands for media3's Ogg StreamReader (package-private there) with its SetupData: the read state the extractor drives;
-// readHeaders and preparePayload are the format readers' own.
+// readHeaders (true while header packets go on) and preparePayload (the packet's granules, or -1) are the format
+// readers' own.
 package unnamed;
 
 public abstract class PayloadReaderState {
-    public PacketBuffer packet;
+    public PacketBuffer packet = new PacketBuffer();
     public OutputSink output;
     public SampleSink trackOutput;
     public PageSeeker seeker;

@@ -1,17 +1,33 @@
-// Stands for media3's Ogg OpusReader (package-private there; its header and packet parsing is not in the first commit): this
-// stand-in reads no header and no samples.
+// Stands for media3's Ogg OpusReader (package-private there), written from the Ogg Opus mapping (RFC 7845): "OpusHead"
+// and "OpusTags" are the header packets (granules run at 48 kHz whatever the input rate), the first audio packet ends
+// them, and an audio packet's samples come from its TOC (media3's OpusUtil). Pre-skip is not applied.
 package unnamed;
+
+import androidx.media3.extractor.OpusUtil;
+
+import java.nio.ByteBuffer;
 
 public class SignedPayloadReader extends PayloadReaderState {
     @Override
     public boolean readHeaders(ByteReader packet, long position, SetupData setupData) {
-        return false;
+        if (startsWith(packet, SIGNATURE)) {
+            StreamFormat format = new StreamFormat();
+            format.sampleRate = OpusUtil.SAMPLE_RATE;
+            setupData.format = format;
+            return true;
+        }
+        return startsWith(packet, TAGS);
     }
 
     @Override
     public long preparePayload(ByteReader packet) {
-        return -1;
+        if (packet.bytesLeft() == 0 || startsWith(packet, SIGNATURE) || startsWith(packet, TAGS)) {
+            return -1;
+        }
+        return OpusUtil.parsePacketAudioSampleCount(ByteBuffer.wrap(packet.data, packet.position, packet.bytesLeft()));
     }
+
+    private static final byte[] TAGS = {'O', 'p', 'u', 's', 'T', 'a', 'g', 's'};
 
     public static final byte[] SIGNATURE = {'O', 'p', 'u', 's', 'H', 'e', 'a', 'd'};
 
