@@ -1,5 +1,6 @@
 // Stands for androidx.fragment's SpecialEffectsController.Operation (its fragment and final state; state and
-// transitioning as the transition effect reads them, applyEffect completeEffect).
+// transitioning as the transition effect reads them, applyEffect completeEffect; nothing here waits on an operation's
+// completion, the served fragment manager runs its own operations).
 package unnamed;
 
 public class Owner {

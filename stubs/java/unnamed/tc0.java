@@ -1,6 +1,8 @@
 // Stands for media3's ExoPlayerImpl as the control view calls it: w isCommandAvailable, K seekToNext, L seekToPrevious,
 // s playbackState, Z verifyApplicationThread, l currentPosition, q duration, J seekTo, Q setPlayWhenReady, R setRepeatMode;
 // j0/i0 the seek forward/back increments, H the repeat mode, I shuffle mode, m its listeners, l.n its internal handler.
+// Z (verifyApplicationThread) and V (updateAvailableCommands) add nothing: the served player checks its thread and
+// updates its commands itself.
 package unnamed;
 
 import androidx.media3.common.Player;
