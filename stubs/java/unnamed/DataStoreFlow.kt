@@ -1,7 +1,9 @@
 // datastore-core's DataStoreImpl data flow under shrunk names: mx the store (i its scope, n its in-memory cache, h the
 // cache's state flow), h62 State: uv Data, we2 UnInitialized, yn1 ReadException, af0 Final, cc1 a pending value;
-// dx reads the state, tw/vw run as a collector starts/ends, uw/y3 the takeWhile/dropWhile tests, f41 the map to values,
-// mf0 kotlinx's onCompletion (1), onStart (2), dropWhile (3), takeWhile (4); ca2 kotlinx's ThrowingCollector.
+// dx reads the state, tw/vw run as a collector starts/ends (there they count collectors to watch other processes'
+// writes; a single-process store has none to watch, so they do nothing), uw/y3 the takeWhile/dropWhile tests, f41
+// the map to values, mf0 kotlinx's onCompletion (1), onStart (2), dropWhile (3), takeWhile (4); ca2 kotlinx's
+// ThrowingCollector.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
