@@ -46,6 +46,7 @@ public final class UpdateDialogFragment extends DialogFragment {
                 .setView(progress)
                 .setPositiveButton(R.string.app_update_action_update, null)
                 .setNegativeButton(required ? R.string.maintenance_exit : R.string.action_later, (d, w) -> sendChoice(required ? "exit" : "later"))
+                .setOnKeyListener(new BackKeyListener(this, (byte) 1))
                 .create();
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.BrowseFragment
+import unnamed.ServerConfig
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -70,6 +71,7 @@ class BrowseJobsTest {
   @After
   fun signOut() = runBlocking {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
+    ServerConfig.apiServers = emptyMap()
   }
 
   /** Every text and card title in [view], those a card shows only when focused included. */
@@ -101,6 +103,12 @@ class BrowseJobsTest {
     assertEquals("VIP", main.requireViewById<TextView>(R.id.account_plan).text.toString())
     assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_card_dates).visibility)
     assertTrue(main.requireViewById<TextView>(R.id.account_days_left).text.contains("10"))
+    // The status line: the account can't be reloaded on return to the screen.
+    val dead = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}/" }
+    ServerConfig.apiServers = mapOf("primary" to dead, "backup" to dead)
+    AppStart.controller.pause().stop().restart().resume()
+    AppStart.settle()
+    assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_status).visibility)
   }
 
   @Test

@@ -43,6 +43,7 @@ class SignInJobsTest {
   fun signOut() = runBlocking {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
     ServerConfig.apiServers = emptyMap() // the start's server list would point later tests at this stand-in
+    server.setDeviceLimit(2)
   }
 
   private fun texts(view: View): List<String> = when {
@@ -88,6 +89,7 @@ class SignInJobsTest {
   fun j4_eachMethodOpensItsScreen() {
     val a = AppStart.launch() as FragmentActivity
     assertTrue(text(a, R.id.method_server_label).matches(Regex("Server: .+ · +\\d+ ms")))
+    assertEquals(View.VISIBLE, v<View>(a.window.decorView, R.id.method_qr).visibility) // the config's qr_login flag
     click(a, R.id.method_qr)
     assertTrue(card(a) is PairingFragment)
     a.onBackPressedDispatcher.onBackPressed(); AppStart.settle()
@@ -151,16 +153,23 @@ class SignInJobsTest {
     server.grantVip(email)
     server.addDevice(email, "Living room TV")
     server.addDevice(email, "Bedroom TV")
+    server.setDeviceLimit(1) // lowered: two releases needed, the second after the cooldown
     signIn("secret1")
     val main = AppStart.launch() as FragmentActivity
     click(main, R.id.account_watch)
     val limit = main.supportFragmentManager.findFragmentByTag("device-limit")
     val page = texts(dialog(limit))
-    assertTrue(page.containsAll(listOf("2 of 2 devices", "Living room TV", "Bedroom TV")))
+    assertTrue(page.containsAll(listOf("2 of 1 devices", "Living room TV", "Bedroom TV")))
     assertTrue(page.any { "24 hours" in it })
-    v<ViewGroup>(dialog(limit), R.id.device_limit_list).getChildAt(0).performClick(); AppStart.settle()
-    click(dialog(limit!!.childFragmentManager.findFragmentByTag("device-release-confirm")), R.id.confirm_ok)
+    val release = {
+      v<ViewGroup>(dialog(limit), R.id.device_limit_list).getChildAt(0).performClick(); AppStart.settle()
+      click(dialog(limit!!.childFragmentManager.findFragmentByTag("device-release-confirm")), R.id.confirm_ok)
+    }
+    release()
+    assertTrue(texts(dialog(limit)).containsAll(listOf("1 of 1 devices", "You can release another device in 24 h.")))
+    server.advanceClock(86_400)
+    try { release() } finally { server.advanceClock(-86_400) }
     assertEquals(BrowseActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-    assertTrue(limit.isRemoving || !limit.isAdded)
+    assertTrue(limit!!.isRemoving || !limit.isAdded)
   }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -118,6 +119,16 @@ class StartJobsTest {
   }
 
   @Test
+  fun j2_optionalUpdateBackContinues() {
+    AppStart.server.setUpdate("2.0.0", 99, false, "Small update")
+    val splash = AppStart.launch() as FragmentActivity
+    val dialog = (splash.supportFragmentManager.findFragmentByTag("app-update") as DialogFragment).requireDialog()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    AppStart.settle()
+    assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is AuthActivity)
+  }
+
+  @Test
   fun j2_maintenanceRetrySucceedsAfterItEnds() {
     AppStart.server.setMaintenance(true, null, null)
     val splash = AppStart.launch()
@@ -165,6 +176,11 @@ class StartJobsTest {
     val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
     AppStart.settle()
     assertEquals("Using your chosen server Server 2", splash.findViewById<TextView>(R.id.splash_status)!!.text.toString())
+    click(auth.window.decorView, "Server: ", prefix = true)
+    click(auth.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.tag == "server-picker" }.requireView(), "Automatic")
+    val auto = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+    AppStart.settle()
+    assertTrue(auto.findViewById<TextView>(R.id.splash_status)!!.text.startsWith("Connected to Server "))
   }
 
   private fun launcherIntent() = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
