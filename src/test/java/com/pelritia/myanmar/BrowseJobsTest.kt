@@ -2,23 +2,26 @@ package com.pelritia.myanmar
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.widget.ImageCardView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.pelritia.myanmar.AppStart.key
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.details.DetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +29,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponent
 import unnamed.BrowseFragment
+import unnamed.ServerConfig
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class BrowseJobsTest {
   private val email = "browse-${System.nanoTime()}@example.com"
+
+  companion object {
+    /** The stand-in (and the stream key the native stand-in hands the app) before the app starts. */
+    @JvmStatic @BeforeClass fun startServer() { AppStart.server }
+  }
 
   /** Signs in on the app's email screen, then starts the app again: the account screen. */
   private fun signIn(setup: () -> Unit = {}): Activity {
@@ -49,26 +59,19 @@ class BrowseJobsTest {
     return AppStart.launch()
   }
 
-  /** The account screen's Watch: an unpaid account goes on to browse. */
-  private fun browse(setup: () -> Unit = {}): FragmentActivity {
+  /** The account screen's Watch: an unpaid account goes on to browse ([opening] runs just before browse opens). */
+  private fun browse(setup: () -> Unit = {}, opening: () -> Unit = {}): FragmentActivity {
     val main = signIn(setup)
     main.requireViewById<View>(R.id.account_watch).performClick()
     AppStart.settle()
+    opening()
     return AppStart.follow(shadowOf(main).nextStartedActivity) as FragmentActivity
   }
 
   @After
   fun signOut() = runBlocking {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
-  }
-
-  /** A remote's key through the window's input stages, which move focus as a D-pad does. */
-  private fun key(activity: Activity, code: Int) {
-    val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-    if (!activity.window.decorView.hasWindowFocus()) root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
-    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
-    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
-    AppStart.settle(500)
+    ServerConfig.apiServers = emptyMap()
   }
 
   /** Every text and card title in [view], those a card shows only when focused included. */
@@ -100,11 +103,22 @@ class BrowseJobsTest {
     assertEquals("VIP", main.requireViewById<TextView>(R.id.account_plan).text.toString())
     assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_card_dates).visibility)
     assertTrue(main.requireViewById<TextView>(R.id.account_days_left).text.contains("10"))
+    // The status line: the account can't be reloaded on return to the screen.
+    val dead = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { "http://localhost:${it.localPort}/" }
+    ServerConfig.apiServers = mapOf("primary" to dead, "backup" to dead)
+    AppStart.controller.pause().stop().restart().resume()
+    AppStart.settle()
+    assertEquals(View.VISIBLE, main.requireViewById<View>(R.id.account_status).visibility)
   }
 
   @Test
-  fun j13BrowseRowsOpenDetails() {
-    val browse = browse()
+  fun j13BrowseRetriesThenRowsOpenDetails() {
+    val browse = browse(opening = { AppStart.server.setMaintenance(true, null, null) })
+    assertEquals(View.VISIBLE, browse.requireViewById<View>(R.id.browse_error).visibility)
+    assertTrue(ShadowToast.showedToast("Genres\nPress left to open the genre list."))
+    AppStart.server.setMaintenance(false, null, null)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER) // the retry button holds the focus
+    assertEquals(View.GONE, browse.requireViewById<View>(R.id.browse_error).visibility)
     val shown = texts(browse.window.decorView)
     assertShows(shown, "Latest Movies (7)", "Latest Series (5)", "The Golden Road")
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -120,6 +134,11 @@ class BrowseJobsTest {
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
     repeat(7) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Myanmar vs Thailand")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle()
+    assertEquals(AppStart.server.baseUrl() + "media/match-1.m3u8", shadowOf(browse).nextStartedActivity.getStringExtra("link"))
+    key(browse, KeyEvent.KEYCODE_DPAD_LEFT)
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Laos vs Cambodia")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
@@ -128,6 +147,12 @@ class BrowseJobsTest {
     assertShows(page(), "The Golden Road", "River Kingdom")
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
     assertShows(page(), "Yangon Digital")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.settle()
+    val poster = ShadowAlertDialog.getLatestAlertDialog()
+    assertEquals("Yangon Digital", shadowOf(poster).title)
+    assertNotNull((poster.requireViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as ImageView).drawable)
   }
 
   @Test

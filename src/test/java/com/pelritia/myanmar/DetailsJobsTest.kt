@@ -104,6 +104,17 @@ class DetailsJobsTest {
     assertTrue(shown(grid).containsAll(listOf("Classic Reel 25", "Classic Reel 30")))
   }
 
+  /** J18: browse's Actors page lists the directory's first page and loads the second as the viewer moves down. */
+  @Test
+  fun j18_actorDirectoryLoadsSecondPage() {
+    val browse = browse()
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 14)
+    assertTrue(shown(browse).containsAll(listOf("Aung Min", "Supporting Player 10")))
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 5)
+    assertTrue("${shown(browse)}", shown(browse).containsAll(listOf("Supporting Player 13", "Supporting Player 24")))
+  }
+
   /** J18: an actor found by search lists their titles; a title opens its details. */
   @Test
   fun j18_actorTitlesOpenDetails() {
