@@ -184,14 +184,6 @@ class PlaybackJobsTest {
   }
 
   /** D-pad keys through the window's input path (which moves focus), leaving touch mode as a remote does. */
-  private fun key(a: Activity, code: Int) {
-    val vri = View::class.java.getMethod("getViewRootImpl").invoke(a.window.decorView)
-    if (!a.window.decorView.hasWindowFocus()) vri.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(vri, true)
-    val dispatch = vri.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-    dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_DOWN, code)); dispatch.invoke(vri, KeyEvent(KeyEvent.ACTION_UP, code))
-    AppStart.settle(300)
-  }
-
   /** Advances the clock in small steps until [done] holds (streams load on other threads, slower on a loaded machine); fails after a minute. */
   private fun until(done: () -> Boolean) {
     val end = System.nanoTime() + 60_000_000_000
@@ -228,13 +220,13 @@ class PlaybackJobsTest {
     until { playing() == 20202L && player.player!!.currentPosition >= 30000 }
     // Controls hidden after 5 s; down shows them on play/pause, down again focuses the rail's current episode.
     until { !player.isControlsVisible() }
-    key(player, KeyEvent.KEYCODE_DPAD_DOWN)
+    AppStart.key(player, KeyEvent.KEYCODE_DPAD_DOWN)
     val pause = IntArray(2).also { player.views.playerPlayPause.getLocationOnScreen(it) }
     assertTrue(player.views.playerPlayPause.isFocused && pause[1] + player.views.playerPlayPause.height <= player.window.decorView.height)
-    key(player, KeyEvent.KEYCODE_DPAD_DOWN)
+    AppStart.key(player, KeyEvent.KEYCODE_DPAD_DOWN)
     assertEquals(listOf("Now playing", "Episode 2"), texts(player.window.decorView.findFocus()))
-    key(player, KeyEvent.KEYCODE_DPAD_LEFT)
-    key(player, KeyEvent.KEYCODE_DPAD_CENTER)
+    AppStart.key(player, KeyEvent.KEYCODE_DPAD_LEFT)
+    AppStart.key(player, KeyEvent.KEYCODE_DPAD_CENTER)
     until { playing() == 20201L && player.player!!.isPlaying }
     repeat(6) { press(player, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
     until { player.views.playerUpNext.visibility == View.VISIBLE }
