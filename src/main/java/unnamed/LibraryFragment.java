@@ -6,11 +6,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-/** Confirms removing a title (arguments type, id) from the library; confirming sends "remove-from-library" to the parent. */
+/** Confirms removing a title (arguments type, id, library) from the favourites or the recently watched; confirming sends "remove-from-library" to the parent. */
 public final class LibraryFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext()).setMessage(com.pelritia.myanmar.R.string.details_action_favorite_remove)
+        boolean recent = ItemKey.RECENTLY_VIEWED.key.equals(requireArguments().getString("library"));
+        return new AlertDialog.Builder(requireContext()).setMessage(recent ? com.pelritia.myanmar.R.string.library_remove_recent : com.pelritia.myanmar.R.string.details_action_favorite_remove)
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create();
     }
 

@@ -53,6 +53,6 @@ class LibraryRowsFragment : RowsSupportFragment() {
     }
 
     private fun confirmRemove(card: TitleCard) = LibraryFragment().apply {
-        arguments = Bundle().apply { putString("type", card.type.id); putLong("id", card.id) }
+        arguments = Bundle().apply { putString("type", card.type.id); putLong("id", card.id); putString("library", this@LibraryRowsFragment.requireArguments().getString("library")) }
     }.show(childFragmentManager, "remove-from-library")
 }

@@ -32,7 +32,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
     @Override
     public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         if (item instanceof EpisodeItem) {
-            fragment.viewModel().startPlayback(new SeriesKey(((EpisodeItem) item).info.id));
+            fragment.viewModel().startPlayback(new SeriesKey(((EpisodeItem) item).info.id, ((EpisodeItem) item).info.title));
         } else if (item instanceof ActorCredit) {
             ActorCredit actor = (ActorCredit) item;
             fragment.startActivity(ActorIntents.titlesIntent(fragment.requireContext(), actor.id, actor.name, actor.photoUrl));

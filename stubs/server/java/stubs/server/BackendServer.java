@@ -254,6 +254,12 @@ public final class BackendServer {
         a.favorites.add(0, type + ":" + id);
     }
 
+    /** Adds a title (type "movie" or "series") to the account's recently watched, newest first, as a play on its other devices would. */
+    public synchronized void addRecent(String email, String type, long id) {
+        account(email).recents.remove(type + ":" + id);
+        account(email).recents.add(0, type + ":" + id);
+    }
+
     /** Marks an episode watched for the account, as a finished play on another device would. */
     public synchronized void markWatched(String email, long episodeId) {
         account(email).watched.add("episode:" + episodeId);

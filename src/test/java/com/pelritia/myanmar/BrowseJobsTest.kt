@@ -148,8 +148,8 @@ class BrowseJobsTest {
   }
 
   @Test
-  fun j15FavoriteShowsInLibraryAndIsRemoved() {
-    val browse = browse { AppStart.server.addFavorite(email, "movie", 101) }
+  fun j15FavoriteAndRecentShowInLibraryAndAreRemoved() {
+    val browse = browse { AppStart.server.addFavorite(email, "movie", 101); AppStart.server.addRecent(email, "movie", 102) }
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
     repeat(12) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Favourite movies (1)", "The Golden Road")
@@ -159,5 +159,14 @@ class BrowseJobsTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     assertEquals(listOf("Nothing to show here yet."), page())
     assertEquals(emptyList<String>(), AppStart.server.favorites(email))
+    key(browse, KeyEvent.KEYCODE_DPAD_LEFT)
+    key(browse, KeyEvent.KEYCODE_DPAD_DOWN)
+    assertShows(page(), "Recently watched movies (1)", "Rain Over Mandalay")
+    key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    assertTrue(browse.window.decorView.findFocus().performLongClick())
+    AppStart.settle(500)
+    assertEquals("Remove from recently watched", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    assertEquals(listOf("Nothing to show here yet."), page())
   }
 }

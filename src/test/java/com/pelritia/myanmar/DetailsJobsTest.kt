@@ -143,7 +143,7 @@ class DetailsJobsTest {
     else -> null
   }
 
-  /** J19: a series from browse: seasons, watched episode, read more, cast to actor titles; then a movie from search: qualities, cast, favorite on and off. */
+  /** J19: a series from browse: seasons, watched episode, read more, cast to actor titles; then a movie from search: qualities, cast, favorite on and off, a related title opens. */
   @Test
   fun j19_details() {
     AppStart.server.markWatched(email, 20202)
@@ -176,5 +176,7 @@ class DetailsJobsTest {
     click(movie, "Remove from favourites")
     assertEquals(emptyList<String>(), AppStart.server.favorites(email))
     assertTrue(shown(movie).contains("Add to favourites"))
+    click(movie, "Last Harbor")
+    assertEquals("Last Harbor", shown(AppStart.follow(shadowOf(movie).nextStartedActivity)).first())
   }
 }

@@ -108,10 +108,15 @@ class PlaybackJobsTest {
     account.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
     val browse = AppStart.follow(shadowOf(account).nextStartedActivity)
-    val card = views(browse.window.decorView).first { it is TextView && it.text.toString() == title }
+    click(browse, title)
+    return AppStart.follow(shadowOf(browse).nextStartedActivity)
+  }
+
+  /** Clicks the card that shows [text]. */
+  private fun click(a: Activity, text: String) {
+    val card = views(a.window.decorView).first { it is TextView && it.text.toString() == text }
     generateSequence(card) { it.parent as? View }.first { it.isClickable }.performClick()
     AppStart.settle()
-    return AppStart.follow(shadowOf(browse).nextStartedActivity)
   }
 
   private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
@@ -131,6 +136,9 @@ class PlaybackJobsTest {
     assertTrue("Choose a player" in texts(servers.window.decorView))
     press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
     assertEquals(PlayerActivity::class.java.name, shadowOf(servers).nextStartedActivity.component!!.className)
+    val series = openTitle("River Kingdom")
+    click(series, "Episode 1") // a series episode goes straight to its server step, named by the episode
+    assertTrue(texts(AppStart.follow(shadowOf(series).nextStartedActivity).window.decorView).containsAll(listOf("River Kingdom · Episode 1", "Server 1")))
   }
 
   @Test fun vlcMissingOpensStoreChoiceRemembered() {
