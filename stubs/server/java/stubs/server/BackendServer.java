@@ -89,6 +89,7 @@ public final class BackendServer {
     final Map<String, Pairing> pairings = new LinkedHashMap<>();
     static final long TOKEN_TTL_SECONDS = 3600, PAIRING_TTL_SECONDS = 300;
     static final int RELEASE_COOLDOWN_MINUTES = 1440;
+    final Set<String> serverless = new HashSet<>(); // "movie:105": titles whose playback lists no servers
     long nextId = 1, clockOffset;
     int deviceLimit = 2;
     boolean maintenance, forceUpdate;
@@ -258,6 +259,11 @@ public final class BackendServer {
     public synchronized void addRecent(String email, String type, long id) {
         account(email).recents.remove(type + ":" + id);
         account(email).recents.add(0, type + ":" + id);
+    }
+
+    /** Takes a title's servers away (none: true) or gives them back, as when its files are pulled. */
+    public synchronized void setNoServers(String type, long id, boolean none) {
+        if (none) serverless.add(type + ":" + id); else serverless.remove(type + ":" + id);
     }
 
     /** Marks an episode watched for the account, as a finished play on another device would. */

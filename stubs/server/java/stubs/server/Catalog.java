@@ -162,7 +162,7 @@ final class Catalog {
         if (r.is("POST", "playback/movies/*")) {
             Map<String, Object> t = movie(r.args[0]);
             requireVip(t, a);
-            return map("sources", sources("movie-" + r.args[0]), "resume_seconds", a.progress.getOrDefault(key(t), 0L));
+            return map("sources", server.serverless.contains(key(t)) ? List.of() : sources("movie-" + r.args[0]), "resume_seconds", a.progress.getOrDefault(key(t), 0L));
         }
         if (r.is("POST", "playback/episodes/*")) {
             Map<String, Object> e = episode(r.args[0]), series = seriesOf.get(r.args[0]);

@@ -1,6 +1,7 @@
 package com.pelritia.myanmar
 
 import android.app.Activity
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ApiSuccess
 import unnamed.AppComponent
+import unnamed.RetryScheduler
+import unnamed.SearchCleared
 
 /** J16–J19 (search, see-all grid, actor titles, details) from the signed-in start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,12 +81,17 @@ class DetailsJobsTest {
     AppStart.settle(300)
   }
 
-  /** J16: a typed query shows the stand-in's matching titles and actor; an empty query shows no results. */
+  /** J16: a typed query shows the stand-in's matching titles and actor once typing pauses; an empty query shows no results. */
   @Test
   fun j16_searchFindsTitleAndActor() {
     val search = searchFromBrowse()
     val box = search.findViewById<EditText>(androidx.leanback.R.id.lb_search_text_editor)!!
+    box.setText("t")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     box.setText("th")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    // Typed fast, keystrokes 300 ms apart: no search has run yet.
+    assertEquals(SearchCleared, ViewModelProvider(search as FragmentActivity)[RetryScheduler::class.java].results.value)
     AppStart.settle(3000)
     assertTrue(shown(search).containsAll(listOf("Movies (2)", "The Golden Road", "Actors (2)", "Mya Thandar")))
     box.setText("")

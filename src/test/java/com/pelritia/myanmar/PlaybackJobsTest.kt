@@ -17,6 +17,7 @@ import org.junit.Before
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowToast
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -154,7 +155,7 @@ class PlaybackJobsTest {
     assertEquals("vlc", AppStart.server.events(email).last()["player"])
   }
 
-  @Test fun unpaidGetsVipDialogVipGetsPlayableUrl() {
+  @Test fun unpaidGetsVipDialogVipGetsPlayableUrlNoServersToldSo() {
     val email = signIn(vip = false)
     val details = chooseRelease(105L)
     assertTrue(details.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("vip-required") is VipDialog)
@@ -163,6 +164,9 @@ class PlaybackJobsTest {
     val chooser = chooser(105L)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
     assertTrue(shadowOf(chooser).nextStartedActivity.getStringExtra("link")!!.startsWith(AppStart.server.baseUrl() + "media/"))
+    AppStart.server.setNoServers("movie", 105, true)
+    try { assertNull(shadowOf(chooseRelease(105L)).nextStartedActivity) } finally { AppStart.server.setNoServers("movie", 105, false) }
+    assertTrue(ShadowToast.showedToast("No servers are available for this title."))
   }
 
   @Test fun playerPlaysReportsProgressReturnsStoppedAtErrorOffersOtherServer() {
