@@ -20,6 +20,7 @@ import org.junit.Before
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowToast
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -111,10 +112,15 @@ class PlaybackJobsTest {
     account.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
     val browse = AppStart.follow(shadowOf(account).nextStartedActivity)
-    val card = views(browse.window.decorView).first { it is TextView && it.text.toString() == title }
+    click(browse, title)
+    return AppStart.follow(shadowOf(browse).nextStartedActivity)
+  }
+
+  /** Clicks the card that shows [text]. */
+  private fun click(a: Activity, text: String) {
+    val card = views(a.window.decorView).first { it is TextView && it.text.toString() == text }
     generateSequence(card) { it.parent as? View }.first { it.isClickable }.performClick()
     AppStart.settle()
-    return AppStart.follow(shadowOf(browse).nextStartedActivity)
   }
 
   private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
@@ -134,6 +140,9 @@ class PlaybackJobsTest {
     assertTrue("Choose a player" in texts(servers.window.decorView))
     press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
     assertEquals(PlayerActivity::class.java.name, shadowOf(servers).nextStartedActivity.component!!.className)
+    val series = openTitle("River Kingdom")
+    click(series, "Episode 1") // a series episode goes straight to its server step, named by the episode
+    assertTrue(texts(AppStart.follow(shadowOf(series).nextStartedActivity).window.decorView).containsAll(listOf("River Kingdom · Episode 1", "Server 1")))
   }
 
   @Test fun vlcMissingOpensStoreChoiceRemembered() {
@@ -149,7 +158,7 @@ class PlaybackJobsTest {
     assertEquals("vlc", AppStart.server.events(email).last()["player"])
   }
 
-  @Test fun unpaidGetsVipDialogVipGetsPlayableUrl() {
+  @Test fun unpaidGetsVipDialogVipGetsPlayableUrlNoServersToldSo() {
     val email = signIn(vip = false)
     val details = chooseRelease(105L)
     assertTrue(details.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("vip-required") is VipDialog)
@@ -158,6 +167,9 @@ class PlaybackJobsTest {
     val chooser = chooser(105L)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
     assertTrue(shadowOf(chooser).nextStartedActivity.getStringExtra("link")!!.startsWith(AppStart.server.baseUrl() + "media/"))
+    AppStart.server.setNoServers("movie", 105, true)
+    try { assertNull(shadowOf(chooseRelease(105L)).nextStartedActivity) } finally { AppStart.server.setNoServers("movie", 105, false) }
+    assertTrue(ShadowToast.showedToast("No servers are available for this title."))
   }
 
   @Test fun playerPlaysReportsProgressReturnsStoppedAtErrorOffersOtherServer() {
