@@ -37,10 +37,9 @@ class CategoryGridViewModel(handle: SavedStateHandle, private val catalog: Catal
     suspend fun loadSection(section: CategorySection, page: Int): ApiResult<List<TitleCard>> =
         catalog.loadTitleCards(section.type, section.category, page, 24)
 
-    /** A page's result (tag 5) for the category [key]: its cards appended, an empty page ending the grid, a failure as a message. */
+    /** A page's result (tag 5) for the grid's category [key]: its cards appended, an empty page ending the grid, a failure as a message. */
     @Suppress("UNCHECKED_CAST")
     fun updateSection(key: String, update: Callback) {
-        if (key != category.orEmpty()) return
         when (val result = update.value as ApiResult<List<TitleCard>>) {
             is ApiSuccess -> {
                 page++

@@ -24,7 +24,6 @@ class SessionContext(
     private val probeClient = client.newBuilder().callTimeout(5, TimeUnit.SECONDS).build()
     @JvmField
     val state = MutableStateFlow(SplashState(emptyMap(), null, SplashPhase.Probing, false, null, null))
-    private val stateFlow = state
     private var maintenanceSeen = false
     private var job: Job? = null
 
@@ -40,23 +39,23 @@ class SessionContext(
 
     private suspend fun run() {
         maintenanceSeen = false
-        stateFlow.value = SplashState(emptyMap(), null, SplashPhase.Probing, false, null, null)
+        state.value = SplashState(emptyMap(), null, SplashPhase.Probing, false, null, null)
         hostStore.loadStoredHost()
         val latencies = HostEntry.entries.map { host -> viewModelScope.async { host to probe(host) } }.awaitAll().toMap()
-        stateFlow.value = stateFlow.value.copy(latencies = latencies, phase = SplashPhase.Choosing)
+        state.value = state.value.copy(latencies = latencies, phase = SplashPhase.Choosing)
         if (latencies.values.none { it is ServerReachable }) {
-            stateFlow.value = stateFlow.value.copy(phase = SplashPhase.NoConnection)
+            state.value = state.value.copy(phase = SplashPhase.NoConnection)
             return
         }
         val resolution = hostStore.saveApiHost(latencies)
         val kept = hostStore.pinnedState.value
-        stateFlow.value = stateFlow.value.copy(selectedHost = resolution.host, keptChoice = kept)
+        state.value = state.value.copy(selectedHost = resolution.host, keptChoice = kept)
         val fetched = Ref.ObjectRef<Any?>()
         LoadConfigCoroutine(this, fetched)(viewModelScope)
         val config = fetched.element as AppConfig
         val maintenance = config.maintenance?.takeIf { it.active }?.let { MaintenanceInfo(it.message, it.until) }
             ?: if (maintenanceSeen) MaintenanceInfo(null, null) else null
-        stateFlow.value = stateFlow.value.copy(phase = SplashPhase.Done, maintenance = maintenance, update = config.update)
+        state.value = state.value.copy(phase = SplashPhase.Done, maintenance = maintenance, update = config.update)
     }
 
     /** The time to an answer from the host's server list, or unreachable. */
