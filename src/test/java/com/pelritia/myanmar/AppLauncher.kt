@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pelritia.myanmar.AppStart.texts
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +35,5 @@ class AppLauncher {
     out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screenshot: $out (${out.length()} bytes)")
     AppStart.server.stop()
-  }
-
-  private fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-    else -> emptyList()
   }
 }

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -38,6 +40,21 @@ object AppStart {
     val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dispatch.invoke(root, KeyEvent(action, code))
     settle(500)
+  }
+
+  /** The texts shown under [view]: its visible text views' texts that are not blank, in layout order. */
+  fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+    else -> emptyList()
+  }
+
+  /** Presses [key] on [activity] (down and up) and lets the app run for a second. */
+  fun press(activity: Activity, key: Int) {
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+    settle(1000)
   }
 
   /** Launches [intent]'s activity and each activity it starts in turn (the one before paused, stopped, destroyed once

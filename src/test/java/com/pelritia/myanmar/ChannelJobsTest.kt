@@ -1,11 +1,13 @@
 package com.pelritia.myanmar
 
 import android.media.MediaFormat
-import com.pelritia.myanmar.AppStart.key
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pelritia.myanmar.AppStart.key
+import com.pelritia.myanmar.AppStart.press
+import com.pelritia.myanmar.AppStart.texts
 import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,22 +53,9 @@ class ChannelJobsTest {
     ServerConfig.apiServers = emptyMap()
   }
 
-  private fun press(a: android.app.Activity, key: Int) {
-    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-    AppStart.settle(1000)
-  }
-
   /** Lets the app run until [player] plays (the stream loads on the player's own threads), at most ten seconds. */
   private fun playing(player: ChannelPlayerActivity) {
     repeat(20) { if (!player.player!!.isPlaying) AppStart.settle(500) }
-  }
-
-  private fun texts(v: View): List<String> = when {
-    v.visibility != View.VISIBLE -> emptyList()
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    v is TextView -> listOf(v.text.toString())
-    else -> emptyList()
   }
 
   @Test fun channelListChPlusSwitchesBrokenStreamErrorRetryRecovers() {

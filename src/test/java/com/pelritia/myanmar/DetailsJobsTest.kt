@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.pelritia.myanmar.AppStart.texts
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,13 +61,6 @@ class DetailsJobsTest {
   @Before fun account() = AppStart.server.createAccount("Viewer", email, "secret123")
 
   @After fun signOut() = runBlocking { net.sessionManager.logout() }
-
-  private fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-    else -> emptyList()
-  }
 
   private fun shown(a: Activity) = texts(a.window.decorView)
 

@@ -3,6 +3,8 @@ package com.pelritia.myanmar
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.pm.PackageInfo
+import com.pelritia.myanmar.AppStart.press
+import com.pelritia.myanmar.AppStart.texts
 import com.pelritia.myanmar.feature.player.PlayerActivity
 import android.os.Looper
 import android.view.KeyEvent
@@ -73,12 +75,6 @@ class PlaybackJobsTest {
     ServerConfig.apiServers = emptyMap()
   }
 
-  private fun press(a: Activity, key: Int) {
-    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-    a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-    AppStart.settle(1000)
-  }
-
   /** Signed in, the app's start, a movie's details, Watch, the first release: returns the details screen. */
   private fun chooseRelease(movie: Long): FragmentActivity {
     val details = openTitle(mapOf(101L to "The Golden Road", 105L to "Last Harbor")[movie]!!) as FragmentActivity
@@ -124,13 +120,6 @@ class PlaybackJobsTest {
   }
 
   private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-  private fun texts(v: View): List<String> = when {
-    v.visibility != View.VISIBLE -> emptyList()
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    v is TextView -> listOf(v.text.toString())
-    else -> emptyList()
-  }
 
   @Test fun releaseAndServerStepsLeadToPlayer() {
     signIn(vip = true)

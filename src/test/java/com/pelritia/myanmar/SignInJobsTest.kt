@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.pelritia.myanmar.AppStart.texts
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.home.MainActivity
 import java.time.Duration
@@ -44,13 +45,6 @@ class SignInJobsTest {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
     ServerConfig.apiServers = emptyMap() // the start's server list would point later tests at this stand-in
     server.setDeviceLimit(2)
-  }
-
-  private fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-    else -> emptyList()
   }
 
   private fun <T : View> v(root: View, id: Int): T = root.findViewById<T>(id)!!

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.pelritia.myanmar.AppStart.texts
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.home.MainActivity
 import com.pelritia.myanmar.feature.splash.SplashActivity
@@ -190,12 +191,5 @@ class StartJobsTest {
       else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
     generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
     AppStart.settle()
-  }
-
-  private fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    view is TextView -> listOf(view.text.toString())
-    else -> emptyList()
   }
 }
