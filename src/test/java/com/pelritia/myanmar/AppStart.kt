@@ -2,6 +2,7 @@ package com.pelritia.myanmar
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaFormat
 import android.media.tv.TvContract
 import android.os.Looper
 import android.view.InputEvent
@@ -15,6 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.server.BackendServer
 import stubs.server.TvProvider
 import unnamed.AppComponent
@@ -55,6 +59,14 @@ object AppStart {
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
     settle(1000)
+  }
+
+  /** The host's part for the players: Robolectric's fake MediaCodec decoder for the stand-in's AAC audio. */
+  fun aacDecoder() {
+    val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
+    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
+      .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
+    ShadowMediaCodec.addDecoder("fake.aac.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> input.position(input.limit()); output.put(ByteArray(4096)) })
   }
 
   /** Launches [intent]'s activity and each activity it starts in turn (the one before paused, stopped, destroyed once

@@ -1,6 +1,5 @@
 package com.pelritia.myanmar
 
-import android.media.MediaFormat
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,9 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import unnamed.ApiSuccess
 import unnamed.AppComponent
 import unnamed.Payload
@@ -42,10 +38,7 @@ class ChannelJobsTest {
 
   @Before fun decoders() {
     System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
-    val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
-    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
-      .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
-    ShadowMediaCodec.addDecoder("fake.aac.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> input.position(input.limit()); output.put(ByteArray(4096)) })
+    AppStart.aacDecoder()
   }
 
   @After fun signOut() {

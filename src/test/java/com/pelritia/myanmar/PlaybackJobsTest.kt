@@ -16,12 +16,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.C
 import kotlinx.coroutines.runBlocking
-import android.media.MediaFormat
 import org.junit.After
 import org.junit.Before
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowToast
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -63,10 +59,7 @@ class PlaybackJobsTest {
   /** The host's part: Robolectric's fake MediaCodec decoder for the stand-in's AAC audio. */
   @Before fun decoders() {
     System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
-    val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/mp4a-latm") }
-    ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.aac.decoder")
-      .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).build()).build())
-    ShadowMediaCodec.addDecoder("fake.aac.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> input.position(input.limit()); output.put(ByteArray(4096)) })
+    AppStart.aacDecoder()
   }
 
   /** Signed out; the stand-in's server list (a static the app keeps) forgotten, for tests that start their own stand-in. */
