@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 // StateFlowKt.MutableStateFlow, launch = BuildersKt.launch (the mask is the defaults mask).
 public final class StateFlowFactory {
     public static void collectIn(Fragment fragment, Flow flow, Function2 action) {
-        Coroutines.collectOnStarted(fragment.getViewLifecycleOwner(), flow, action);
+        Coroutines.collect(fragment.getViewLifecycleOwner(), flow, action);
     }
 
     public static MutableStateFlow create(Object value) {

@@ -18,11 +18,11 @@ public final class vm0 {
     }
 
     public static ViewModelFactory e(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return Coroutines.e(activity, delegate);
+        return Coroutines.activityViewModelFactory(activity, delegate);
     }
 
     public static kotlinx.coroutines.Job c(androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.Flow flow, Function2 action) {
-        return Coroutines.c(owner, flow, action);
+        return Coroutines.collect(owner, flow, action);
     }
 
     /** Hilt's DefaultViewModelFactories.getFragmentFactory. */

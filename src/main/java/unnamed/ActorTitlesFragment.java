@@ -24,7 +24,7 @@ public final class ActorTitlesFragment extends RowsSupportFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ActorTitlesViewModel viewModel = new ViewModelProvider(requireActivity()).get(ActorTitlesViewModel.class);
-        Coroutines.collectOnStarted(getViewLifecycleOwner(), viewModel.uiState, new StateViewBinder(this, null, (byte) 1));
+        Coroutines.collect(getViewLifecycleOwner(), viewModel.uiState, new StateViewBinder(this, null, (byte) 1));
     }
 
     /** The host activity (its view-model store, extras and factory). */

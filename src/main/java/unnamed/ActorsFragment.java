@@ -21,7 +21,7 @@ public final class ActorsFragment extends RowsSupportFragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Coroutines.e(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return Coroutines.activityViewModelFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ActorsFragment extends RowsSupportFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Coroutines.collectOnStarted(getViewLifecycleOwner(), getViewModel().state, new StateViewBinder(this, null, (byte) 2));
+        Coroutines.collect(getViewLifecycleOwner(), getViewModel().state, new StateViewBinder(this, null, (byte) 2));
     }
 }

@@ -202,7 +202,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        return Coroutines.fragmentFactory(this, factory);
+        return Coroutines.viewModelFactory(this, factory);
     }
 
     @Override

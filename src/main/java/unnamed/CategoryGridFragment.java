@@ -20,7 +20,7 @@ public final class CategoryGridFragment extends VerticalGridSupportFragment {
     }
 
     public final CategoryGridViewModel getViewModel() {
-        return new ViewModelProvider(getViewModelStore(), Coroutines.defaultExtras(this, getDefaultViewModelProviderFactory()), getDefaultViewModelCreationExtras()).get(CategoryGridViewModel.class);
+        return new ViewModelProvider(getViewModelStore(), Coroutines.viewModelFactory(this, getDefaultViewModelProviderFactory()), getDefaultViewModelCreationExtras()).get(CategoryGridViewModel.class);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class CategoryGridFragment extends VerticalGridSupportFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CategoryGridViewModel viewModel = getViewModel();
-        Coroutines.collectOnStarted(getViewLifecycleOwner(), viewModel.cards, (cards, continuation) -> {
+        Coroutines.collect(getViewLifecycleOwner(), viewModel.cards, (cards, continuation) -> {
             adapter.setItems((List) cards, null);
             return kotlin.Unit.INSTANCE;
         });
-        Coroutines.collectOnStarted(getViewLifecycleOwner(), viewModel.messageFlow, (message, continuation) -> {
+        Coroutines.collect(getViewLifecycleOwner(), viewModel.messageFlow, (message, continuation) -> {
             Toast.makeText(requireContext(), (String) message, Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         });

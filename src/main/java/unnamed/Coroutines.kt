@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object Coroutines {
     /** Hands each value of [flow] to [action] while [owner] is at least STARTED. */
     @JvmStatic
-    fun <T> c(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = owner.lifecycleScope.launch {
+    fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 
@@ -28,73 +28,37 @@ object Coroutines {
     @JvmStatic
     fun createExtras(fragment: androidx.fragment.app.Fragment, extras: CreationExtras): CreationExtras = extras
 
-    @JvmStatic
-    fun <T> collect(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
-
-    @JvmStatic
-    fun <T> collectOnStarted(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
-
     /** The same for a hand-rolled collector lambda (a92 + el0). */
     @JvmStatic
     fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: el0): Job =
-        c(owner, flow) { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.h(value, it) } }
-
-    /** A fragment's view-model factory: its view models come from its activity's component. */
-    @JvmStatic
-    fun defaultExtras(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
-        SwitchingViewModelFactory((fragment.requireActivity() as ComponentHolder).b(), 1)
+        collect(owner, flow) { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.h(value, it) } }
 
     /** scope.launch(context) { block() }; the last argument is the defaults mask of the compiled call. */
     @JvmStatic
-    fun k(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext) { block() }
-
-    @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
-        k(scope, context, block, mask)
+        scope.launch(context ?: EmptyCoroutineContext) { block() }
 
     /** The same for a hand-rolled suspend lambda (a92 + el0). */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: el0, mask: Int): Job =
-        k(scope, context, block.asBlock(), mask)
+        launch(scope, context, block.asBlock(), mask)
 
     /** The activity's view-model factory: its view models come from its component. */
     @JvmStatic
-    fun e(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory =
+    fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory =
         SwitchingViewModelFactory((activity as ComponentHolder).b(), 1)
 
     @JvmStatic
-    fun activityViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
-
-    @JvmStatic
-    fun <T> collectIn(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
-
-    @JvmStatic
-    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
-
-    @JvmStatic
-    fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = c(owner, flow, action)
+    fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job = collect(owner, flow, action)
 
     /** A fragment's view-model factory: its activity's. */
     @JvmStatic
     fun viewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory =
-        e(fragment.requireActivity(), delegate)
-
-    @JvmStatic
-    fun fragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
-
-    @JvmStatic
-    fun createViewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
-
-    @JvmStatic
-    fun wrapFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelFactory = viewModelFactory(fragment, delegate)
+        activityViewModelFactory(fragment.requireActivity(), delegate)
 
     /** A fragment's creation extras, as they are. */
     @JvmStatic
     fun withCreationExtras(fragment: Fragment, extras: CreationExtras): ViewModelExtras = ViewModelExtras(extras)
-
-    @JvmStatic
-    fun createViewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelFactory = e(activity, delegate)
 
     /** The header sidebar's background: the sidebar colour, fading out past [ratio] of the width. */
     @JvmStatic

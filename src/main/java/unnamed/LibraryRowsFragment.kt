@@ -23,7 +23,7 @@ class LibraryRowsFragment : RowsSupportFragment() {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = Coroutines.e(requireActivity(), super.defaultViewModelProviderFactory)
+        get() = Coroutines.activityViewModelFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

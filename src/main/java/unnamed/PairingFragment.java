@@ -122,7 +122,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
                                     }
                                     ((TextView) authViews.newCode).setOnClickListener(new ViewClickListener(this, (byte) 0));
                                     ((TextView) authViews.back).setOnClickListener(new ViewClickListener(this, (byte) 1));
-                                    Coroutines.collectFlow(this, ((PairingSession) this.viewModelLazy.getValue()).progress, new DeviceScreenLambda(this, authViews, null, (byte) 2));
+                                    Coroutines.collect(this, ((PairingSession) this.viewModelLazy.getValue()).progress, new DeviceScreenLambda(this, authViews, null, (byte) 2));
                                     ViewUtils.setupFocus((FrameLayout) authViews.overview);
                                     return;
                                 }
@@ -164,7 +164,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Coroutines.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return Coroutines.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SearchResultsFragment extends SearchSupportFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Coroutines.collectOnStarted(getViewLifecycleOwner(), getViewModel().results, new StateViewBinder(this, null, (byte) 13));
+        Coroutines.collect(getViewLifecycleOwner(), getViewModel().results, new StateViewBinder(this, null, (byte) 13));
     }
 
     @Override

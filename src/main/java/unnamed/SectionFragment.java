@@ -18,7 +18,7 @@ public final class SectionFragment extends RowsSupportFragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Coroutines.e(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return Coroutines.activityViewModelFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     public String formatString(int resId, Object[] args) {

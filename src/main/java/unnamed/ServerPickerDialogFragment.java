@@ -249,7 +249,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Coroutines.defaultExtras(this, super.getDefaultViewModelProviderFactory());
+        return Coroutines.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void bindOptions(AuthViews autoRowBinding) {

@@ -184,7 +184,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
 
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Coroutines.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return Coroutines.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

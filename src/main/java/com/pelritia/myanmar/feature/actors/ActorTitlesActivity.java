@@ -135,7 +135,7 @@ public final class ActorTitlesActivity extends BaseActivity implements Component
                             transaction.commit();
                         }
 
-                        Coroutines.collectOnStarted(this, ((ActorTitlesViewModel) this.viewModel.getValue()).uiState,
+                        Coroutines.collect(this, ((ActorTitlesViewModel) this.viewModel.getValue()).uiState,
                             new StateViewBinder(binding, null, (byte) 0));
                         return;
                     }

@@ -242,7 +242,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
             this.showFragment(new AuthMethodFragment(), false);
         }
 
-        Coroutines.collectOnStarted(this, ((PairingSession) this.viewModel.getValue()).state,
+        Coroutines.collect(this, ((PairingSession) this.viewModel.getValue()).state,
             new StateViewBinder(this, null, (byte) 4));
     }
 

@@ -65,7 +65,7 @@ public final class BrowseActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final ij2 d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     // Creates the component manager once, with double-checked locking.

@@ -69,7 +69,7 @@ public final class DetailsActivity extends BaseActivity implements ComponentHold
 
     @Override
     public final ViewModelFactory d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     // Created lazily with double-checked locking.
@@ -139,9 +139,9 @@ public final class DetailsActivity extends BaseActivity implements ComponentHold
                             // state and needsServer from the same view model go to a single
                             // ServerPickerCoroutine collector.
                             CombineTransform transform = new CombineTransform(3, null, (byte) 1);
-                            Coroutines.c(this, new Matcher(state, needsServer, transform, (byte) 22, false),
+                            Coroutines.collect(this, new Matcher(state, needsServer, transform, (byte) 22, false),
                                     new ServerPickerCoroutine(views, null, (byte) 1));
-                            Coroutines.c(this, ((ContentDetailViewModel) lazy.getValue()).state,
+                            Coroutines.collect(this, ((ContentDetailViewModel) lazy.getValue()).state,
                                     new StateViewBinder(views, null, (byte) 9));
                             return;
                         }

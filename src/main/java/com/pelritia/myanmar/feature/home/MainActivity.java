@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
 
     @Override
     public final ViewModelFactory d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     // Created lazily with double-checked locking.
@@ -343,15 +343,15 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                 // Five collectors, variants 0 to 4, one for each
                                                                                                 // flow. Variant numbers must stay paired with their
                                                                                                 // flows.
-                                                                                                Coroutines.c(this, this.getAccountViewModel().sessionState,
+                                                                                                Coroutines.collect(this, this.getAccountViewModel().sessionState,
                                                                                                         new MainActivityCollector(this, null, (byte) 0));
-                                                                                                Coroutines.c(this, this.getAccountViewModel().accountState,
+                                                                                                Coroutines.collect(this, this.getAccountViewModel().accountState,
                                                                                                         new MainActivityCollector(this, null, (byte) 1));
-                                                                                                Coroutines.c(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).state,
+                                                                                                Coroutines.collect(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).state,
                                                                                                         new MainActivityCollector(this, null, (byte) 2));
-                                                                                                Coroutines.c(this, this.getAccountViewModel().statusMessage,
+                                                                                                Coroutines.collect(this, this.getAccountViewModel().statusMessage,
                                                                                                         new MainActivityCollector(this, null, (byte) 3));
-                                                                                                Coroutines.c(this, this.getAccountViewModel().navigationEvents,
+                                                                                                Coroutines.collect(this, this.getAccountViewModel().navigationEvents,
                                                                                                         new MainActivityCollector(this, null, (byte) 4));
                                                                                                 return;
                                                                                                 }
@@ -604,6 +604,6 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         }
         mutableState.setValue(DeviceLimitPending.INSTANCE);
         // The new job is stored so the check above can see it on the next call.
-        value.loadJob = Coroutines.k(AccessibilityHelper.viewModelScope(value), null, new MembershipLoadTask(value, null, (byte) 0), 3);
+        value.loadJob = Coroutines.launch(AccessibilityHelper.viewModelScope(value), null, new MembershipLoadTask(value, null, (byte) 0), 3);
     }
 }

@@ -34,7 +34,7 @@ public final class PlaybackActivity extends BaseActivity implements ComponentHol
 
     @Override
     public final ij2 d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     /**

@@ -1012,7 +1012,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Coroutines.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return Coroutines.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void playEpisode(EpisodeRef ref) {

@@ -45,7 +45,7 @@ public final class SearchActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final ij2 d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     /**

@@ -42,7 +42,7 @@ public final class CategoryGridActivity extends BaseActivity implements Componen
 
     @Override
     public final ij2 d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -107,7 +107,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final ij2 d() {
-        return Coroutines.e(this, super.d());
+        return Coroutines.activityViewModelFactory(this, super.d());
     }
 
     /**
@@ -317,7 +317,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
 
                                                 getSupportFragmentManager().setFragmentResultListener("maintenance", this, new SplashCallback(this, (byte) 1));
 
-                                                Coroutines.c(this, ((SessionContext) scheduler.getValue()).state, new StateViewBinder(this, null, (byte) 18));
+                                                Coroutines.collect(this, ((SessionContext) scheduler.getValue()).state, new StateViewBinder(this, null, (byte) 18));
 
                                                 return;
                                             }
