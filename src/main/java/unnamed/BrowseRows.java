@@ -37,17 +37,18 @@ public final class BrowseRows {
         } else {
             pages.clear();
             for (Object section : (Set) value) {
-                pages.add(page(SectionType.valueOf(((ContentSection) section).name())));
+                pages.add(page(fragment, SectionType.valueOf(((ContentSection) section).name())));
             }
             for (SectionType section : PAGES) {
-                pages.add(page(section));
+                pages.add(page(fragment, section));
             }
         }
         rows.addAll(pages);
         fragment.presenterHolder.setItems(rows, null);
     }
 
-    static gy1 page(SectionType section) {
-        return new gy1(new ItemHeader(section.ordinal(), section.name(), com.pelritia.myanmar.R.drawable.ic_section_series));
+    static gy1 page(BrowseFragment fragment, SectionType section) {
+        String title = fragment.getResources().getStringArray(com.pelritia.myanmar.R.array.browse_page_titles)[section.ordinal()];
+        return new gy1(new ItemHeader(section.ordinal(), title, com.pelritia.myanmar.R.drawable.ic_section_series));
     }
 }

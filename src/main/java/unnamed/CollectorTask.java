@@ -81,7 +81,7 @@ public final class CollectorTask implements Function2 {
             secondary.add(genreChip);
         }
         DetailsHeader header = new DetailsHeader(card.title, card.year, card.posterUrl, card.isCensored, DetailsFragment.is4K(quality), card.hasHq,
-                primary, secondary, audioBadges, synopsis, card.note, true, fragment.getString(R.string.details_action_favorite_add));
+                primary, secondary, audioBadges, synopsis, card.note, state instanceof MovieLoaded, fragment.getString(R.string.details_action_favorite_add));
         fragment.header = header;
         RowAdapter rows = fragment.rowAdapter;
         int count = rows.items.size();
@@ -99,7 +99,9 @@ public final class CollectorTask implements Function2 {
             fragment.episodeRows = new RowAdapter(new CardPresenter((byte) 3));
             ArrayList items = new ArrayList();
             for (Object episode : detail.episodes) {
-                items.add(new EpisodeItem((Episode) episode, season));
+                EpisodeItem item = new EpisodeItem((Episode) episode, season);
+                item.posterUrl = card.posterUrl;
+                items.add(item);
             }
             fragment.addEpisodeRow(card.title, new CardPresenter((byte) 3), items);
             fragment.addEpisodeRow(fragment.getString(R.string.details_row_seasons), new ListPresenter(null), new ArrayList(detail.seasons));

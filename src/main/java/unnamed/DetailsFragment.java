@@ -329,6 +329,8 @@ public final class DetailsFragment extends DetailsScreenFragment {
         for (Object ep : recentEpisodes) {
             episodeItems.add(new EpisodeItem((Episode) ep, episodes.info.seasonNumber));
         }
+        // An episode card shows the series' poster, as the player's episode rail does.
+        for (Object item : episodeItems) ((EpisodeItem) item).posterUrl = this.header.posterUrl;
 
         String rowLabel = this.getCountString(R.string.details_row_recent_episodes, episodeItems.size());
 

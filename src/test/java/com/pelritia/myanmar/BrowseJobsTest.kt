@@ -134,6 +134,7 @@ class BrowseJobsTest {
     val page = { AppStart.settle(1500); texts(browse.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().single().childFragmentManager.fragments.last().requireView()) }
     repeat(7) { key(browse, KeyEvent.KEYCODE_DPAD_DOWN) }
     assertShows(page(), "Myanmar vs Thailand")
+    assertShows(texts(browse.window.decorView), "Football replays", "Highlights", "Live TV", "Collections", "Resellers")
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
     key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
     AppStart.settle()

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -108,13 +109,19 @@ class DetailsJobsTest {
     assertTrue(shown(grid).containsAll(listOf("Classic Reel 25", "Classic Reel 30")))
   }
 
-  /** J18: browse's Actors page lists the directory's first page and loads the second as the viewer moves down. */
+  /** J18: browse's Actors page lists the directory's first page, an actor card opens the actor's titles, and the
+   * directory loads its second page as the viewer moves down. */
   @Test
   fun j18_actorDirectoryLoadsSecondPage() {
     val browse = browse()
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 14)
     assertTrue(shown(browse).containsAll(listOf("Aung Min", "Supporting Player 10")))
     key(browse, KeyEvent.KEYCODE_DPAD_RIGHT)
+    key(browse, KeyEvent.KEYCODE_DPAD_CENTER)
+    val actor = AppStart.follow(shadowOf(browse).nextStartedActivity)
+    assertTrue(shown(actor).containsAll(listOf("Aung Min", "The Golden Road", "Last Harbor", "Golden Land")))
+    AppStart.press(actor, KeyEvent.KEYCODE_BACK)
+    assertTrue(actor.isFinishing)
     key(browse, KeyEvent.KEYCODE_DPAD_DOWN, 5)
     assertTrue("${shown(browse)}", shown(browse).containsAll(listOf("Supporting Player 13", "Supporting Player 24")))
   }
@@ -158,6 +165,10 @@ class DetailsJobsTest {
     val rows = shown(series)
     assertEquals("River Kingdom", rows.first())
     assertEquals("Episode 2", rows[rows.indexOf("Watched episodes (1)") + 1])
+    // Episodes play from their cards, which show the series' poster: the header offers no Watch.
+    assertEquals(View.GONE, series.findViewById<View>(R.id.details_watch)!!.visibility)
+    val posters = all(series.window.decorView).filter { it.id == R.id.episode_poster }.map { (it as ImageView).drawable }
+    assertTrue("$posters", posters.isNotEmpty() && posters.all { it != null })
     series.findViewById<View>(R.id.details_synopsis)!!.performClick()
     AppStart.settle()
     val synopsis = (series as FragmentActivity).supportFragmentManager.findFragmentByTag("synopsis") as DialogFragment
@@ -174,7 +185,7 @@ class DetailsJobsTest {
     AppStart.settle(3000)
     click(search, "The Golden Road")
     val movie = AppStart.follow(shadowOf(search).nextStartedActivity)
-    assertTrue(shown(movie).containsAll(listOf("The Golden Road", "1080p", "4K", "Stereo", "5.1", "Cast", "Aung Min", "More like this", "Last Harbor")))
+    assertTrue(shown(movie).containsAll(listOf("The Golden Road", "Watch", "1080p", "4K", "Stereo", "5.1", "Cast", "Aung Min", "More like this", "Last Harbor")))
     click(movie, "Add to favourites")
     assertEquals(listOf("movie:101"), AppStart.server.favorites(email))
     click(movie, "Remove from favourites")
