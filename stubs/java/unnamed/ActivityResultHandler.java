@@ -1,13 +1,7 @@
 // Stands for androidx.activity.result.ActivityResultCallback<ActivityResult> as the app's callbacks read it: the result
-// arrives as ActivityResultData, so invoke wraps a raw ActivityResult first (not a callback itself: register it via invoke).
+// arrives as ActivityResultData (not a callback itself: GuidedFragment.P wraps the raw ActivityResult and calls onActivityResult).
 package unnamed;
-
-import androidx.activity.result.ActivityResult;
 
 public interface ActivityResultHandler {
     void onActivityResult(Object result);
-
-    default void invoke(Object result) {
-        onActivityResult(result instanceof ActivityResult ? new ActivityResultData((ActivityResult) result) : result);
-    }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.GuidanceStylist;
@@ -108,6 +109,6 @@ public abstract class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     public final ci0 P(ActivityResultContract contract, ActivityResultHandler handler) {
-        return new ci0(registerForActivityResult(contract, handler::invoke));
+        return new ci0(registerForActivityResult(contract, result -> handler.onActivityResult(new ActivityResultData((ActivityResult) result))));
     }
 }

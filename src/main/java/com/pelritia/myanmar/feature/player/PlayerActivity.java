@@ -313,6 +313,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         setContentView(views.rootView);
 
         views.playerTitle.setText(getIntent().getStringExtra("title"));
+        views.playerSubtitle.setText(getIntent().getStringExtra("subtitle"));
 
         // Show the resolved audio quality badge over the video.
         Pattern2 pattern = AudioBadges.pattern;
