@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -159,7 +160,9 @@ class PlaybackJobsTest {
     val chooser = chooser(101L)
     AppStart.server.setMaintenance(true, null, null)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
-    val player = AppStart.follow(shadowOf(chooser).nextStartedActivity) as PlayerActivity
+    val request = shadowOf(chooser).nextStartedActivity
+    val player = AppStart.follow(request) as PlayerActivity
+    assertTrue(views(player.views.playerButtons).all { it !is ImageButton || it.drawable != null })
     val error = player.findViewById<View>(R.id.player_error)!!
     // The loader's and the player's own retries take about a minute of the clock.
     repeat(120) { if (error.visibility != View.VISIBLE) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(10) } }
@@ -174,7 +177,14 @@ class PlaybackJobsTest {
     // Back ends in the activity's finish(), which Robolectric's onBackPressed shadow skips: called as the platform does.
     press(player, KeyEvent.KEYCODE_BACK)
     player.finish()
-    assertTrue(shadowOf(player).resultIntent.getLongExtra("stopped_at", 0) > 0)
+    val stoppedAt = shadowOf(player).resultIntent.getLongExtra("stopped_at", 0)
+    assertTrue(stoppedAt > 0)
+    // Back at the server step's player chooser; the next built-in start resumes where this one stopped.
+    shadowOf(chooser).receiveResult(request, shadowOf(player).resultCode, shadowOf(player).resultIntent)
+    AppStart.settle()
+    assertTrue(!chooser.isFinishing && "Choose a player" in texts(chooser.window.decorView))
+    press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
+    assertEquals(stoppedAt, shadowOf(chooser).nextStartedActivity.getLongExtra("resume", 0))
   }
 
   /** D-pad keys through the window's input path (which moves focus), leaving touch mode as a remote does. */
@@ -200,6 +210,7 @@ class PlaybackJobsTest {
     val player = AppStart.follow(shadowOf(servers).nextStartedActivity) as PlayerActivity
     val playing = { player.getViewModel().nowPlaying.value.id }
     assertEquals(listOf("Episode 1", "Episode 2"), player.episodeAdapter!!.sections[0].episodes.map { it.name })
+    assertEquals("Episode 2", player.views.playerSubtitle.text.toString())
     until { player.player!!.currentPosition >= 30000 && player.views.playerAudio.visibility == View.VISIBLE }
     // Clicked until the dialog shows (the player may still be settling its tracks).
     until { player.supportFragmentManager.findFragmentByTag("audio-tracks") != null || !player.views.playerAudio.performClick() }
