@@ -50,7 +50,8 @@
 // Error codes: TOKEN_EXPIRED, TOKEN_INVALID, TOKEN_BLACKLISTED, INVALID_CREDENTIALS (401); VALIDATION_ERROR
 // (422); EMAIL_TAKEN (409); SUBSCRIPTION_REQUIRED, DEVICE_LIMIT_REACHED (403, details device_limit,
 // devices_used); DEVICE_NOT_FOUND, PAIRING_NOT_FOUND, NOT_FOUND (404); PAIRING_EXPIRED (410);
-// RELEASE_COOLDOWN (429, details retry_after_minutes); MAINTENANCE (503, header X-MSub-Maintenance, every route).
+// RELEASE_COOLDOWN (429, details retry_after_minutes); MAINTENANCE (503, header X-MSub-Maintenance, every route but
+// app/config and app/servers, which answer as usual with maintenance {active:true,message,until} in the config).
 package stubs.server;
 
 import com.squareup.moshi.JsonAdapter;
@@ -92,7 +93,7 @@ public final class BackendServer {
     final Set<String> serverless = new HashSet<>(); // "movie:105": titles whose playback lists no servers
     long nextId = 1, clockOffset;
     int deviceLimit = 2;
-    boolean maintenance, forceUpdate;
+    boolean maintenance, forceUpdate, qrLogin = true, tvChannels = true;
     String maintenanceMessage, maintenanceUntil, updateVersion, updateNotes;
     int updateVersionCode;
 
@@ -216,6 +217,12 @@ public final class BackendServer {
         maintenanceUntil = until;
     }
 
+    /** The config's feature flags (both on at the start). */
+    public synchronized void setFeatures(boolean qrLogin, boolean tvChannels) {
+        this.qrLogin = qrLogin;
+        this.tvChannels = tvChannels;
+    }
+
     /** Offers an update; latestVersion null withdraws it. */
     public synchronized void setUpdate(String latestVersion, int latestVersionCode, boolean force, String releaseNotes) {
         updateVersion = latestVersion;
@@ -261,7 +268,7 @@ public final class BackendServer {
         account(email).recents.add(0, type + ":" + id);
     }
 
-    /** Takes a title's servers away (none: true) or gives them back, as when its files are pulled. */
+    /** Takes a movie's or an episode's (type "movie" or "episode") servers away (none: true) or gives them back, as when its files are pulled. */
     public synchronized void setNoServers(String type, long id, boolean none) {
         if (none) serverless.add(type + ":" + id); else serverless.remove(type + ":" + id);
     }
@@ -310,7 +317,7 @@ public final class BackendServer {
             if (!text.isBlank() && JSON.fromJson(text) instanceof Map<?, ?> map) {
                 for (Map.Entry<?, ?> e : map.entrySet()) r.body.put(String.valueOf(e.getKey()), e.getValue());
             }
-            if (maintenance) {
+            if (maintenance && !r.path.equals("app/config") && !r.path.equals("app/servers")) {
                 ex.getResponseHeaders().set("X-MSub-Maintenance", "1");
                 throw new ApiError(503, "MAINTENANCE", maintenanceMessage == null ? "Under maintenance" : maintenanceMessage,
                         map("message", maintenanceMessage, "until", maintenanceUntil));
@@ -582,7 +589,8 @@ public final class BackendServer {
         Map<String, Object> update = map("latest_version", newer ? updateVersion : version, "latest_version_code", newer ? updateVersionCode : versionCode,
                 "update_url", newer ? baseUrl() + "files/update.apk" : null, "release_notes", newer ? updateNotes : null,
                 "force_update", newer && forceUpdate, "show_update", newer);
-        return map("update", update, "features", map("qr_login", true, "tv_channels", true), "maintenance", map("active", false));
+        return map("update", update, "features", map("qr_login", qrLogin, "tv_channels", tvChannels),
+                "maintenance", map("active", maintenance, "message", maintenance ? maintenanceMessage : null, "until", maintenance ? maintenanceUntil : null));
     }
 
     private static String randomText() {

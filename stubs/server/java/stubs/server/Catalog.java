@@ -169,7 +169,7 @@ final class Catalog {
             requireVip(series, a);
             List<Map<String, Object>> all = list(series.get("episodes"));
             int i = all.indexOf(e);
-            return map("sources", sources("episode-" + e.get("id")), "resume_seconds", a.progress.getOrDefault("episode:" + e.get("id"), 0L),
+            return map("sources", server.serverless.contains("episode:" + e.get("id")) ? List.of() : sources("episode-" + e.get("id")), "resume_seconds", a.progress.getOrDefault("episode:" + e.get("id"), 0L),
                     "previous_episode", i > 0 ? episodeRef(all.get(i - 1)) : null,
                     "next_episode", i + 1 < all.size() ? episodeRef(all.get(i + 1)) : null);
         }

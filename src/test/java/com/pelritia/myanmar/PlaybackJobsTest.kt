@@ -152,6 +152,11 @@ class PlaybackJobsTest {
     AppStart.server.setNoServers("movie", 105, true)
     try { assertNull(shadowOf(chooseRelease(105L)).nextStartedActivity) } finally { AppStart.server.setNoServers("movie", 105, false) }
     assertTrue(ShadowToast.showedToast("No servers are available for this title."))
+    ShadowToast.reset()
+    AppStart.server.setNoServers("episode", 20201, true) // an episode's too
+    val series = openTitle("River Kingdom")
+    try { click(series, "Episode 1"); assertNull(shadowOf(series).nextStartedActivity) } finally { AppStart.server.setNoServers("episode", 20201, false) }
+    assertTrue(ShadowToast.showedToast("No servers are available for this title."))
   }
 
   @Test fun playerPlaysReportsProgressReturnsStoppedAtErrorOffersOtherServer() {

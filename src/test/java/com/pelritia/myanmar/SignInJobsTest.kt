@@ -45,6 +45,7 @@ class SignInJobsTest {
     ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
     ServerConfig.apiServers = emptyMap() // the start's server list would point later tests at this stand-in
     server.setDeviceLimit(2)
+    server.setFeatures(true, true)
   }
 
   private fun <T : View> v(root: View, id: Int): T = root.findViewById<T>(id)!!
@@ -93,6 +94,8 @@ class SignInJobsTest {
     click(a, R.id.method_server)
     val picker = card(a)!!.childFragmentManager.findFragmentByTag("server-picker")
     assertTrue(picker is ServerPickerDialogFragment && "Choose a server" in texts(dialog(picker)))
+    server.setFeatures(false, true)
+    assertEquals(View.GONE, v<View>(AppStart.launch().window.decorView, R.id.method_qr).visibility)
   }
 
   @Test

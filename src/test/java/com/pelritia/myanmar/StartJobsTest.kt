@@ -134,6 +134,7 @@ class StartJobsTest {
     AppStart.server.setMaintenance(true, null, null)
     val splash = AppStart.launch()
     val dialog = (splash as FragmentActivity).supportFragmentManager.findFragmentByTag("maintenance") as DialogFragment
+    assertTrue(texts(dialog.requireView()).contains(splash.getString(R.string.maintenance_default_message)))
     AppStart.server.setMaintenance(false, null, null)
     dialog.requireView().findViewById<View>(R.id.maintenance_retry)!!.performClick()
     AppStart.settle()
@@ -142,10 +143,10 @@ class StartJobsTest {
 
   @Test
   fun j10_maintenanceExit() {
-    AppStart.server.setMaintenance(true, null, null)
+    AppStart.server.setMaintenance(true, "Moving to new servers", "2030-01-02T03:04:05Z")
     val splash = AppStart.launch()
     val dialog = (splash as FragmentActivity).supportFragmentManager.findFragmentByTag("maintenance") as DialogFragment
-    assertTrue(texts(dialog.requireView()).contains(splash.getString(R.string.maintenance_default_message)))
+    assertTrue(texts(dialog.requireView()).containsAll(listOf("Moving to new servers", "Expected back at 2 Jan 2030, 9:34 AM")))
     dialog.requireView().findViewById<View>(R.id.maintenance_exit)!!.performClick()
     AppStart.settle()
     assertTrue(splash.isFinishing)
@@ -166,6 +167,15 @@ class StartJobsTest {
     AppStart.controller.restart().resume()
     AppStart.settle()
     assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    // Maintenance that began while in the background brings the splash back too, with its dialog.
+    AppStart.server.setUpdate(null, 0, false, null)
+    AppStart.server.setMaintenance(true, "Back soon", null)
+    AppStart.controller.pause().stop()
+    looper.idleFor(Duration.ofMinutes(5))
+    AppStart.controller.restart().resume()
+    AppStart.settle()
+    val splash = AppStart.follow(shadowOf(app).nextStartedActivity) as FragmentActivity
+    assertTrue("Back soon" in texts((splash.supportFragmentManager.findFragmentByTag("maintenance") as DialogFragment).requireView()))
   }
 
   @Test
