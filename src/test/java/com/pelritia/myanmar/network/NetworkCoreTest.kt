@@ -114,7 +114,7 @@ class NetworkCoreTest {
     fun maintenanceSeen() = runBlocking {
         val seen = async(start = CoroutineStart.UNDISPATCHED) { net.maintenanceHandler.events.first() }
         server.setMaintenance(true, "Back soon", null)
-        net.authRepository.refreshAppConfig()
+        net.authRepository.signInWithEmail("aung@example.com", "secret1") // app/config answers during maintenance; the others 503
         withTimeout(5_000) { seen.await() }
     }
 
