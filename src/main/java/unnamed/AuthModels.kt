@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-
 /** The signed-in viewer as stored by SessionManager. */
 data class UserProfile(
     @JvmField val accessToken: String,
@@ -11,27 +8,7 @@ data class UserProfile(
     @JvmField val profileImage: String?,
     @JvmField val planCode: String,
     @JvmField val planLabel: String,
-) {
-    fun writeTo(prefs: MutablePreferences) {
-        prefs[SessionManager.accessTokenKey] = accessToken
-        prefs[SessionManager.emailKey] = email
-        prefs[SessionManager.displayNameKey] = displayName
-        prefs[SessionManager.planCodeKey] = planCode
-        prefs[SessionManager.planLabelKey] = planLabel
-        if (profileImage != null) prefs[SessionManager.profileImageKey] = profileImage else prefs.remove(SessionManager.profileImageKey)
-    }
-
-    companion object {
-        /** The stored profile, or null when no token is stored. */
-        fun from(prefs: Preferences): UserProfile? = prefs[SessionManager.accessTokenKey]?.let {
-            UserProfile(
-                it, prefs[SessionManager.emailKey].orEmpty(), prefs[SessionManager.displayNameKey].orEmpty(),
-                prefs[SessionManager.profileImageKey], prefs[SessionManager.planCodeKey].orEmpty(),
-                prefs[SessionManager.planLabelKey].orEmpty(),
-            )
-        }
-    }
-}
+)
 
 sealed interface SessionState
 

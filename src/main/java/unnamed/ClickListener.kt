@@ -9,7 +9,7 @@ class ClickListener(private val fragment: ServerPickerDialogFragment, private va
     override fun onClick(v: View) {
         val viewModel = fragment.viewModel
         if (tag.toInt() == 0) {
-            viewModel.viewModelScope.launch { ServerPickerCoroutine(viewModel, null, 9).invoke(null) }
+            viewModel.viewModelScope.launch { ServerPickerCoroutine<Unit>(viewModel, null, 9).invoke(null) }
             fragment.dismissInternal(false)
         } else {
             viewModel.measure()

@@ -87,13 +87,14 @@ private suspend fun fetchHostFor(vm: ServerPickerViewModel) {
 }
 
 private suspend fun currentProfile(session: SessionManager): String? {
-    return session.currentAccessToken()
+    return session.sessionRepository.firstOrNull()?.accessToken
 }
 
-/** The coroutine bodies above by tag, as launch blocks and flow collectors. */
-class ServerPickerCoroutine(private val target: Any?, completion: Any?, private val tag: Byte) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        when (tag.toInt()) {
+/** The coroutine bodies above by tag, as launch blocks and flow collectors; T is what the body answers (10: the token). */
+class ServerPickerCoroutine<T>(private val target: Any?, completion: Any?, private val tag: Byte) : suspend (Any?) -> T {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): T {
+        return when (tag.toInt()) {
             0 -> loadSessionHolder(target as SessionHolder)
             1 -> showLoader(target as ActivityDetailsBinding, value as Boolean)
             2 -> loadSelectedTitle(target as ContentDetailViewModel)
@@ -105,6 +106,6 @@ class ServerPickerCoroutine(private val target: Any?, completion: Any?, private 
             8 -> updateMeasureButton(target as AuthViews, value as Boolean)
             9 -> fetchHostFor(target as ServerPickerViewModel)
             else -> currentProfile(target as SessionManager)
-        }
+        } as T
     }
 }

@@ -1,14 +1,12 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -21,13 +19,24 @@ class SessionManager(
     private val stateStore = MutableStateFlow<SessionState>(LoggedOutState)
     val state: StateFlow<SessionState> = stateStore.asStateFlow()
     @JvmField internal val stateFlow = stateStore
-    private val sessionRepository = context.sessionPrefs.data.map { UserProfile.from(it) }
+    val sessionRepository = ProfileFlow(
+        authApi = context.sessionPrefs.data,
+        sessionManager = this,
+    )
     private val mutex = Mutex()
 
     init {
-        applicationScope.launch {
-            sessionRepository.collect { stateStore.value = if (it != null) LoggedInState(it) else LoggedOutState }
-        }
+        applicationScope.launch(
+            block = ServerPickerCoroutine(
+                ProfileLoader(
+                    sessionRepository = sessionRepository,
+                    sessionCoordinator = StateViewBinder(this, null, 15),
+                    sessionStore = 5,
+                ),
+                null,
+                3,
+            ),
+        )
     }
 
     // Clears the session only while it still holds the given token.
@@ -62,8 +71,9 @@ class SessionManager(
         // State goes to loading before the stored data is rewritten, so currentAccessToken returns
         // null during the clear.
         stateStore.value = SessionLoadingState
-        context.sessionPrefs.edit { it.clear() }
-        stateStore.value = LoggedOutState
+        context.sessionPrefs.updateData(
+            PreferencesEdit(SuspendLambdaTwo(2, null, 2), null, 1),
+        )
     }
 
     // Blocks the caller while the stored profile is read.
@@ -71,14 +81,16 @@ class SessionManager(
         when (val current = stateStore.value) {
             is LoggedInState -> current.profile.accessToken
             SessionLoadingState -> null
-            LoggedOutState -> runBlocking { sessionRepository.firstOrNull()?.accessToken }
+            LoggedOutState -> runBlocking(block = ServerPickerCoroutine<String?>(this, null, 10))
         }
 
     suspend fun saveProfile(profile: UserProfile) {
         mutex.withLock {
             // Memory is updated before storage, so observers of state see the new profile at once.
             stateStore.value = LoggedInState(profile)
-            context.sessionPrefs.edit { profile.writeTo(it) }
+            context.sessionPrefs.updateData(
+                PreferencesEdit(StateViewBinder(profile, null, 16), null, 1),
+            )
         }
     }
 
@@ -93,7 +105,9 @@ class SessionManager(
                         current.profile.copy(accessToken = accessToken),
                     )
             }
-            context.sessionPrefs.edit { it[accessTokenKey] = accessToken }
+            context.sessionPrefs.updateData(
+                PreferencesEdit(StateViewBinder(accessToken, null, 17), null, 1),
+            )
         }
     }
 

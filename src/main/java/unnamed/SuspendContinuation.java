@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // The sign bit of label marks this as a resumption, so load continues from the saved step
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.profileLoader.send(null, this);
+        return this.profileLoader.load(null, this);
     }
 }

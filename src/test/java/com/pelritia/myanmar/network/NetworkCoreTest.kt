@@ -103,11 +103,12 @@ class NetworkCoreTest {
     }
 
     @Test
-    fun invalidTokenSignsOut() = runBlocking {
+    fun invalidTokenSignsOut() = runBlocking<Unit> {
         signIn("bad@example.com")
         server.revokeTokens("bad@example.com")
         assertTrue(net.authRepository.fetchAccount() is ApiFailure)
-        assertEquals(LoggedOutState, net.sessionManager.state.value)
+        // The cleared store reaches the session state through its collector.
+        withTimeout(5_000) { net.sessionManager.state.first { it == LoggedOutState } }
     }
 
     @Test
