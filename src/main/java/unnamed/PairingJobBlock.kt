@@ -23,11 +23,14 @@ class PairingJobBlock(
     }
 }
 
-/** R8-merged suspend lambda; tag 3 is PairingSession's start-up work, whose body the first commit does not have. */
+/** R8-merged suspend lambda; tag 3 is PairingSession's start-up work: the QR card shows as the app config's qr_login flag says. */
 class SwitchedSuspendBlock(
     private val target: Any?,
     completion: Continuation<*>?,
     private val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = target as PairingSession
+        session.qrListenerActive.value = session.client.fetchAppConfig().features.qrLogin
+    }
 }

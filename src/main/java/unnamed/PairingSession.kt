@@ -35,6 +35,13 @@ class PairingSession(
     @JvmField var pendingRequest: ActivePairing? = null
     @JvmField var job: Job? = null
 
+    // The sign-in screens read the auth state and the method card flags under these names.
+    @JvmField val state = pairingStateFlow
+    @JvmField val events: StateFlow<AuthState> = pairingState
+    @JvmField val currentServer = sessionConfig
+    @JvmField val qrListenerActive = MutableStateFlow(false)
+    @JvmField val debugBuild = MutableStateFlow(false)
+
     init {
         // Starts work in viewModelScope as soon as the ViewModel is created, so it is cancelled
         // together with the ViewModel.
@@ -115,17 +122,6 @@ class PairingSession(
         job?.cancel()
         pendingRequest = null
         job = viewModelScope.launch(block = PairingJobBlock(this, null, 0))
-    }
-
-    // The sign-in screens read the auth state and the method card flags under these names.
-    @JvmField val state = pairingStateFlow
-    @JvmField val events: StateFlow<AuthState> = pairingState
-    @JvmField val currentServer = sessionConfig
-    @JvmField val qrListenerActive = MutableStateFlow(false)
-    @JvmField val debugBuild = MutableStateFlow(false)
-
-    init {
-        viewModelScope.launch { qrListenerActive.value = client.fetchAppConfig().features.qrLogin }
     }
 
     /** Ends an email sign-in or register: the profile is saved, or the server's error is shown. */
