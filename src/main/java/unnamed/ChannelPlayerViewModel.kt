@@ -17,7 +17,7 @@ class ChannelPlayerViewModel(
     @JvmField val errorMapper: Analytics,
 ) : ViewModel() {
     @JvmField val channels: List<Channel> = ChannelIntents.channelsOf(savedState)
-    @JvmField val userAgent: String? = null
+    @JvmField val userAgent: String = AuthHeaderInterceptor.buildUserAgentBase()
     @JvmField val state = MutableStateFlow(ChannelPlayerState(Channel(0L, "", null, emptyList(), false), -1, null, null))
     private var job: Job? = null
 

@@ -22,7 +22,7 @@ class PlayerViewModel(
     @JvmField val source: String? = savedState["server"]
     @JvmField var currentServer: String? = source
     @JvmField val startEpisodeId: Long = savedState["id"] ?: 0L
-    @JvmField val streamOptions: String? = null
+    @JvmField val streamOptions: String = AuthHeaderInterceptor.buildUserAgentBase()
     @JvmField var sources: List<StreamSource> = sourcesOf(savedState)
     @JvmField val otherServer: StreamSource? =
         sources.dropWhile { it.server != source }.drop(1).firstOrNull { decrypter.resolveUrl(it.sealedUrl) != null }
