@@ -9,11 +9,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-/** The account screen's model: session, account (user and subscription), status line, sign-out. */
+/** The account screen's model: session, account (user and subscription), status line, sign-out, current server. */
 class LogoutConfirmViewModel(
     @JvmField val authRepository: AuthRepository,
     private val analytics: Analytics,
+    hostStore: ApiHostStore,
 ) : ViewModel() {
+    @JvmField val currentServer: StateFlow<HostEntry> = hostStore.hostState
+    @JvmField val latencies: StateFlow<Map<HostEntry, Any?>> = hostStore.settingsState
     @JvmField val sessionState: StateFlow<SessionState> = authRepository.sessionState
     private val account = MutableStateFlow<SignedIn?>(null)
     @JvmField val accountState: StateFlow<SignedIn?> = account

@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.pelritia.myanmar.R
 import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.home.MainActivity
 import kotlin.coroutines.Continuation
 
-/** MainActivity's flow collectors: 0 session, 1 account, 2 device-slot check, 3 status line, 4 navigation. */
+/** MainActivity's flow collectors: 0 session, 1 account, 2 device-slot check, 3 status line, 4 navigation, 5 server. */
 class MainActivityCollector(
     private val activity: MainActivity,
     continuation: Continuation<*>?,
@@ -27,6 +28,11 @@ class MainActivityCollector(
                 views.planNote.setText(R.string.account_plan_note)
                 views.expiry.text = plan.expiresOn?.let { activity.getString(R.string.account_expires_on, it) }
                 views.daysLeft.text = activity.getString(R.string.account_days_left, plan.daysRemaining)
+                // A forwarded link runs the device-slot check once; its title opens when the check passes.
+                if (activity.linkedTarget != null && !activity.linkWatchStarted) {
+                    activity.linkWatchStarted = true
+                    activity.refreshMembershipStatus()
+                }
             }
             2 -> {
                 val pending = value is DeviceLimitPending
@@ -35,7 +41,11 @@ class MainActivityCollector(
                 when (value) {
                     is DeviceLimitIdle -> {
                         (activity.supportFragmentManager.findFragmentByTag("device-limit") as? DeviceLimitDialogFragment)?.dismiss()
-                        activity.startActivity(Intent(activity, BrowseActivity::class.java))
+                        val link = activity.linkedTarget
+                        activity.linkedTarget = null
+                        activity.startActivity(link?.let { ResultChecks.detailsIntent(activity, it.contentId, it.id) } ?: Intent(activity, BrowseActivity::class.java))
+                        // Passed once per check: back on this screen, the state no longer opens a screen.
+                        ViewModelProvider(activity)[DeviceLimitViewModel::class.java].stateFlow.value = DeviceLimitState.Idle
                     }
                     is ItemPage -> if (activity.supportFragmentManager.findFragmentByTag("device-limit") == null) {
                         DeviceLimitDialogFragment().show(activity.supportFragmentManager, "device-limit")
@@ -48,6 +58,7 @@ class MainActivityCollector(
                 activity.awaitingSignIn = true
                 activity.signInLauncher.launch(Intent(activity, AuthActivity::class.java))
             }
+            5 -> activity.showLatency(value as HostEntry, activity.accountViewModel.latencies.value[value] as? ServerLatency)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ViewModelComponentBuilder implements ViewModelComponent {
         deviceLimitProvider = () -> new DeviceLimitViewModel(net.getDeviceRepository(), net.getErrorMessages());
         footballProvider = () -> new FootballViewModel(app.catalog, net.getErrorMessages(), app.offlineSupport, app.football);
         libraryHomeProvider = () -> new LibraryHomeViewModel(handle, app.application, app.catalog, app.library, net.getErrorMessages());
-        logoutConfirmProvider = () -> new LogoutConfirmViewModel(net.getAuthRepository(), net.getErrorMessages());
+        logoutConfirmProvider = () -> new LogoutConfirmViewModel(net.getAuthRepository(), net.getErrorMessages(), net.getHostStore());
         playerProvider = () -> new PlayerViewModel(handle, app.streamLinks);
         searchProvider = () -> new RetryScheduler(app.search, net.getErrorMessages());
         sectionProvider = () -> new SectionViewModel(handle, app.application, app.football, app.channels, app.curation, net.getErrorMessages(), app.linkEncryptor, net.getSessionManager());

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -86,9 +87,29 @@ class BrowseJobsTest {
 
   @Test
   fun j12AccountShowsPlanAndSignsOut() {
-    val main = signIn()
+    val main = signIn() as FragmentActivity
+    val account = AppStart.controller
     assertEquals("Free", main.requireViewById<TextView>(R.id.account_plan).text.toString())
     assertEquals(View.INVISIBLE, main.requireViewById<View>(R.id.account_card_tier).visibility)
+    // The server row: the host in use and its latency, then the one picked from the row.
+    val server = main.requireViewById<TextView>(R.id.account_server_label)
+    assertTrue("${server.text}", server.text.matches(Regex("Server [12]  ·  \\d+ ms")))
+    val other = if (server.text.startsWith("Server 1")) "Server 2" else "Server 1"
+    main.requireViewById<View>(R.id.account_server).performClick()
+    AppStart.settle()
+    val picker = (main.supportFragmentManager.findFragmentByTag("server-picker") as DialogFragment).requireView()
+    (ArrayList<View>().also { picker.findViewsWithText(it, other, View.FIND_VIEWS_WITH_TEXT) }.single { "${(it as TextView).text}" == other }.parent as View).performClick()
+    AppStart.settle()
+    assertTrue("${server.text}", server.text.startsWith(other))
+    // Watch opens browse; Back from browse shows this screen again, and nothing else opens.
+    main.requireViewById<View>(R.id.account_watch).performClick()
+    AppStart.settle()
+    account.pause().stop() // under browse
+    AppStart.follow(shadowOf(main).nextStartedActivity).finish()
+    AppStart.controller.pause().stop().destroy()
+    account.restart().resume()
+    AppStart.settle()
+    assertNull(shadowOf(main).nextStartedActivity)
     main.requireViewById<View>(R.id.account_sign_out).performClick()
     AppStart.settle()
     val dialog = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("logout-confirm") as DialogFragment

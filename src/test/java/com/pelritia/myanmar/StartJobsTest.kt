@@ -65,7 +65,7 @@ class StartJobsTest {
   }
 
   @Test
-  fun j2_signedInGoesToMainWithHostRows() {
+  fun j2_signedInWithLinkGoesToMainThenTheTitle() {
     val email = "j2-${System.nanoTime()}@example.com"
     AppStart.server.createAccount("J2", email, "secret12")
     val auth = AppStart.launch()
@@ -74,14 +74,18 @@ class StartJobsTest {
     auth.findViewById<EditText>(R.id.field_password)!!.setText("secret12")
     auth.findViewById<View>(R.id.action_submit)!!.performClick()
     AppStart.settle()
-    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent().putExtra("linked_type", "series").putExtra("linked_id", 201L)).setup().get()
     AppStart.settle()
     val hosts = splash.findViewById<ViewGroup>(R.id.splash_hosts)!!
     val rows = texts(hosts)
     assertEquals(1, (0 until hosts.childCount).count { hosts.getChildAt(it).findViewById<View>(R.id.host_check)!!.visibility == View.VISIBLE })
     assertEquals(listOf("Server 1", "Server 2"), rows.filter { it.startsWith("Server") })
     assertTrue(rows.count { it.endsWith(" ms") } == 2)
-    assertTrue(AppStart.follow(shadowOf(splash).nextStartedActivity) is MainActivity)
+    // The account screen runs the device check for the link, then the linked title's details open.
+    val main = shadowOf(splash).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, main.component!!.className)
+    val details = AppStart.follow(main)
+    assertEquals(listOf("DetailsActivity", "series", "201"), listOf(details.javaClass.simpleName, details.intent.getStringExtra("type"), "${details.intent.getLongExtra("id", 0)}"))
   }
 
   @Test

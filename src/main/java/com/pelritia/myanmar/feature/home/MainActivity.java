@@ -340,7 +340,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                 this.views.watch.setOnClickListener(new MainActivityClickListener(this, (byte) 0));
                                                                                                 this.views.signOut.setOnClickListener(new MainActivityClickListener(this, (byte) 1));
                                                                                                 this.views.server.setOnClickListener(new MainActivityClickListener(this, (byte) 2));
-                                                                                                // Five collectors, variants 0 to 4, one for each
+                                                                                                // Six collectors, variants 0 to 5, one for each
                                                                                                 // flow. Variant numbers must stay paired with their
                                                                                                 // flows.
                                                                                                 Coroutines.collect(this, this.getAccountViewModel().sessionState,
@@ -353,6 +353,8 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                         new MainActivityCollector(this, null, (byte) 3));
                                                                                                 Coroutines.collect(this, this.getAccountViewModel().navigationEvents,
                                                                                                         new MainActivityCollector(this, null, (byte) 4));
+                                                                                                Coroutines.collect(this, this.getAccountViewModel().currentServer,
+                                                                                                        new MainActivityCollector(this, null, (byte) 5));
                                                                                                 return;
                                                                                                 }
                                                                                             }
