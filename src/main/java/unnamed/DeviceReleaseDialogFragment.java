@@ -77,13 +77,13 @@ public final class DeviceReleaseDialogFragment extends w40 implements xl0 {
     b.cancelButton.setText(com.pelritia.myanmar.R.string.device_release_confirm_cancel);
     b.confirmButton.setText(com.pelritia.myanmar.R.string.device_release_confirm_ok);
     for (TextView button : (List<TextView>) wp.x(new TextView[] {b.cancelButton, b.confirmButton})) {
-      ke2.a(button, 1.015F);
+      ViewUtils.scaleOnFocus(button, 1.015F);
     }
 
     // Each button gets its own listener. The confirm listener also receives the arguments bundle.
     b.cancelButton.setOnClickListener(new SubmitClickListener(this, (byte) 4));
     b.confirmButton.setOnClickListener(new ClickDispatcher(this, args, (byte) 3));
-    ke2.l(b.cancelButton);
+    ViewUtils.requestFocus(b.cancelButton);
   }
 
   // --- Hilt component plumbing ---
@@ -122,7 +122,7 @@ public final class DeviceReleaseDialogFragment extends w40 implements xl0 {
     if (this.componentManager == null) {
       Context context = super.k();
       this.componentManager = new zi2(context, this);
-      this.contextFixDisabled = ke2.B(super.k());
+      this.contextFixDisabled = ViewUtils.isContextFixDisabled(super.k());
     }
   }
 

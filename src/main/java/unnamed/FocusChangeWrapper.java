@@ -24,9 +24,9 @@ public final class FocusChangeWrapper implements View.OnFocusChangeListener {
         }
         TextView editText = this.editText;
         editText.setCursorVisible(hasFocus);
-        // Losing focus also runs handleFocusLoss after the cursor is hidden.
+        // Losing focus also hides the keyboard after the cursor is hidden.
         if (!hasFocus) {
-            ViewUtils.handleFocusLoss(editText);
+            ViewUtils.hideKeyboard(editText);
         }
     }
 }

@@ -62,7 +62,7 @@ public abstract class InjectableFragment extends AppFragment implements Componen
 
             componentContext = new ComponentContextWrapper(context, this);
             // The wrapper is built once and never replaced, even if the fragment attaches again.
-            contextCreated = ViewUtils.isFragmentContext(super.getContext());
+            contextCreated = ViewUtils.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -107,7 +107,7 @@ public final class LogoutConfirmDialog extends ComponentDialogFragment implement
         // at that moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ViewUtils.isContextDisabled(super.getContext());
+            this.disableGetContext = ViewUtils.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -123,7 +123,7 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
                                     ((TextView) authViews.newCode).setOnClickListener(new ViewClickListener(this, (byte) 0));
                                     ((TextView) authViews.back).setOnClickListener(new ViewClickListener(this, (byte) 1));
                                     Coroutines.collect(this, ((PairingSession) this.viewModelLazy.getValue()).progress, new DeviceScreenLambda(this, authViews, null, (byte) 2));
-                                    ViewUtils.setupFocus((FrameLayout) authViews.overview);
+                                    ViewUtils.requestFocus((FrameLayout) authViews.overview);
                                     return;
                                 }
                             }

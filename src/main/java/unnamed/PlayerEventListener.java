@@ -473,7 +473,7 @@ public final class PlayerEventListener implements Player.Listener
 			? views.playerErrorRetry
 			: views.playerErrorOtherServer);
 
-		ViewUtils.focus(targetView);
+		ViewUtils.requestFocus(targetView);
 	}
 
 	@Override
@@ -527,7 +527,7 @@ public final class PlayerEventListener implements Player.Listener
 			views = activity.views;
 			if (views == null)
 				Objects2.throwUninitialized("views");
-			ViewUtils.focus(views.playerUpNextPlay);
+			ViewUtils.requestFocus(views.playerUpNextPlay);
 		}
 	}
 }

@@ -113,7 +113,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
                                 // binding.
                                 Coroutines.observe(this, ((PairingSession) this.viewModelLazy.getValue()).events, new DeviceScreenLambda(this, binding, null, (byte) 3));
                                 // Initial focus goes to the name field, the first field validated.
-                                ViewUtils.focusField(nameField);
+                                ViewUtils.requestFocus(nameField);
                                 return;
                             }
                             else {
@@ -222,7 +222,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         }
         
         // The error text is hidden (8 is View.GONE) once all fields pass.
-        ViewUtils.resetLayout((LinearLayout) binding.root);
+        ViewUtils.hideKeyboard((LinearLayout) binding.root);
         ((TextView) binding.errorText).setVisibility(8);
         PairingSession viewModel = (PairingSession) this.viewModelLazy.getValue();
         MutableStateFlow state = viewModel.state;
@@ -273,7 +273,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
             Context context = super.getContext();
             
             componentContext = new ComponentContextWrapper(context, this);
-            contextCreated = ViewUtils.isFragmentContext(super.getContext());
+            contextCreated = ViewUtils.isContextFixDisabled(super.getContext());
         }
     }
     

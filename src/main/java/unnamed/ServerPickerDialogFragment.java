@@ -217,7 +217,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
             autoRow = option3 == null ? null : option3.optionRow;
         }
         if (autoRow != null) {
-            ViewUtils.focus(autoRow);
+            ViewUtils.requestFocus(autoRow);
         }
     }
 
@@ -243,7 +243,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextCreated = ViewUtils.isAttached(super.getContext());
+            this.contextCreated = ViewUtils.isContextFixDisabled(super.getContext());
         }
     }
 

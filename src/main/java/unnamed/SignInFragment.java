@@ -98,7 +98,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ComponentContextWrapper(context, this);
-            injected = ViewUtils.isTablet(super.getContext());
+            injected = ViewUtils.isContextFixDisabled(super.getContext());
         }
     }
 

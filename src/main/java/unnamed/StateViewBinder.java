@@ -489,8 +489,8 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 ((LinearLayout) matcher.errorLayout).setVisibility(shown != null ? 0 : 8);
                 if (shown != null) {
                     ((TextView) matcher.errorMessage).setText(shown.message);
-                    // The retry button is hidden every time the block is shown.
-                    ViewUtils.hide((TextView) matcher.retryButton);
+                    // The retry button takes the focus every time the block is shown.
+                    ViewUtils.requestFocus((TextView) matcher.retryButton);
                 }
                 return unit;
             }
@@ -521,7 +521,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 ((LinearLayout) loaderBuilder.errorLayout).setVisibility(failed != null ? 0 : 8);
                 if (failed != null) {
                     ((TextView) loaderBuilder.errorMessage).setText(failed.message);
-                    ViewUtils.hide((TextView) loaderBuilder.retryButton);
+                    ViewUtils.requestFocus((TextView) loaderBuilder.retryButton);
                 }
                 return unit;
             }
@@ -948,7 +948,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                         Objects2.throwUninitialized("views");
                         throw null;
                     }
-                    ViewUtils.hide(views4.errorView);
+                    ViewUtils.requestFocus(views4.errorView);
                 }
                 int showProgress;
                 // The progress frame shows only while busy, and never in NoConnection.

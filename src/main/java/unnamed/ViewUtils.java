@@ -10,18 +10,9 @@ import android.widget.TextView;
 
 /** Focus helpers for TV: a focused view grows a little; a view just shown takes the focus. */
 public final class ViewUtils {
-    public static void hide(View view) {
-        view.requestFocus();
-    }
-
     /** The view grows to scale while it has focus. */
     public static void scaleOnFocus(View view, float scale) {
         view.setOnFocusChangeListener((v, hasFocus) -> v.animate().scaleX(hasFocus ? scale : 1f).scaleY(hasFocus ? scale : 1f).setDuration(120L).start());
-    }
-
-    /** Whether a fragment's getContext() may return its wrapper before attach (never). */
-    public static boolean isContextDisabled(Context context) {
-        return false;
     }
 
     public static void requestInitialFocus(View view) {
@@ -29,14 +20,6 @@ public final class ViewUtils {
     }
 
     public static void requestFocus(View view) {
-        view.requestFocus();
-    }
-
-    public static void focusField(View view) {
-        view.requestFocus();
-    }
-
-    public static void setupFocus(View view) {
         view.requestFocus();
     }
 
@@ -59,20 +42,8 @@ public final class ViewUtils {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void resetLayout(View view) {
-        hideKeyboard(view);
-    }
-
     /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix is on, so a detached fragment has no context. */
     public static boolean isContextFixDisabled(Context context) {
-        return false;
-    }
-
-    public static boolean isFragmentContext(Context context) {
-        return false;
-    }
-
-    public static boolean isTablet(Context context) {
         return false;
     }
 
@@ -81,26 +52,12 @@ public final class ViewUtils {
         scrollView.setFocusable(true);
     }
 
-    public static void focus(View view) {
-        view.requestFocus();
-    }
-
     public static kotlinx.coroutines.CoroutineScope lifecycleScopeOf(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static boolean isAttached(Context context) {
-        return isContextFixDisabled(context);
     }
 
     /** The Enter key on a form field acts as the field's editor action (its listener submits). */
     public static void onEditorSubmit(android.widget.EditText field) {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-    }
-
-    /** Hides the soft keyboard when a field loses focus. */
-    public static void handleFocusLoss(TextView field) {
-        InputMethodManager imm = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) imm.hideSoftInputFromWindow(field.getWindowToken(), 0);
     }
 }
