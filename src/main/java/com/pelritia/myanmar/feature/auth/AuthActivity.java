@@ -77,7 +77,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.componentManager().b();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.componentManager().onCreated();
+        this.componentManager().d();
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     public final void onDestroyInternal() {
         super.onDestroy();
-        this.componentManager().onDestroyed();
+        this.componentManager().a();
     }
 
     /**

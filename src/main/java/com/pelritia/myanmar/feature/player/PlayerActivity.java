@@ -984,7 +984,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final Object generatedComponent() {
-        return getDelegate().generatedComponent();
+        return getDelegate().b();
     }
 
     /**
@@ -993,7 +993,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponentManager delegate = getDelegate();
-        delegate.onActivityCreated();
+        delegate.d();
     }
 
     /**
@@ -1003,7 +1003,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onDestroyBase() {
         super.onDestroy();
         ActivityComponentManager delegate = getDelegate();
-        delegate.onActivityDestroyed();
+        delegate.a();
     }
 
     public final PlayerViewModel getViewModel() {
