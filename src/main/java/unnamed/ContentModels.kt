@@ -9,12 +9,6 @@ enum class ContentId(@JvmField val id: String) {
     Movie("movie"),
     Series("series");
 
-    val slug: String get() = id
-
-    @JvmField val value: String = id
-
-    @JvmField val key: String = id
-
     override fun toString() = id
 
     companion object

@@ -94,7 +94,7 @@ class LibraryHomeViewModel(
         count: Int,
         items: List<TitleCard>
     ) = SectionRow(
-        id = "library-${itemKey.key}-${contentId.slug}",
+        id = "library-${itemKey.key}-${contentId.id}",
         contentId = contentId,
         title = Objects.requireNonNull(context.getString(titleRes)),
         totalResults = count,

@@ -230,7 +230,7 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                         externalPlayers = true;
                     }
 
-                    Intent intent = new Intent(context, PlaybackActivity.class).putExtra("type", item.getType().key)
+                    Intent intent = new Intent(context, PlaybackActivity.class).putExtra("type", item.getType().id)
                             .putExtra("id", item.getId());
                     ArrayList urls = new ArrayList<>(xp.A(servers));
                     // servers, labels and sealed are parallel arrays: index i in each describes

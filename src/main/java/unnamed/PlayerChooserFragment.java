@@ -157,7 +157,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
             server2.getClass();
             episodes.getClass();
             // An absent neighbour is sent as id 0 with a null name.
-            Intent putExtra = new Intent(context2, PlayerActivity.class).putExtra("type", videoType.key).putExtra("id", videoId)
+            Intent putExtra = new Intent(context2, PlayerActivity.class).putExtra("type", videoType.id).putExtra("id", videoId)
                     .putExtra("link", str).putExtra("title", title).putExtra("subtitle", breadcrumb).putExtra("audio", audio)
                     .putExtra("resume", longValue).putExtra("server", server2)
                     .putExtra("previous_id", previousEpisode != null ? previousEpisode.id : 0L)

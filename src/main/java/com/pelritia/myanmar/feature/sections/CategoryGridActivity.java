@@ -101,7 +101,7 @@ public final class CategoryGridActivity extends BaseActivity implements Componen
 
                     // The resolved values are passed on, so a missing category arrives as
                     // "latest".
-                    fragment.V(AccessibilityHelper.bundleOf(new ServerState[]{new ServerState("type", collectionType.value), new ServerState("category", category)}));
+                    fragment.V(AccessibilityHelper.bundleOf(new ServerState[]{new ServerState("type", collectionType.id), new ServerState("category", category)}));
                     transaction.j(R.id.grid_container, fragment, null);
                     transaction.f();
                 }

@@ -389,7 +389,7 @@ public final class SplashActivity extends BaseActivity implements ComponentHolde
         if (linked != null) {
             LinkedContent pair = linked;
             // Intent.putExtra returns the same intent, so temp and mainIntent are one object.
-            Intent temp = mainIntent.putExtra("linked_type", pair.type.value);
+            Intent temp = mainIntent.putExtra("linked_type", pair.type.id);
             temp.putExtra("linked_id", pair.id);
             mainIntent = temp;
         }
