@@ -12,10 +12,9 @@ class FootballViewModel(
     val footballRepository: FootballRepository
 ) : RailViewModel(repository, analytics) {
 
-    val matches = MutableStateFlow(emptySet<ContentSection>())
-    val itemsState = matches.asStateFlow()
+    val itemsFlow = MutableStateFlow(emptySet<ContentSection>())
     /** The football sections with something to show, for the browse sidebar's page rows. */
-    @JvmField val events = itemsState
+    @JvmField val events = itemsFlow.asStateFlow()
 
     init {
         refresh()
@@ -34,8 +33,6 @@ class FootballViewModel(
         }
         return result
     }
-
-    val itemsFlow get() = matches
 
     suspend fun highlightLoaderFlow(mode: HighlightLoader.Mode) = when (mode) {
         HighlightLoader.Mode.FOOTBALL_REPLAY -> footballRepository.fetchMatches()

@@ -83,7 +83,7 @@ private fun updateMeasureButton(views: AuthViews, measuring: Boolean) {
 }
 
 private suspend fun fetchHostFor(vm: ServerPickerViewModel) {
-    vm.hostRepository.fetchHost()
+    vm.hostStore.fetchHost()
 }
 
 private suspend fun currentProfile(session: SessionManager): String? {

@@ -16,7 +16,6 @@ class ServerPickerViewModel(@JvmField val hostStore: ApiHostStore, private val h
     private val measuring = MutableStateFlow(false)
     /** True while the hosts are measured. */
     @JvmField val events = ReadonlyStateFlow(measuring)
-    val hostRepository: ApiHostStore get() = hostStore
 
     init {
         measure()
