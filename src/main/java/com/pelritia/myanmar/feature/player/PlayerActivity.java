@@ -985,7 +985,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final Object generatedComponent() {
-        return getDelegate().generatedComponent();
+        return getDelegate().b();
     }
 
     /**
@@ -994,7 +994,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponentManager delegate = getDelegate();
-        delegate.onActivityCreated();
+        delegate.d();
     }
 
     /**
@@ -1004,7 +1004,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onDestroyBase() {
         super.onDestroy();
         ActivityComponentManager delegate = getDelegate();
-        delegate.onActivityDestroyed();
+        delegate.a();
     }
 
     public final PlayerViewModel getViewModel() {
