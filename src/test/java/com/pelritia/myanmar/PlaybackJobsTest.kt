@@ -149,6 +149,9 @@ class PlaybackJobsTest {
     val chooser = chooser(105L)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
     assertTrue(shadowOf(chooser).nextStartedActivity.getStringExtra("link")!!.startsWith(AppStart.server.baseUrl() + "media/"))
+    val component = app.generatedComponent() as AppComponent // a sealed link whose MAC does not match opens to nothing
+    val sealed = runBlocking { (component.streamLinks.fetchStreams(MovieKey(105, false)) as ApiSuccess).data.sources.first().sealedUrl }
+    assertNull(component.linkEncryptor.resolveUrl(sealed.replace("\"mac\":\"", "\"mac\":\"00")))
     AppStart.server.setNoServers("movie", 105, true)
     try { assertNull(shadowOf(chooseRelease(105L)).nextStartedActivity) } finally { AppStart.server.setNoServers("movie", 105, false) }
     assertTrue(ShadowToast.showedToast("No servers are available for this title."))

@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ApiSuccess
 import unnamed.AppComponent
+import com.pelritia.myanmar.feature.auth.AuthActivity
+import unnamed.Payload
 import unnamed.PairingFragment
 import unnamed.RegisterFragment
 import unnamed.ServerConfig
@@ -139,6 +142,19 @@ class SignInJobsTest {
     server.approvePairing(text(a, R.id.pairing_code), email)
     AppStart.settle(4000)
     assertSignedIn(a, "Cy")
+  }
+
+  /** J9: an expired token is refreshed and the account call repeated; a revoked one signs the viewer out. */
+  @Test
+  fun j9_sessionUpkeep() {
+    server.createAccount("Ed", email, "secret1")
+    val session = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.authRepository
+    val token = runBlocking { session.sessionManager.saveProfile((session.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()); session.sessionManager.currentAccessToken() }
+    server.expireTokens(email)
+    assertEquals("Ed", text(AppStart.launch(), R.id.account_name))
+    assertNotEquals(token, runBlocking { session.sessionManager.currentAccessToken() })
+    server.revokeTokens(email)
+    assertTrue(AppStart.launch() is AuthActivity)
   }
 
   @Test
