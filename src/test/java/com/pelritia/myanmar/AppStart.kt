@@ -20,8 +20,11 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.server.BackendServer
+import kotlinx.coroutines.runBlocking
 import stubs.server.TvProvider
+import unnamed.ApiSuccess
 import unnamed.AppComponent
+import unnamed.ServerConfig
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
 object AppStart {
@@ -29,11 +32,30 @@ object AppStart {
   /** Other tests point msub.api.host at their own stand-ins, so each use points it back at this one. */
   val server: BackendServer get() = started.also { System.setProperty("msub.api.host", it.baseUrl()) }
 
+  /** The app's own wiring, as MSubTvApp made it for this test. */
+  val component get() = (RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent
+
+  /** A new account of the stand-in's (VIP only by the stand-in's own call), signed in through the app's own sign-in call; its email. */
+  fun signIn(vip: Boolean = false): String {
+    val email = "v${System.nanoTime()}@example.com"
+    server.createAccount("Viewer", email, "secret1")
+    if (vip) server.grantVip(email)
+    val auth = component.network.authRepository
+    runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess).data.toProfile()) }
+    return email
+  }
+
+  /** Signed out, and the start's server list (a static the app keeps) forgotten: it would point later tests at this stand-in. */
+  fun signOut() {
+    runBlocking { component.network.sessionManager.logout() }
+    ServerConfig.apiServers = emptyMap()
+  }
+
   /** Lets the main looper and the app's background work run for about [millis]. */
   fun settle(millis: Long = 2000) {
     repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     // On a loaded machine the API calls under way take longer: they get up to 10 s more, on a stopped clock.
-    val calls = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.client.dispatcher
+    val calls = component.network.client.dispatcher
     for (i in 0 until 500) { shadowOf(Looper.getMainLooper()).idle(); if (calls.runningCallsCount() == 0) break; Thread.sleep(20) }
   }
 

@@ -14,9 +14,7 @@ import androidx.leanback.widget.ImageCardView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.pelritia.myanmar.AppStart.key
 import com.pelritia.myanmar.feature.auth.AuthActivity
-import com.pelritia.myanmar.feature.browse.BrowseActivity
 import com.pelritia.myanmar.feature.details.DetailsActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,12 +23,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppComponent
 import unnamed.BrowseFragment
 import unnamed.ServerConfig
 
@@ -69,10 +65,7 @@ class BrowseJobsTest {
   }
 
   @After
-  fun signOut() = runBlocking {
-    ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
-    ServerConfig.apiServers = emptyMap()
-  }
+  fun signOut() = AppStart.signOut()
 
   /** Every text and card title in [view], those a card shows only when focused included. */
   private fun texts(view: View): List<String> = when (view) {

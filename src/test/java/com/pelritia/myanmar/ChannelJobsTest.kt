@@ -2,13 +2,10 @@ package com.pelritia.myanmar
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.pelritia.myanmar.AppStart.key
 import com.pelritia.myanmar.AppStart.press
 import com.pelritia.myanmar.AppStart.texts
 import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,34 +14,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.annotation.Config
-import unnamed.ApiSuccess
-import unnamed.AppComponent
-import unnamed.Payload
-import unnamed.ServerConfig
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class ChannelJobsTest {
-  private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
-  private val component get() = app.generatedComponent() as AppComponent
 
   companion object {
     @JvmStatic @BeforeClass fun startServer() { AppStart.server }
   }
 
-  @Before fun decoders() {
-    System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
-    AppStart.aacDecoder()
-  }
+  @Before fun decoders() = AppStart.aacDecoder()
 
-  @After fun signOut() {
-    runBlocking { component.network.authRepository.sessionManager.logout() }
-    ServerConfig.apiServers = emptyMap()
-  }
+  @After fun signOut() = AppStart.signOut()
 
   /** Lets the app run until [player] plays (the stream loads on the player's own threads), at most ten seconds. */
   private fun playing(player: ChannelPlayerActivity) {
@@ -52,10 +36,7 @@ class ChannelJobsTest {
   }
 
   @Test fun channelListChPlusSwitchesBrokenStreamErrorRetryRecovers() {
-    val auth = component.network.authRepository
-    val email = "c${System.nanoTime()}@example.com"
-    AppStart.server.createAccount("Viewer", email, "secret1")
-    runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()) }
+    AppStart.signIn()
     InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
     val account = AppStart.launch()
     account.findViewById<View>(R.id.account_watch)!!.performClick()

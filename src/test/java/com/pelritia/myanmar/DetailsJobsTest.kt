@@ -13,19 +13,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.pelritia.myanmar.AppStart.texts
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiSuccess
-import unnamed.AppComponent
 import unnamed.RetryScheduler
 import unnamed.SearchCleared
 
@@ -33,18 +28,18 @@ import unnamed.SearchCleared
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class DetailsJobsTest {
-  private val net get() = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network
-  private val email = "viewer${System.nanoTime()}@example.com"
+  private lateinit var email: String
 
-  /** A fresh account signed in through the app's own sign-in code, then the app started. */
-  private fun signIn(): Activity {
-    runBlocking { net.sessionManager.saveProfile((net.authRepository.signInWithEmail(email, "secret123") as ApiSuccess).data.toProfile()) }
+  /** A fresh account signed in through the app's own sign-in code, [setup] run on it, then the app started. */
+  private fun signIn(setup: () -> Unit): Activity {
+    email = AppStart.signIn()
+    setup()
     return AppStart.launch()
   }
 
   /** The account screen's Watch: browse. */
-  private fun browse(): Activity {
-    val main = signIn()
+  private fun browse(setup: () -> Unit = {}): Activity {
+    val main = signIn(setup)
     main.findViewById<View>(R.id.account_watch)!!.performClick()
     AppStart.settle()
     return AppStart.follow(shadowOf(main).nextStartedActivity)
@@ -59,9 +54,7 @@ class DetailsJobsTest {
 
   private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-  @Before fun account() = AppStart.server.createAccount("Viewer", email, "secret123")
-
-  @After fun signOut() = runBlocking { net.sessionManager.logout() }
+  @After fun signOut() = AppStart.signOut()
 
   private fun shown(a: Activity) = texts(a.window.decorView)
 
@@ -157,8 +150,7 @@ class DetailsJobsTest {
   /** J19: a series from browse: seasons, watched episode, read more, cast to actor titles; then a movie from search: qualities, cast, favorite on and off, a related title opens. */
   @Test
   fun j19_details() {
-    AppStart.server.markWatched(email, 20202)
-    val browse = browse()
+    val browse = browse { AppStart.server.markWatched(email, 20202) }
     val browsing = AppStart.controller
     click(browse, "River Kingdom")
     val series = AppStart.follow(shadowOf(browse).nextStartedActivity)

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.pelritia.myanmar.feature.tvhome.HomeChannelsJob
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,21 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiSuccess
-import unnamed.AppComponent
-import unnamed.ServerConfig
 import unnamed.UpdateDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class HomeAndUpdateJobsTest {
   private val app get() = RuntimeEnvironment.getApplication()
-  private val net get() = ((app as MSubTvApp).generatedComponent() as AppComponent).network
 
-  @After fun signOut() {
-    runBlocking { net.sessionManager.logout() }
-    ServerConfig.apiServers = emptyMap()
-  }
+  @After fun signOut() = AppStart.signOut()
 
   /** The signed-in start's account screen: its Watch opens browse. */
   private fun browse(account: Activity): Activity {
@@ -74,9 +66,7 @@ class HomeAndUpdateJobsTest {
   /** J25: the browse screen publishes its rows and asks the launcher, once, to show the channel. */
   @Test
   fun browseOffersTheChannelOnce() {
-    val email = "home${System.nanoTime()}@example.com"
-    AppStart.server.createAccount("Viewer", email, "secret1")
-    runBlocking { net.sessionManager.saveProfile((net.authRepository.signInWithEmail(email, "secret1") as ApiSuccess).data.toProfile()) }
+    AppStart.signIn()
     val account = AppStart.launch()
     val browse = browse(account)
     fun requests(a: Activity) = generateSequence { shadowOf(a).nextStartedActivityForResult?.intent }.filter { it.action == TvContract.ACTION_REQUEST_CHANNEL_BROWSABLE }.toList()

@@ -34,23 +34,12 @@ import unnamed.ApiSuccess
 import unnamed.AppComponent
 import unnamed.MovieKey
 import androidx.leanback.app.GuidedStepSupportFragment
-import unnamed.Payload
-import unnamed.ServerConfig
 import unnamed.VipDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class PlaybackJobsTest {
   private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
-  private val auth get() = (app.generatedComponent() as AppComponent).network.authRepository
-
-  private fun signIn(vip: Boolean): String {
-    val email = "p${System.nanoTime()}@example.com"
-    AppStart.server.createAccount("Viewer", email, "secret1")
-    if (vip) AppStart.server.grantVip(email)
-    runBlocking { auth.sessionManager.saveProfile((auth.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()) }
-    return email
-  }
 
   companion object {
     /** The stand-in (and the stream key the native stand-in hands the app) before the app starts. */
@@ -58,16 +47,10 @@ class PlaybackJobsTest {
   }
 
   /** The host's part: Robolectric's fake MediaCodec decoder for the stand-in's AAC audio. */
-  @Before fun decoders() {
-    System.setProperty("msub.api.host", AppStart.server.baseUrl()) // other tests point it at stand-ins of their own
-    AppStart.aacDecoder()
-  }
+  @Before fun decoders() = AppStart.aacDecoder()
 
   /** Signed out; the stand-in's server list (a static the app keeps) forgotten, for tests that start their own stand-in. */
-  @After fun signOut() {
-    runBlocking { auth.sessionManager.logout() }
-    ServerConfig.apiServers = emptyMap()
-  }
+  @After fun signOut() = AppStart.signOut()
 
   /** Signed in, the app's start, a movie's details, Watch, the first release: returns the details screen. */
   private fun chooseRelease(movie: Long): FragmentActivity {
@@ -116,7 +99,7 @@ class PlaybackJobsTest {
   private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
   @Test fun releaseAndServerStepsLeadToPlayer() {
-    signIn(vip = true)
+    AppStart.signIn(vip = true)
     val servers = AppStart.follow(shadowOf(chooseRelease(101L)).nextStartedActivity)
     assertTrue(texts(servers.window.decorView).containsAll(listOf("2024 › 1080p", "Server 1", "Server 2 (HLS)")))
     press(servers, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -129,7 +112,7 @@ class PlaybackJobsTest {
   }
 
   @Test fun vlcMissingOpensStoreChoiceRemembered() {
-    val email = signIn(vip = true)
+    val email = AppStart.signIn(vip = true)
     val chooser = chooser(101L)
     select(chooser, 1)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -142,7 +125,7 @@ class PlaybackJobsTest {
   }
 
   @Test fun unpaidGetsVipDialogVipGetsPlayableUrlNoServersToldSo() {
-    val email = signIn(vip = false)
+    val email = AppStart.signIn(vip = false)
     val details = chooseRelease(105L)
     assertTrue(details.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("vip-required") is VipDialog)
     assertNull(shadowOf(details).nextStartedActivity)
@@ -150,9 +133,9 @@ class PlaybackJobsTest {
     val chooser = chooser(105L)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
     assertTrue(shadowOf(chooser).nextStartedActivity.getStringExtra("link")!!.startsWith(AppStart.server.baseUrl() + "media/"))
-    val component = app.generatedComponent() as AppComponent // a sealed link whose MAC does not match opens to nothing
-    val sealed = runBlocking { (component.streamLinks.fetchStreams(MovieKey(105, false)) as ApiSuccess).data.sources.first().sealedUrl }
-    assertNull(component.linkEncryptor.resolveUrl(sealed.replace("\"mac\":\"", "\"mac\":\"00")))
+    // A sealed link whose MAC does not match opens to nothing.
+    val sealed = runBlocking { (AppStart.component.streamLinks.fetchStreams(MovieKey(105, false)) as ApiSuccess).data.sources.first().sealedUrl }
+    assertNull(AppStart.component.linkEncryptor.resolveUrl(sealed.replace("\"mac\":\"", "\"mac\":\"00")))
     AppStart.server.setNoServers("movie", 105, true)
     try { assertNull(shadowOf(chooseRelease(105L)).nextStartedActivity) } finally { AppStart.server.setNoServers("movie", 105, false) }
     assertTrue(ShadowToast.showedToast("No servers are available for this title."))
@@ -164,7 +147,7 @@ class PlaybackJobsTest {
   }
 
   @Test fun playerPlaysReportsProgressReturnsStoppedAtErrorOffersOtherServer() {
-    val email = signIn(vip = true)
+    val email = AppStart.signIn(vip = true)
     val chooser = chooser(101L)
     AppStart.server.setMaintenance(true, null, null)
     press(chooser, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -204,7 +187,7 @@ class PlaybackJobsTest {
 
   /** J23 for an episode: resume at the saved second, audio track choice, previous/next, the rail by D-pad, up next. */
   @Test fun episodeResumeAudioTrackNextPreviousRailUpNext() {
-    val email = signIn(vip = true)
+    val email = AppStart.signIn(vip = true)
     AppStart.server.saveProgress(email, 20202L, 30L)
     val details = openTitle("River Kingdom")
     val card = views(details.window.decorView).last { it is TextView && it.text.toString() == "Episode 2" }

@@ -23,16 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.ApiSuccess
-import unnamed.AppComponent
 import com.pelritia.myanmar.feature.auth.AuthActivity
-import unnamed.Payload
 import unnamed.PairingFragment
 import unnamed.RegisterFragment
-import unnamed.ServerConfig
 import unnamed.ServerPickerDialogFragment
 import unnamed.SignInFragment
 
@@ -44,9 +39,8 @@ class SignInJobsTest {
   private val email = "signin-${System.nanoTime()}@test.example"
 
   @After
-  fun signOut() = runBlocking {
-    ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
-    ServerConfig.apiServers = emptyMap() // the start's server list would point later tests at this stand-in
+  fun signOut() {
+    AppStart.signOut()
     server.setDeviceLimit(2)
     server.setFeatures(true, true)
   }
@@ -150,12 +144,12 @@ class SignInJobsTest {
   /** J9: an expired token is refreshed and the account call repeated; a revoked one signs the viewer out. */
   @Test
   fun j9_sessionUpkeep() {
-    server.createAccount("Ed", email, "secret1")
-    val session = ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.authRepository
-    val token = runBlocking { session.sessionManager.saveProfile((session.signInWithEmail(email, "secret1") as ApiSuccess<Payload>).data.toProfile()); session.sessionManager.currentAccessToken() }
+    val email = AppStart.signIn()
+    val session = AppStart.component.network.sessionManager
+    val token = runBlocking { session.currentAccessToken() }
     server.expireTokens(email)
-    assertEquals("Ed", text(AppStart.launch(), R.id.account_name))
-    assertNotEquals(token, runBlocking { session.sessionManager.currentAccessToken() })
+    assertEquals("Viewer", text(AppStart.launch(), R.id.account_name))
+    assertNotEquals(token, runBlocking { session.currentAccessToken() })
     server.revokeTokens(email)
     assertTrue(AppStart.launch() is AuthActivity)
   }

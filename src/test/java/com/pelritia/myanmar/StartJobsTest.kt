@@ -43,8 +43,8 @@ class StartJobsTest {
   fun reset() {
     AppStart.server.setUpdate(null, 0, false, null)
     AppStart.server.setMaintenance(false, null, null)
-    runBlocking { component.network.sessionManager.logout(); component.network.hostStore.applyHost(HostEntry.DEFAULT, false) }
-    ServerConfig.apiServers = emptyMap()
+    AppStart.signOut()
+    runBlocking { component.network.hostStore.applyHost(HostEntry.DEFAULT, false) }
   }
 
   @Test
