@@ -23,13 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
+import com.pelritia.myanmar.feature.auth.AuthActivity
 import unnamed.PairingFragment
 import unnamed.RegisterFragment
-import unnamed.ServerConfig
 import unnamed.ServerPickerDialogFragment
 import unnamed.SignInFragment
 
@@ -41,9 +39,8 @@ class SignInJobsTest {
   private val email = "signin-${System.nanoTime()}@test.example"
 
   @After
-  fun signOut() = runBlocking {
-    ((RuntimeEnvironment.getApplication() as MSubTvApp).generatedComponent() as AppComponent).network.sessionManager.logout()
-    ServerConfig.apiServers = emptyMap() // the start's server list would point later tests at this stand-in
+  fun signOut() {
+    AppStart.signOut()
     server.setDeviceLimit(2)
     server.setFeatures(true, true)
   }
@@ -142,6 +139,19 @@ class SignInJobsTest {
     server.approvePairing(text(a, R.id.pairing_code), email)
     AppStart.settle(4000)
     assertSignedIn(a, "Cy")
+  }
+
+  /** J9: an expired token is refreshed and the account call repeated; a revoked one signs the viewer out. */
+  @Test
+  fun j9_sessionUpkeep() {
+    val email = AppStart.signIn()
+    val session = AppStart.component.network.sessionManager
+    val token = runBlocking { session.currentAccessToken() }
+    server.expireTokens(email)
+    assertEquals("Viewer", text(AppStart.launch(), R.id.account_name))
+    assertNotEquals(token, runBlocking { session.currentAccessToken() })
+    server.revokeTokens(email)
+    assertTrue(AppStart.launch() is AuthActivity)
   }
 
   @Test
