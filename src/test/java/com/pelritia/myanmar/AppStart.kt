@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import stubs.server.TvProvider
 import unnamed.ApiSuccess
 import unnamed.AppComponent
+import unnamed.HostEntry
 import unnamed.ServerConfig
 
 /** The tests' start: one backend stand-in for the JVM, the app pointed at it, and the launcher activity followed. */
@@ -45,9 +46,10 @@ object AppStart {
     return email
   }
 
-  /** Signed out, and the start's server list (a static the app keeps) forgotten: it would point later tests at this stand-in. */
+  /** Signed out, the host choice back to automatic, and the start's server list (a static the app keeps) forgotten: each
+   * would carry over to later tests (the stores are the process's). */
   fun signOut() {
-    runBlocking { component.network.sessionManager.logout() }
+    runBlocking { component.network.sessionManager.logout(); component.network.hostStore.applyHost(HostEntry.DEFAULT, false) }
     ServerConfig.apiServers = emptyMap()
   }
 

@@ -16,7 +16,6 @@ import com.pelritia.myanmar.feature.auth.AuthActivity
 import com.pelritia.myanmar.feature.home.MainActivity
 import com.pelritia.myanmar.feature.splash.SplashActivity
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,22 +28,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
-import unnamed.HostEntry
 import unnamed.ServerConfig
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 class StartJobsTest {
   private val app get() = RuntimeEnvironment.getApplication() as MSubTvApp
-  private val component get() = app.generatedComponent() as AppComponent
 
   @After
   fun reset() {
     AppStart.server.setUpdate(null, 0, false, null)
     AppStart.server.setMaintenance(false, null, null)
     AppStart.signOut()
-    runBlocking { component.network.hostStore.applyHost(HostEntry.DEFAULT, false) }
   }
 
   @Test
