@@ -28,7 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.ApiHostStore
 import unnamed.ServerConfig
+import unnamed.hostPrefs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -182,12 +186,12 @@ class StartJobsTest {
     val auth = AppStart.launch() as FragmentActivity
     click(auth.window.decorView, "Server: ", prefix = true)
     val picker = auth.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.tag == "server-picker" }
-    click(picker.requireView(), "Server 2")
+    click(picker.requireView(), "Server 2", pinned = true)
     val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
     AppStart.settle()
     assertEquals("Using your chosen server Server 2", splash.findViewById<TextView>(R.id.splash_status)!!.text.toString())
     click(auth.window.decorView, "Server: ", prefix = true)
-    click(auth.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.tag == "server-picker" }.requireView(), "Automatic")
+    click(auth.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.tag == "server-picker" }.requireView(), "Automatic", pinned = false)
     val auto = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
     AppStart.settle()
     assertTrue(auto.findViewById<TextView>(R.id.splash_status)!!.text.startsWith("Connected to Server "))
@@ -195,10 +199,13 @@ class StartJobsTest {
 
   private fun launcherIntent() = app.packageManager.getLeanbackLaunchIntentForPackage(app.packageName)!!
 
-  private fun click(root: View, text: String, prefix: Boolean = false) {
+  /** Clicks the view showing [text]; a server pick is given up to two seconds to reach the disk as [pinned] (the store
+   * writes and syncs its file on its own thread, slow on a busy disk), since the next start reads what is written. */
+  private fun click(root: View, text: String, prefix: Boolean = false, pinned: Boolean? = null) {
     fun find(v: View): View? = if (v is TextView && (v.text.toString() == text || prefix && v.text.startsWith(text))) v
       else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
     generateSequence(find(root)) { it.parent as? View }.first { it.isClickable }.performClick()
+    if (pinned != null) for (i in 0 until 100) if (runBlocking { app.hostPrefs.data.first()[ApiHostStore.apiHostPinnedKey] } != pinned) Thread.sleep(20) else break
     AppStart.settle()
   }
 }
