@@ -12,7 +12,6 @@ public final class ActivityComponentManager {
         this.activity = activity;
     }
 
-    /** generatedComponent: made once, on first use. */
     public Object b() {
         if (component == null) {
             synchronized (this) {
@@ -25,12 +24,32 @@ public final class ActivityComponentManager {
         return component;
     }
 
+    public Object generatedComponent() {
+        return b();
+    }
+
     /** onCreate: the retained component is set up with the activity's saved state. */
     public void d() {
         b();
     }
 
+    public void onCreated() {
+        d();
+    }
+
     /** onDestroy: nothing is held past the activity. */
     public void a() {
+    }
+
+    public void onDestroyed() {
+        a();
+    }
+
+    public void onActivityCreated() {
+        d();
+    }
+
+    public void onActivityDestroyed() {
+        a();
     }
 }

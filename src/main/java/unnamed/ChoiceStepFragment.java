@@ -29,7 +29,7 @@ public final class ChoiceStepFragment extends GuidedFragment {
     @Override
     public void onActionClicked(zn0 action) {
         ChoiceItem choice = (ChoiceItem) getViewModel().choices.get((int) action.a);
-        Q().setResult(Activity.RESULT_OK, PlaybackIntents.createIntent(S(), choice, getViewModel().titleId()));
+        Q().setResult(Activity.RESULT_OK, PlaybackIntents.createIntent(S(), choice, getViewModel().getId()));
         Q().finish();
     }
 

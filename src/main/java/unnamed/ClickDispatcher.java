@@ -64,23 +64,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 DeviceLimitDialogFragment fragment = (DeviceLimitDialogFragment) target;
                 DeviceSlot slot = (DeviceSlot) payload;
-                Object state = ((DeviceViewModel) fragment.viewModelLazy.getValue()).stateFlow.flow.getValue();
+                Object state = ((DeviceViewModel) fragment.viewModelLazy.getValue()).state.flow.getValue();
                 ItemPage page = state instanceof ItemPage ? (ItemPage) state : null;
                 // The prompt opens only on a loaded page with no pending action that is not busy,
                 // and only if no confirm dialog is already shown under this tag. Repeated taps
                 // therefore open one dialog.
-                if (page != null && page.releasingDeviceId == null && !page.checking
+                if (page != null && page.pendingAction == null && !page.busy
                         && fragment.getChildFragmentManager().findFragmentByTag("device-release-confirm") == null) {
                     long slotId = slot.id;
                     String slotName = slot.name;
                     // A blank name falls back to the slot's fallback name.
-                    String displayName = StringUtils.isBlank(slotName) ? slot.model : slotName;
+                    String displayName = StringUtils.isBlank(slotName) ? slot.fallbackName : slotName;
                     // Integer division rounds down, so 90 minutes gives 1 hour and anything under
                     // 60 gives 0.
                     Bundle args = AccessibilityHelper.bundleOf(new ServerState[]{
                         new ServerState("id", Long.valueOf(slotId)),
                         new ServerState("name", displayName),
-                        new ServerState("cooldown_hours", Integer.valueOf(page.total / 60))
+                        new ServerState("cooldown_hours", Integer.valueOf(page.cooldownMinutes / 60))
                     });
                     DeviceReleaseDialogFragment dialog = new DeviceReleaseDialogFragment();
                     dialog.setArguments(args);
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle args = (Bundle) payload;
                 DeviceViewModel viewModel = (DeviceViewModel) fragment.viewModel.getValue();
                 long id = args.getLong("id");
-                StateHolder devicesState = viewModel.stateFlow;
+                StateHolder devicesState = viewModel.devicesState;
                 Object current = devicesState.getValue();
                 ItemPage page = current instanceof ItemPage ? (ItemPage) current : null;
                 if (page != null) {

@@ -330,7 +330,9 @@ public final class DetailsFragment extends DetailsScreenFragment {
             episodeItems.add(new EpisodeItem((Episode) ep, episodes.info.seasonNumber));
         }
         // An episode card shows the series' poster, as the player's episode rail does.
-        for (Object item : episodeItems) ((EpisodeItem) item).posterUrl = this.header.posterUrl;
+        for (Object item : episodeItems) {
+            ((EpisodeItem) item).posterUrl = this.header.posterUrl;
+        }
 
         String rowLabel = this.getCountString(R.string.details_row_recent_episodes, episodeItems.size());
 

@@ -103,7 +103,7 @@ public final class DeviceLimitDialogFragment extends w40 implements xl0 {
         primaryButton.setOnClickListener(new FavoriteClickListener(this, (byte) 0));
         secondaryButton.setOnClickListener(new FavoriteClickListener(this, (byte) 1));
 
-        Coroutines.collect(this,  ((DeviceLimitViewModel) this.viewModelLazy.getValue()).stateFlow, new DeviceScreenLambda(this, binding, null, (byte) 0));
+        Coroutines.collect(this,  ((DeviceLimitViewModel) this.viewModelLazy.getValue()).state, new DeviceScreenLambda(this, binding, null, (byte) 0));
     }
 
     public Object b() {

@@ -36,6 +36,9 @@ class DeviceSlot(
     @JvmField val timestamp: String?,
 ) {
     constructor(dto: DeviceDto) : this(dto.id, dto.name, dto.model, dto.type, dto.boundAt)
+
+    @JvmField val label = name
+    @JvmField val fallbackName = model
 }
 
 /**
@@ -49,25 +52,38 @@ data class ItemPage(
     @JvmField val devices: List<DeviceSlot>?,
     @JvmField val offset: Int,
     @JvmField val total: Int,
-    @JvmField val releasingDeviceId: Long?,
-    @JvmField val checking: Boolean,
+    @JvmField val pendingDeviceId: Long?,
+    @JvmField val isBusy: Boolean,
     @JvmField val error: String?,
 ) : DeviceLimitState {
+    @JvmField val usedCount = used
+    @JvmField val statusMessage = error
+    @JvmField val releasingDeviceId = pendingDeviceId
+    @JvmField val pendingAction = pendingDeviceId
+    @JvmField val waitMinutes = offset
+    @JvmField val retryAfterMinutes = offset
+    @JvmField val releaseRuleMinutes = total
+    @JvmField val cooldownMinutes = total
+    @JvmField val checking = isBusy
+    @JvmField val busy = isBusy
     val items: List<DeviceSlot> get() = devices ?: emptyList()
+
+    fun copy(items: List<DeviceSlot>? = devices, retryAfterMinutes: Int = offset, message: String? = error) =
+        copy(devices = items, offset = retryAfterMinutes, error = message)
 
     companion object {
         /** Java's copy with a default mask: a set bit keeps the page's own value (bit 0 is the title). */
         @JvmStatic
         fun copy(p: ItemPage, limit: Int, used: Int, devices: List<DeviceSlot>?, offset: Int, total: Int,
-                 releasingDeviceId: Long?, checking: Boolean, error: String?, mask: Int) = ItemPage(
+                 pendingDeviceId: Long?, isBusy: Boolean, error: String?, mask: Int) = ItemPage(
             p.title,
             if (mask and 2 != 0) p.limit else limit,
             if (mask and 4 != 0) p.used else used,
             if (mask and 8 != 0) p.devices else devices,
             if (mask and 16 != 0) p.offset else offset,
             if (mask and 32 != 0) p.total else total,
-            if (mask and 64 != 0) p.releasingDeviceId else releasingDeviceId,
-            if (mask and 128 != 0) p.checking else checking,
+            if (mask and 64 != 0) p.pendingDeviceId else pendingDeviceId,
+            if (mask and 128 != 0) p.isBusy else isBusy,
             if (mask and 256 != 0) p.error else error,
         )
     }

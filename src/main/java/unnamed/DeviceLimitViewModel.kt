@@ -10,14 +10,20 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Device-limit state machine: slot allocation, device-limit error carry, two-phase load.
 class DeviceLimitViewModel(
     val deviceRepository: ConfigSource,
-    val errorMapper: Analytics,
+    private val errorMapper: Analytics,
 ) : DeviceViewModel() {
 
 
     private var job: Job? = null
 
+    @JvmField val mutableState = stateFlow
     @JvmField var loadJob: Job? = null
     @JvmField var loadedState: by0? = null
+    val repository get() = deviceRepository
+    val errorMessages get() = errorMapper
+
+    /** After a release the slot check runs again with the page still shown. */
+    suspend fun applyPage(page: ItemPage) = checkDeviceLimit(page)
 
     suspend fun checkDeviceLimit(current: ItemPage?) {
         // A fetch that takes longer than 20 seconds becomes ApiFailure(UnknownError), so it
@@ -45,7 +51,7 @@ class DeviceLimitViewModel(
         // device and busy flag, so the list stays visible.
         if (current != null) {
             stateFlow.emit(
-                current.copy(releasingDeviceId = null, checking = false, error = errorMapper.map(error))
+                current.copy(pendingDeviceId = null, isBusy = false, error = errorMapper.map(error))
             )
             return
         }

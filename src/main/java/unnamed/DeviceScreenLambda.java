@@ -132,8 +132,8 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     TextView textView2 = (TextView) deviceViewHolder.retryButton;
                     TextView textView3 = (TextView) deviceViewHolder.waitText;
                     TextView textView4 = (TextView) deviceViewHolder.messageText;
-                    int i2 = itemPage.used;
-                    String str = itemPage.error;
+                    int i2 = itemPage.usedCount;
+                    String str = itemPage.statusMessage;
                     textView.setText(deviceLimitDialogFragment.getString(R.string.device_limit_counter, Integer.valueOf(i2), Integer.valueOf(itemPage.limit)));
                     ((TextView) deviceViewHolder.titleText).setText(itemPage.title);
                     final List<DeviceSlot> list = itemPage.devices;
@@ -194,7 +194,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                                                 view.setId(View.generateViewId());
                                                 final String str2 = deviceSlot2.type;
                                                 String str3 = deviceSlot2.model;
-                                                final String str4 = deviceSlot2.name;
+                                                final String str4 = deviceSlot2.label;
                                                 String lowerCase = str2.toLowerCase(Locale.ROOT);
                                                 int i4;
                                                 // The type is matched case-insensitively. Any other
@@ -286,7 +286,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     textView4.setText(str == null ? "" : str);
                     // The message is hidden when it is null or blank.
                     textView4.setVisibility((str != null && !StringUtils.isBlank(str)) ? 0 : 8);
-                    int i5 = itemPage.offset;
+                    int i5 = itemPage.waitMinutes;
                     String waitText;
                     // Minutes are split into hours and minutes. For example, 135 gives 2 and 15,
                     // 120 gives hours only, and 45 gives minutes only.
@@ -303,7 +303,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                         }
                         waitText = deviceLimitDialogFragment.getString(R.string.device_release_wait, durationText);
                     } else {
-                        int i8 = itemPage.total;
+                        int i8 = itemPage.releaseRuleMinutes;
                         if (i8 > 0) {
                             // Whole hours, truncated: 90 minutes shows 1 and 59 shows 0.
                             waitText = deviceLimitDialogFragment.getString(R.string.device_release_rule, Integer.valueOf(i8 / 60));

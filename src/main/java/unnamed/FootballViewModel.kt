@@ -12,9 +12,10 @@ class FootballViewModel(
     val footballRepository: FootballRepository
 ) : RailViewModel(repository, analytics) {
 
-    val itemsFlow = MutableStateFlow(emptySet<ContentSection>())
+    val matches = MutableStateFlow(emptySet<ContentSection>())
+    val itemsState = matches.asStateFlow()
     /** The football sections with something to show, for the browse sidebar's page rows. */
-    @JvmField val events = itemsFlow.asStateFlow()
+    @JvmField val events = itemsState
 
     init {
         refresh()
@@ -33,6 +34,8 @@ class FootballViewModel(
         }
         return result
     }
+
+    val itemsFlow get() = matches
 
     suspend fun highlightLoaderFlow(mode: HighlightLoader.Mode) = when (mode) {
         HighlightLoader.Mode.FOOTBALL_REPLAY -> footballRepository.fetchMatches()

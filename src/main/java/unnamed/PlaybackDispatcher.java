@@ -98,6 +98,7 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     TextView titleView = activity.views.titleView;
                     String url = state.url;
                     titleView.setText(state.title);
+                    activity.views.playerSubtitle.setText(state.subtitle);
                     // The previous and next buttons are shown only when the state has that
                     // neighbour.
                     activity.views.previousButton.setVisibility(state.previous != null ? View.VISIBLE : View.GONE);

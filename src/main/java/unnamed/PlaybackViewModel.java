@@ -194,10 +194,14 @@ public final class PlaybackViewModel extends ViewModel {
         return result;
     }
 
-    public final long titleId() {
+    public final long getId() {
         Long l = (Long) this.savedStateHandle.get("id");
         // Returns 0 when no id is stored.
         return l != null ? l.longValue() : 0L;
+    }
+
+    public final long titleId() {
+        return getId();
     }
 
     public final void restartLoading() {

@@ -290,7 +290,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         String decryptedUrl = decrypter.resolveUrl(next.sealedUrl);
                         // The URL is decrypted again here. A null result becomes an empty string
                         // instead of null.
-                        NowPlaying newState = new NowPlaying(playerState.id, decryptedUrl != null ? decryptedUrl : "", playerState.title, j, playerState.previous, playerState.next);
+                        NowPlaying newState = new NowPlaying(playerState.id, decryptedUrl != null ? decryptedUrl : "", playerState.title, playerState.subtitle, j, playerState.previous, playerState.next);
                         stateFlow.setValue(newState);
                         viewModel.resolver.savePlayerChoice(listener, ((NowPlaying) stateFlow.getValue()).id, next.server, SourceType.MSub);
                         return;

@@ -28,7 +28,7 @@ class PlayerViewModel(
         sources.dropWhile { it.server != source }.drop(1).firstOrNull { decrypter.resolveUrl(it.sealedUrl) != null }
 
     @JvmField val state = MutableStateFlow(
-        NowPlaying(startEpisodeId, savedState["link"] ?: "", savedState["title"] ?: "", getPosition(),
+        NowPlaying(startEpisodeId, savedState["link"] ?: "", savedState["title"] ?: "", savedState["subtitle"], getPosition(),
             episodeRef("previous_id", "previous_name"), episodeRef("next_id", "next_name")),
     )
     @JvmField val nowPlaying = state.asStateFlow()
@@ -62,7 +62,7 @@ class PlayerViewModel(
                         sources = result.sources
                         currentServer = pick.server
                         savedState["position"] = result.resumeSeconds * 1000
-                        state.value = NowPlaying(ref.id, decrypter.resolveUrl(pick.sealedUrl)!!, ref.name,
+                        state.value = NowPlaying(ref.id, decrypter.resolveUrl(pick.sealedUrl)!!, ref.name, ref.name,
                             result.resumeSeconds * 1000, result.previous, result.next)
                     }
                 }

@@ -72,21 +72,21 @@ internal class RepositoryCallCoroutine(
                 val page = extra as ItemPage
                 val item = arg as PageItem
                 val viewModel = source as AsyncThumbnail
-                val result = viewModel.deviceRepository.remove(item)
+                val result = viewModel.repository.remove(item)
                 val error = (result as? ApiFailure)?.error
                 if (result is ApiSuccess) {
-                    viewModel.checkDeviceLimit(
+                    viewModel.applyPage(
                         page.copy(
-                            devices = page.items - item,
+                            items = page.items - item,
                         ),
                     )
                 } else if (!error.matches(AuthError.DeviceNotFound)) {
-                    viewModel.stateFlow.value = page.copy(
-                        offset = error.intExtra("retry_after_minutes") ?: page.offset,
-                        error = viewModel.errorMapper.messageFor(error ?: UnknownError),
+                    viewModel.state.value = page.copy(
+                        retryAfterMinutes = error.intExtra("retry_after_minutes") ?: page.retryAfterMinutes,
+                        message = viewModel.errorMessages.messageFor(error ?: UnknownError),
                     )
                 } else {
-                    viewModel.checkDeviceLimit(page)
+                    viewModel.applyPage(page)
                 }
             }
             else -> {

@@ -83,7 +83,7 @@ private fun updateMeasureButton(views: AuthViews, measuring: Boolean) {
 }
 
 private suspend fun fetchHostFor(vm: ServerPickerViewModel) {
-    vm.hostStore.fetchHost()
+    vm.hostRepository.fetchHost()
 }
 
 private suspend fun currentProfile(session: SessionManager): String? {

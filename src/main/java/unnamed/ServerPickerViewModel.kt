@@ -16,6 +16,7 @@ class ServerPickerViewModel(@JvmField val hostStore: ApiHostStore, private val h
     private val measuring = MutableStateFlow(false)
     /** True while the hosts are measured. */
     @JvmField val events = ReadonlyStateFlow(measuring)
+    val hostRepository: ApiHostStore get() = hostStore
 
     init {
         measure()

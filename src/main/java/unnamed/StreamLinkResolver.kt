@@ -21,11 +21,14 @@ import okio.Buffer
 import okio.ByteString.Companion.toByteString
 
 class StreamLinkResolver(
-    val api: PlaybackApi,
-    val guard: ApiResponseMapper,
+    val config: PlaybackApi,
+    val client: ApiResponseMapper,
     val crypto: LinkEncryptor,
     val scope: CoroutineScope,
 ) {
+    val api get() = config
+    val guard get() = client
+
     fun savePlayerChoice(listener: ContentId, number: Long, text: String, callback: SourceType) {
         scope.launch(block = PlaybackEventDispatcher(this, listener, number, text, callback, null).asBlock())
     }
@@ -34,7 +37,7 @@ class StreamLinkResolver(
         scope.launch(block = ProgressSender(this, type, id, position, duration, null).asBlock())
     }
 
-    suspend fun fetchStreams(params: FetchParams): ApiResult<StreamResult> = when (val r = guard.runOnIo { resolvePlayback(params) }) {
+    suspend fun fetchStreams(params: FetchParams): ApiResult<StreamResult> = when (val r = client.runOnIo { resolvePlayback(params) }) {
         is ApiSuccess -> {
             val p = r.data as PlaybackDto
             val direct = p.sources.mapNotNull { it.toDomain() }
@@ -110,6 +113,6 @@ class StreamLinkResolver(
 }
 
 suspend fun StreamLinkResolver.resolvePlayback(params: FetchParams) = when (params) {
-    is MovieKey -> this.api.getMovie(params.id, MoviePlaybackRequestDto(if (params.hq) "hq" else "standard"))
-    is SeriesKey -> this.api.getEpisode(params.id)
+    is MovieKey -> this.config.getMovie(params.id, MoviePlaybackRequestDto(if (params.hq) "hq" else "standard"))
+    is SeriesKey -> this.config.getEpisode(params.id)
 }

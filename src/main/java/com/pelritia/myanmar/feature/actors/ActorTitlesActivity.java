@@ -65,7 +65,7 @@ public final class ActorTitlesActivity extends BaseActivity implements Component
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().b();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ActorTitlesActivity extends BaseActivity implements Component
         // The superclass must finish onCreate before the component manager is told the activity
         // was created.
         super.onCreate(savedInstanceState);
-        this.componentManager().d();
+        this.componentManager().onCreated();
     }
 
     @Override
@@ -151,6 +151,6 @@ public final class ActorTitlesActivity extends BaseActivity implements Component
     public final void onDestroy() {
         super.onDestroy();
         // Runs after the superclass teardown, mirroring the order used in onCreate.
-        this.componentManager().a();
+        this.componentManager().onDestroyed();
     }
 }

@@ -77,7 +77,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().b();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.componentManager().d();
+        this.componentManager().onCreated();
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
 
     public final void onDestroyInternal() {
         super.onDestroy();
-        this.componentManager().a();
+        this.componentManager().onDestroyed();
     }
 
     /**

@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                         new MainActivityCollector(this, null, (byte) 0));
                                                                                                 Coroutines.collect(this, this.getAccountViewModel().accountState,
                                                                                                         new MainActivityCollector(this, null, (byte) 1));
-                                                                                                Coroutines.collect(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).stateFlow,
+                                                                                                Coroutines.collect(this, ((DeviceLimitViewModel) this.membershipViewModel.getValue()).state,
                                                                                                         new MainActivityCollector(this, null, (byte) 2));
                                                                                                 Coroutines.collect(this, this.getAccountViewModel().statusMessage,
                                                                                                         new MainActivityCollector(this, null, (byte) 3));
@@ -599,7 +599,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
         // DeviceLimitIdle(null). A null active (no SignedIn account) and a true one both go
         // Pending and start MembershipLoadTask.
         boolean inactive = Objects2.b(active, Boolean.FALSE);
-        MutableStateFlow mutableState = value.stateFlow;
+        MutableStateFlow mutableState = value.mutableState;
         if (inactive) {
             mutableState.setValue(new DeviceLimitIdle(null));
             return;

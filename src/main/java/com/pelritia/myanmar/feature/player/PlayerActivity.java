@@ -313,7 +313,6 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         setContentView(views.rootView);
 
         views.playerTitle.setText(getIntent().getStringExtra("title"));
-        views.playerSubtitle.setText(getIntent().getStringExtra("subtitle"));
 
         // Show the resolved audio quality badge over the video.
         Pattern2 pattern = AudioBadges.pattern;
@@ -985,7 +984,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
     @Override
     public final Object generatedComponent() {
-        return getDelegate().b();
+        return getDelegate().generatedComponent();
     }
 
     /**
@@ -994,7 +993,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponentManager delegate = getDelegate();
-        delegate.d();
+        delegate.onActivityCreated();
     }
 
     /**
@@ -1004,7 +1003,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
     public final void onDestroyBase() {
         super.onDestroy();
         ActivityComponentManager delegate = getDelegate();
-        delegate.a();
+        delegate.onActivityDestroyed();
     }
 
     public final PlayerViewModel getViewModel() {
