@@ -36,4 +36,10 @@ public final class HomeChannelsJob extends JobService {
     public boolean onStopJob(JobParameters params) {
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
 }
