@@ -128,7 +128,7 @@ public final class BrowseFragment extends hq0 {
                     // One slot longer than the source; with 3 presenters the array holds 4, with
                     // the extra at index 3.
                     el1[] patched = new el1[length + 1];
-                    System.arraycopy(patched, 0, presenters, 0, presenters.length);
+                    System.arraycopy(presenters, 0, patched, 0, presenters.length);
                     patched[length] = patchedPresenter;
                     I0.c(new uh(b, patchedPresenter, patched));
                 }
