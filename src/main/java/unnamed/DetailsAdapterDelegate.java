@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -85,6 +86,8 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                                                         missingId = R.id.details_title;
                                                         TextView title = (TextView) Objects2.findChildViewById(root, R.id.details_title);
                                                         if (title != null) {
+                                                            // The layout's own typeface is kept so a rebind can restore it.
+                                                            title.setTag(title.getTypeface());
                                                             missingId = R.id.details_watch;
                                                             LinearLayout watchLayout = (LinearLayout) Objects2.findChildViewById(root, R.id.details_watch);
                                                             if (watchLayout != null) {
@@ -160,6 +163,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         // 0 is VISIBLE and 8 is GONE. The note card shows only for a non-null, non-blank note.
         binding.noteCard.setVisibility(note != null && !TextHelper.isBlank(note) ? 0 : 8);
         title.setText(titleText);
+        title.setTypeface((Typeface) title.getTag());
         // Titles containing a character from the script range get the dedicated typeface.
         for (int i = 0; i < titleText.length(); i++) {
             char ch = titleText.charAt(i);
