@@ -15,7 +15,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        ((RegisterFragment) target).attemptRegister();
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            ((RegisterFragment) target).attemptRegister();
+        }
         return true;
     }
 }
