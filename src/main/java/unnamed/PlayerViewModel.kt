@@ -62,7 +62,7 @@ class PlayerViewModel(
                         sources = result.sources
                         currentServer = pick.server
                         savedState["position"] = result.resumeSeconds * 1000
-                        state.value = NowPlaying(ref.id, decrypter.resolveUrl(pick.sealedUrl)!!, ref.name, ref.name,
+                        state.value = NowPlaying(ref.id, decrypter.resolveUrl(pick.sealedUrl)!!, savedState["title"] ?: "", ref.name,
                             result.resumeSeconds * 1000, result.previous, result.next)
                     }
                 }

@@ -212,7 +212,7 @@ class PlaybackJobsTest {
     press(player, KeyEvent.KEYCODE_MEDIA_PREVIOUS)
     until { playing() == 20201L && player.player!!.isPlaying }
     assertEquals(View.GONE, player.views.playerPrevious.visibility)
-    assertEquals(listOf("Episode 1", "Episode 1"), listOf(player.views.playerTitle, player.views.playerSubtitle).map { it.text.toString() })
+    assertEquals(listOf("River Kingdom", "Episode 1"), listOf(player.views.playerTitle, player.views.playerSubtitle).map { it.text.toString() })
     player.views.playerNext.performClick()
     until { playing() == 20202L && player.player!!.currentPosition >= 30000 }
     // Controls hidden after 5 s; down shows them on play/pause, down again focuses the rail's current episode.
