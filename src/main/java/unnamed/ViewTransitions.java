@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.LayoutTransition;
+import android.view.View;
 import android.view.ViewGroup;
 
 /** Animates a screen's layout changes. */
@@ -16,7 +17,17 @@ public final class ViewTransitions {
     /** While loading, the fragment's view takes no input. */
     public static void showLoading(androidx.fragment.app.Fragment fragment, boolean loading) {
         if (fragment.getView() != null) {
-            fragment.getView().setEnabled(!loading);
+            setEnabledRecursive(fragment.getView(), !loading);
+        }
+    }
+
+    private static void setEnabledRecursive(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setEnabledRecursive(group.getChildAt(i), enabled);
+            }
         }
     }
 }
