@@ -18,7 +18,9 @@ public final class BindingAction implements TextView.OnEditorActionListener {
         if (tag == 18) {
             return ((SignInViews) target).passwordField.requestFocus();
         }
-        ((SignInFragment) target).attemptSignIn();
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            ((SignInFragment) target).attemptSignIn();
+        }
         return true;
     }
 }
