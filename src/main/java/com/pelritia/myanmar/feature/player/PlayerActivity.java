@@ -54,7 +54,6 @@ import unnamed.Reflection;
 import unnamed.PlaybackDispatcher;
 import unnamed.PlayerActivityCoroutine;
 import unnamed.ContextAvailableListener;
-import unnamed.Pattern2;
 import unnamed.Preconditions2;
 import unnamed.ScrollRunnable;
 import unnamed.TimeBarScrubListener;
@@ -315,7 +314,6 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         views.playerTitle.setText(getIntent().getStringExtra("title"));
 
         // Show the resolved audio quality badge over the video.
-        Pattern2 pattern = AudioBadges.pattern;
         // The badge, and the channel text within it, are shown only when lookup finds a match for
         // the intent's audio value.
         AudioTrackInfo audioInfo = AudioBadges.lookup(6, getIntent().getStringExtra("audio"), false);
