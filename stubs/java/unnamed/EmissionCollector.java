@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EmissionCollector {
-    Object emit(Object value, SuspendContinuation frame);
+    Object emit(Object value, ProfileLoadContinuation frame);
 }

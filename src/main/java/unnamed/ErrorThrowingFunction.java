@@ -12,7 +12,7 @@ public final class ErrorThrowingFunction implements EmissionCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation frame) {
+    public final Object emit(Object value, ProfileLoadContinuation frame) {
         throw rethrow(error);
     }
 

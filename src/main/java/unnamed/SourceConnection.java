@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The connection SourceHolder2 keeps. */
+/** The connection ConnectionHolder keeps. */
 public interface SourceConnection {
 }

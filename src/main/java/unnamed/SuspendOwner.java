@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Resumes its collect from a SuspendContinuation3. */
+/** Resumes its collect from a CollectContinuation. */
 public interface SuspendOwner {
-    Object collect(Object value, SuspendContinuation3 frame);
+    Object collect(Object value, CollectContinuation frame);
 }

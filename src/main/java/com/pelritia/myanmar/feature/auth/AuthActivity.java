@@ -27,7 +27,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.ArrayUtils;
 import unnamed.AuthActivityTask;
 import unnamed.AuthMethodFragment;
-import unnamed.AuthViews2;
+import unnamed.AuthActivityViews;
 import unnamed.BaseActivity;
 import unnamed.Collections2;
 import unnamed.ComponentHolder;
@@ -51,7 +51,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
     public static final int STABILITY;
     public static final int INITIAL_STATE = 0;
     public volatile ActivityComponentManager componentManager;
-    public AuthViews2 views;
+    public AuthActivityViews views;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
@@ -154,7 +154,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws.
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                                this.views = new AuthViews2(rootLayout, authCard, authScroll,
+                                                                this.views = new AuthActivityViews(rootLayout, authCard, authScroll,
                                                                     brand, brandBadges, brandHeadline, brandRule,
                                                                     brandScroll, brandSubhead, brandVersion, split);
                                                                 this.setContentView(rootLayout);

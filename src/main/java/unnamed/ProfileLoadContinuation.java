@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended profile load between steps. The loader reads label to know where
  * to continue.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class ProfileLoadContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public LoadedValue value;
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int openCount;
     public final ProfileLoader profileLoader;
 
-    public SuspendContinuation(ProfileLoader profileLoader, Continuation continuation) {
+    public ProfileLoadContinuation(ProfileLoader profileLoader, Continuation continuation) {
         super(continuation);
         this.profileLoader = profileLoader;
     }

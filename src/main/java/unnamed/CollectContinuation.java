@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class CollectContinuation extends ContinuationBase {
     public Object savedFirst;
     public Object savedSecond;
     public CollectorState collector;
@@ -8,7 +8,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner suspendOwner, ContinuationBase continuation) {
+    public CollectContinuation(SuspendOwner suspendOwner, ContinuationBase continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class TitleCardsContinuation extends ContinuationBase {
     public final CatalogRepository owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(CatalogRepository catalogRepository, ContinuationBase completion) {
+    public TitleCardsContinuation(CatalogRepository catalogRepository, ContinuationBase completion) {
         super(completion);
         this.owner = catalogRepository;
     }

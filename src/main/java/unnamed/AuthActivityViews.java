@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 /** View binding of activity_auth. */
-public final class AuthViews2 {
+public final class AuthActivityViews {
     public final ConstraintLayout root;
     public final FrameLayout authCard;
     public final ScrollView authScroll;
@@ -23,7 +23,7 @@ public final class AuthViews2 {
     public final TextView brandVersion;
     public final Guideline split;
 
-    public AuthViews2(ConstraintLayout root, FrameLayout authCard, ScrollView authScroll, ImageView brand,
+    public AuthActivityViews(ConstraintLayout root, FrameLayout authCard, ScrollView authScroll, ImageView brand,
             ConstraintLayout brandBadges, TextView brandHeadline, View brandRule, ScrollView brandScroll,
             TextView brandSubhead, TextView brandVersion, Guideline split) {
         this.root = root;
