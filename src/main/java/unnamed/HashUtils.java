@@ -28,8 +28,9 @@ public abstract class HashUtils {
         return new StringBuilder(base).append(init).append(suffix).append(multiplier).toString();
     }
 
-    public static String concatIntString(int init, String suffix) {
-        return new StringBuilder(init).append(suffix).toString();
+    /** The text, built in a StringBuilder of the given capacity (the generated JSON adapters' toString). */
+    public static String buildWithCapacity(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
     }
 
     public static String concatIntBetween(int init, String prefix, String suffix) {

@@ -135,7 +135,7 @@ public final class ApiEnvelopeJsonAdapter<T> extends SealedLinkSender {
    @Override
    public final String toString() {
       // 33 is the length of the literal.
-      return HashUtils.concatIntString(33, "GeneratedJsonAdapter(ApiEnvelope)");
+      return HashUtils.buildWithCapacity(33, "GeneratedJsonAdapter(ApiEnvelope)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -120,7 +120,7 @@ public final class ApiErrorBodyJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.concatIntString(34, "GeneratedJsonAdapter(ApiErrorBody)");
+      return HashUtils.buildWithCapacity(34, "GeneratedJsonAdapter(ApiErrorBody)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

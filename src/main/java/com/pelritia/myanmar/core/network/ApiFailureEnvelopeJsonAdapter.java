@@ -112,7 +112,7 @@ public final class ApiFailureEnvelopeJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.concatIntString(40, "GeneratedJsonAdapter(ApiFailureEnvelope)");
+      return HashUtils.buildWithCapacity(40, "GeneratedJsonAdapter(ApiFailureEnvelope)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

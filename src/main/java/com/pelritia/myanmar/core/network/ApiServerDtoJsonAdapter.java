@@ -109,7 +109,7 @@ public final class ApiServerDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.concatIntString(34, "GeneratedJsonAdapter(ApiServerDto)");
+      return HashUtils.buildWithCapacity(34, "GeneratedJsonAdapter(ApiServerDto)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -94,6 +94,6 @@ public final class SealedLinkDtoJsonAdapter extends SealedLinkSender {
    @Override
    public final String toString() {
       // 35 is the length of the literal.
-      return HashUtils.concatIntString(35, "GeneratedJsonAdapter(SealedLinkDto)");
+      return HashUtils.buildWithCapacity(35, "GeneratedJsonAdapter(SealedLinkDto)");
    }
 }

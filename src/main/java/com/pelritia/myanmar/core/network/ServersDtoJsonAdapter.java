@@ -110,7 +110,7 @@ public final class ServersDtoJsonAdapter extends SealedLinkSender {
 
    @Override
    public final String toString() {
-      return HashUtils.concatIntString(32, "GeneratedJsonAdapter(ServersDto)");
+      return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(ServersDto)");
    }
 
    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {

@@ -178,7 +178,7 @@ public final class ChannelDtoJsonAdapter extends SealedLinkSender {
   public final String toString() {
       // 32 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 10 for the class name
       // and 1 for ")".
-      return HashUtils.concatIntString(32, "GeneratedJsonAdapter(ChannelDto)");
+      return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(ChannelDto)");
 
   }
 

@@ -142,7 +142,7 @@ public final class ChannelStreamDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 38 is the length of the text: 21 + 16 for the class name + 1.
-      return HashUtils.concatIntString(38, "GeneratedJsonAdapter(ChannelStreamDto)");
+      return HashUtils.buildWithCapacity(38, "GeneratedJsonAdapter(ChannelStreamDto)");
 
   }
 

@@ -104,7 +104,7 @@ public final class ChannelsDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return HashUtils.concatIntString(33, "GeneratedJsonAdapter(ChannelsDto)");
+      return HashUtils.buildWithCapacity(33, "GeneratedJsonAdapter(ChannelsDto)");
 
   }
 

@@ -144,7 +144,7 @@ public final class CollectionDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 35 is the length of the text: 21 + 13 + 1.
-      return HashUtils.concatIntString(35, "GeneratedJsonAdapter(CollectionDto)");
+      return HashUtils.buildWithCapacity(35, "GeneratedJsonAdapter(CollectionDto)");
 
   }
 

@@ -103,7 +103,7 @@ public final class CollectionsDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 36 is the length of the text: 21 + 14 + 1.
-      return HashUtils.concatIntString(36, "GeneratedJsonAdapter(CollectionsDto)");
+      return HashUtils.buildWithCapacity(36, "GeneratedJsonAdapter(CollectionsDto)");
 
   }
 

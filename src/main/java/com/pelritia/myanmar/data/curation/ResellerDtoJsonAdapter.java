@@ -134,7 +134,7 @@ public final class ResellerDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 33 is the length of the text: 21 + 11 + 1.
-      return HashUtils.concatIntString(33, "GeneratedJsonAdapter(ResellerDto)");
+      return HashUtils.buildWithCapacity(33, "GeneratedJsonAdapter(ResellerDto)");
 
   }
 

@@ -103,7 +103,7 @@ public final class ResellersDtoJsonAdapter extends SealedLinkSender {
   @Override
   public final String toString() {
       // 34 is the length of the text: 21 + 12 + 1.
-      return HashUtils.concatIntString(34, "GeneratedJsonAdapter(ResellersDto)");
+      return HashUtils.buildWithCapacity(34, "GeneratedJsonAdapter(ResellersDto)");
 
   }
 

@@ -137,7 +137,7 @@ public final class DeviceBindingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 38 is the character count of the text that follows.
-        return HashUtils.concatIntString(38, "GeneratedJsonAdapter(DeviceBindingDto)");
+        return HashUtils.buildWithCapacity(38, "GeneratedJsonAdapter(DeviceBindingDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -139,7 +139,7 @@ public final class DeviceDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 31 is the character count of the text that follows.
-        return HashUtils.concatIntString(31, "GeneratedJsonAdapter(DeviceDto)");
+        return HashUtils.buildWithCapacity(31, "GeneratedJsonAdapter(DeviceDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

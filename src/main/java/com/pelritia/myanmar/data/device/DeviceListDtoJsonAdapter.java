@@ -156,7 +156,7 @@ public final class DeviceListDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 35 is the character count of the text that follows.
-        return HashUtils.concatIntString(35, "GeneratedJsonAdapter(DeviceListDto)");
+        return HashUtils.buildWithCapacity(35, "GeneratedJsonAdapter(DeviceListDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -114,7 +114,7 @@ public final class DeviceReleasedDtoJsonAdapter extends SealedLinkSender {
     @Override
     public final String toString() {
         // 39 is the character count of the text that follows.
-        return HashUtils.concatIntString(39, "GeneratedJsonAdapter(DeviceReleasedDto)");
+        return HashUtils.buildWithCapacity(39, "GeneratedJsonAdapter(DeviceReleasedDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

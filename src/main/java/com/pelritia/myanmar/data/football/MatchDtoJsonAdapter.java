@@ -171,7 +171,7 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
 
     public final String toString() {
         // 30 is the exact length of the string.
-        return HashUtils.concatIntString(30, "GeneratedJsonAdapter(MatchDto)");
+        return HashUtils.buildWithCapacity(30, "GeneratedJsonAdapter(MatchDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

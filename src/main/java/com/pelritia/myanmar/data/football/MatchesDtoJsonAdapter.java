@@ -91,7 +91,7 @@ public final class MatchesDtoJsonAdapter extends SealedLinkSender<MatchesDto> {
 
     public final String toString() {
         // 32 is the exact length of the string.
-        return HashUtils.concatIntString(32, "GeneratedJsonAdapter(MatchesDto)");
+        return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(MatchesDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -85,7 +85,7 @@ public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
 
     public final String toString() {
         // 31 is the exact length of the string.
-        return HashUtils.concatIntString(31, "GeneratedJsonAdapter(ReplayDto)");
+        return HashUtils.buildWithCapacity(31, "GeneratedJsonAdapter(ReplayDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -121,7 +121,7 @@ public final class LibraryListsDtoJsonAdapter extends SealedLinkSender<LibraryLi
     }
 
     public final String toString() {
-        return HashUtils.concatIntString(37, "GeneratedJsonAdapter(LibraryListsDto)");
+        return HashUtils.buildWithCapacity(37, "GeneratedJsonAdapter(LibraryListsDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

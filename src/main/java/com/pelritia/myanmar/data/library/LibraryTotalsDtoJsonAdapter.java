@@ -100,7 +100,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
 
     public final String toString() {
         // 38 is the exact length of the string.
-        return HashUtils.concatIntString(38, "GeneratedJsonAdapter(LibraryTotalsDto)");
+        return HashUtils.buildWithCapacity(38, "GeneratedJsonAdapter(LibraryTotalsDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -89,7 +89,7 @@ public final class RecentDtoJsonAdapter extends SealedLinkSender<RecentDto> {
 
     public final String toString() {
         // 31 is the exact length of the string.
-        return HashUtils.concatIntString(31, "GeneratedJsonAdapter(RecentDto)");
+        return HashUtils.buildWithCapacity(31, "GeneratedJsonAdapter(RecentDto)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -36,7 +36,7 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(35, "GeneratedJsonAdapter(EpisodeRefDto)");
+    return HashUtils.buildWithCapacity(35, "GeneratedJsonAdapter(EpisodeRefDto)");
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class MoviePlaybackRequestDtoJsonAdapter
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(45, "GeneratedJsonAdapter(MoviePlaybackRequestDto)");
+    return HashUtils.buildWithCapacity(45, "GeneratedJsonAdapter(MoviePlaybackRequestDto)");
   }
 
   @Override

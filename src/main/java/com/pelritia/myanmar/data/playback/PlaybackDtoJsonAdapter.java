@@ -48,7 +48,7 @@ public final class PlaybackDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(33, "GeneratedJsonAdapter(PlaybackDto)");
+    return HashUtils.buildWithCapacity(33, "GeneratedJsonAdapter(PlaybackDto)");
   }
 
   @Override

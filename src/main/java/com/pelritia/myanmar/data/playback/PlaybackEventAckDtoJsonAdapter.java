@@ -31,7 +31,7 @@ public final class PlaybackEventAckDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(41, "GeneratedJsonAdapter(PlaybackEventAckDto)");
+    return HashUtils.buildWithCapacity(41, "GeneratedJsonAdapter(PlaybackEventAckDto)");
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class PlaybackEventDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(38, "GeneratedJsonAdapter(PlaybackEventDto)");
+    return HashUtils.buildWithCapacity(38, "GeneratedJsonAdapter(PlaybackEventDto)");
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
 
   @Override
   public final String toString() {
-    return HashUtils.concatIntString(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
+    return HashUtils.buildWithCapacity(44, "GeneratedJsonAdapter(PlaybackProgressAckDto)");
   }
 
   @Override

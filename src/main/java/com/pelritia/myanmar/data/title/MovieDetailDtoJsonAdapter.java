@@ -305,7 +305,7 @@ public final class MovieDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 36 is the length of the adapter name string.
-        return HashUtils.concatIntString(36, "GeneratedJsonAdapter(MovieDetailDto)");
+        return HashUtils.buildWithCapacity(36, "GeneratedJsonAdapter(MovieDetailDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

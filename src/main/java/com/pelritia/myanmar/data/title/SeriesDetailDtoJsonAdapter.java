@@ -272,7 +272,7 @@ public final class SeriesDetailDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the adapter name string.
-        return HashUtils.concatIntString(37, "GeneratedJsonAdapter(SeriesDetailDto)");
+        return HashUtils.buildWithCapacity(37, "GeneratedJsonAdapter(SeriesDetailDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

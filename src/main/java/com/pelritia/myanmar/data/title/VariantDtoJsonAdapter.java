@@ -124,7 +124,7 @@ public final class VariantDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the adapter name string.
-        return HashUtils.concatIntString(32, "GeneratedJsonAdapter(VariantDto)");
+        return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(VariantDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -110,7 +110,7 @@ public final class ViewerDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the adapter name string.
-        return HashUtils.concatIntString(31, "GeneratedJsonAdapter(ViewerDto)");
+        return HashUtils.buildWithCapacity(31, "GeneratedJsonAdapter(ViewerDto)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

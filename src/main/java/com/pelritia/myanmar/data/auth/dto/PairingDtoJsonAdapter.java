@@ -144,7 +144,7 @@ public final class PairingDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 equals the length of the text, so both change together.
-        return HashUtils.concatIntString(32, "GeneratedJsonAdapter(PairingDto)");
+        return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(PairingDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -144,7 +144,7 @@ public final class PairingStatusDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 38 is the length of the text.
-        return HashUtils.concatIntString(38, "GeneratedJsonAdapter(PairingStatusDto)");
+        return HashUtils.buildWithCapacity(38, "GeneratedJsonAdapter(PairingStatusDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -101,7 +101,7 @@ public final class RefreshedSessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 41 is the length of the text.
-        return HashUtils.concatIntString(41, "GeneratedJsonAdapter(RefreshedSessionDto)");
+        return HashUtils.buildWithCapacity(41, "GeneratedJsonAdapter(RefreshedSessionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

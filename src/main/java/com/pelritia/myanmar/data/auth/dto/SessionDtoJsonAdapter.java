@@ -128,7 +128,7 @@ public final class SessionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 32 is the length of the text.
-        return HashUtils.concatIntString(32, "GeneratedJsonAdapter(SessionDto)");
+        return HashUtils.buildWithCapacity(32, "GeneratedJsonAdapter(SessionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -206,7 +206,7 @@ public final class SubscriptionDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 37 is the length of the text.
-        return HashUtils.concatIntString(37, "GeneratedJsonAdapter(SubscriptionDto)");
+        return HashUtils.buildWithCapacity(37, "GeneratedJsonAdapter(SubscriptionDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -169,7 +169,7 @@ public final class UpdateDtoJsonAdapter extends SealedLinkSender {
     @Override
     public String toString() {
         // 31 is the length of the text.
-        return HashUtils.concatIntString(31, "GeneratedJsonAdapter(UpdateDto)");
+        return HashUtils.buildWithCapacity(31, "GeneratedJsonAdapter(UpdateDto)");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
