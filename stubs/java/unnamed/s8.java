@@ -5,6 +5,6 @@ import java.util.ArrayList;
 
 public final class s8 {
     public static ArrayList R(Object[] items) {
-        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(items, new ArrayList());
+        return kotlin.collections.ArraysKt.filterNotNullTo(items, new ArrayList());
     }
 }

@@ -47,11 +47,11 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
     public final void animateIn(ActivityAuthMethodBinding binding, boolean showDebug, boolean isDebugBuild) {
         MutableListBuilder elements = new MutableListBuilder(10);
         if (showDebug) {
-            elements.add((LinearLayout) binding.methodQr);
+            elements.add(binding.methodQr);
         }
         if (isDebugBuild) {
-            elements.add((LinearLayout) binding.methodPassword);
-            elements.add((LinearLayout) binding.methodServer);
+            elements.add(binding.methodPassword);
+            elements.add(binding.methodServer);
         }
         List stagger = ServerUtils.build(elements);
         int i = 0;
@@ -126,7 +126,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
 
                             // Press feedback goes on all three cards, including QR, even though it
                             // starts hidden.
-                            List<LinearLayout> pop = (List<LinearLayout>) ArrayUtils.listOf(
+                            List<LinearLayout> pop = ArrayUtils.listOf(
                                     new LinearLayout[]{methodQr, methodPassword, methodServer});
                             for (LinearLayout card : pop) {
                                 ViewUtils.scaleOnFocus(card, 1.015f);
@@ -138,8 +138,8 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
                             animateIn(binding, false, true);
 
                             methodQr.setOnClickListener(new AuthMethodClickListener(this, (byte) 0));
-                            ((LinearLayout) binding.methodPassword).setOnClickListener(new AuthMethodClickListener(this, (byte) 1));
-                            ((LinearLayout) binding.methodServer).setOnClickListener(new AuthMethodClickListener(this, (byte) 2));
+                            binding.methodPassword.setOnClickListener(new AuthMethodClickListener(this, (byte) 1));
+                            binding.methodServer.setOnClickListener(new AuthMethodClickListener(this, (byte) 2));
 
                             Coroutines.collect(this, getViewModel().qrListenerActive, new AuthMethodUiCoroutine(this, binding, null, (byte) 0));
                             Coroutines.collect(this, getViewModel().debugBuild, new AuthMethodUiCoroutine(this, binding, null, (byte) 1));
@@ -159,7 +159,7 @@ public final class AuthMethodFragment extends BaseFragment implements ComponentH
      * separator and colored by latency. A null latency is treated as unknown.
      */
     public final void bindServerLabel(ActivityAuthMethodBinding binding, HostEntry server, ServerLatency latency) {
-        TextView label = (TextView) binding.methodServerLabel;
+        TextView label = binding.methodServerLabel;
         Context context = requireContext();
         String host = server.host;
         if (latency == null) {

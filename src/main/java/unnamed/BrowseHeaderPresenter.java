@@ -40,7 +40,7 @@ public final class BrowseHeaderPresenter extends fu1 {
         if (id == null) {
             return;
         }
-        String title = (String) id.label;
+        String title = id.label;
         TextView view = (TextView) holder.a;
         Context context = view.getContext();
         // Headers show their own title; other ids show the label, which is also the content

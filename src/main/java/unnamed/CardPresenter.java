@@ -222,18 +222,18 @@ public final class CardPresenter extends BasePresenter {
             return;
         }
         Episode info = item.info;
-        ImageView poster = (ImageView) holder.binding.episodePoster;
-        ((LinearLayout) holder.binding.root).setContentDescription(info.title);
+        ImageView poster = holder.binding.episodePoster;
+        holder.binding.root.setContentDescription(info.title);
 
         // A missing subtitle shows as empty text.
         String subtitle = info.fileSize != null ? info.fileSize : "";
-        TextView name = (TextView) holder.binding.episodeName;
+        TextView name = holder.binding.episodeName;
         name.setText(info.title);
         // The typeface is chosen from the title text, with the holder's typeface as input.
         name.setTypeface(FontUtils.fontFor(info.title, holder.typeface));
-        ((TextView) holder.binding.episodeSize).setText(subtitle);
+        holder.binding.episodeSize.setText(subtitle);
 
-        ((ImageView) holder.binding.episodeBadge4k).setVisibility(info.is4k ? View.VISIBLE : View.GONE);
+        holder.binding.episodeBadge4k.setVisibility(info.is4k ? View.VISIBLE : View.GONE);
 
         // The poster loads with a fade-in. unbindEpisode clears it when the view is recycled.
         ImageRequestBuilder request = com.bumptech.glide.a.d(poster).n(item.posterUrl);
@@ -241,7 +241,7 @@ public final class CardPresenter extends BasePresenter {
     }
 
     private void unbindEpisode(EpisodeCardHolder holder) {
-        ImageView poster = (ImageView) holder.binding.episodePoster;
+        ImageView poster = holder.binding.episodePoster;
         FontUtils.clearImage(poster);
     }
 
@@ -250,25 +250,25 @@ public final class CardPresenter extends BasePresenter {
      */
     private void bindMatch(MatchCardHolder holder, MatchItem item) {
         ItemMatchCardBinding binding = holder.binding;
-        View root = (LinearLayout) binding.root;
+        View root = binding.root;
         if (item == null) {
             return;
         }
         String league = item.league;
         String awayScore = item.awayScore;
         String homeScore = item.homeScore;
-        ImageView awayFlag = (ImageView) binding.matchAwayFlag;
-        ImageView homeFlag = (ImageView) binding.matchHomeFlag;
-        TextView date = (TextView) binding.matchDate;
-        TextView leagueView = (TextView) binding.matchLeague;
-        TextView title = (TextView) binding.matchTitle;
+        ImageView awayFlag = binding.matchAwayFlag;
+        ImageView homeFlag = binding.matchHomeFlag;
+        TextView date = binding.matchDate;
+        TextView leagueView = binding.matchLeague;
+        TextView title = binding.matchTitle;
         Context context = root.getContext();
 
         // The string resource gets the home name first and the away name second. The same text is
         // used as the content description.
         title.setText(context.getString(R.string.section_match_title, item.homeName, item.awayName));
         root.setContentDescription(title.getText());
-        ((TextView) binding.matchScore).setText(
+        binding.matchScore.setText(
                 homeScore != null && !StringsUtil.isBlank(homeScore)
                         && awayScore != null && !StringsUtil.isBlank(awayScore)
                         ? context.getString(R.string.section_match_score, homeScore, awayScore)
@@ -308,8 +308,8 @@ public final class CardPresenter extends BasePresenter {
 
     private void unbindMatch(MatchCardHolder holder) {
         ItemMatchCardBinding binding = holder.binding;
-        Objects2.recycle((ImageView) binding.matchHomeFlag);
-        Objects2.recycle((ImageView) binding.matchAwayFlag);
+        Objects2.recycle(binding.matchHomeFlag);
+        Objects2.recycle(binding.matchAwayFlag);
     }
 
     /**
@@ -322,11 +322,11 @@ public final class CardPresenter extends BasePresenter {
         }
         String imageUrl = item.posterUrl;
         String label = item.name;
-        ImageView backdrop = (ImageView) holder.binding.resellerBackdrop;
-        ImageView poster = (ImageView) holder.binding.resellerPoster;
+        ImageView backdrop = holder.binding.resellerBackdrop;
+        ImageView poster = holder.binding.resellerPoster;
 
-        ((TextView) holder.binding.resellerName).setText(label);
-        ((LinearLayout) holder.binding.root).setContentDescription(label);
+        holder.binding.resellerName.setText(label);
+        holder.binding.root.setContentDescription(label);
 
         // The backdrop shows the same image as the poster with extra transformations.
         ((ImageRequestBuilder) com.bumptech.glide.a.d(poster)
@@ -340,8 +340,8 @@ public final class CardPresenter extends BasePresenter {
     }
 
     private void unbindReseller(ResellerCardHolder holder) {
-        Objects2.recycle((ImageView) holder.binding.resellerPoster);
-        Objects2.recycle((ImageView) holder.binding.resellerBackdrop);
+        Objects2.recycle(holder.binding.resellerPoster);
+        Objects2.recycle(holder.binding.resellerBackdrop);
     }
 
     /**
@@ -416,8 +416,8 @@ public final class CardPresenter extends BasePresenter {
         if (item == null) {
             return;
         }
-        TextView count = (TextView) holder.binding.seeAllCount;
-        View root = (LinearLayout) holder.binding.root;
+        TextView count = holder.binding.seeAllCount;
+        View root = holder.binding.root;
         count.setText(
                 root.getContext().getString(
                         R.string.section_see_all_count, Integer.valueOf(item.count)));

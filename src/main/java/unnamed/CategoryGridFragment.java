@@ -52,7 +52,7 @@ public final class CategoryGridFragment extends VerticalGridSupportFragment {
             return kotlin.Unit.INSTANCE;
         });
         Coroutines.collect(getViewLifecycleOwner(), viewModel.messageFlow, (message, continuation) -> {
-            Toast.makeText(requireContext(), (String) message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         });
     }

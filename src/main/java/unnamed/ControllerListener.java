@@ -184,7 +184,7 @@ public final class ControllerListener implements PlayerEventListener2, ScrubList
                 tc0 exoPlayerImpl4 = (tc0) player;
                 if (exoPlayerImpl4.w(11)) {
                     exoPlayerImpl4.Z();
-                    long j2 = -(long) exoPlayerImpl4.i0;
+                    long j2 = -exoPlayerImpl4.i0;
                     // For example, position 3000 with i0 of 5000 gives -2000, which is raised to
                     // 0.
                     long position = exoPlayerImpl4.l() + j2;

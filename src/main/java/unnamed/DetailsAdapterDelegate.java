@@ -114,7 +114,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                                                                 watchLayout.setOnClickListener(new DetailsActionClickListener(this, (byte) 0));
                                                                 favoriteLayout.setOnClickListener(new DetailsActionClickListener(this, (byte) 1));
                                                                 // Both action rows grow to 105% while focused.
-                                                                for (LinearLayout action : (List<LinearLayout>) java.util.Arrays.asList(watchLayout, favoriteLayout)) {
+                                                                for (LinearLayout action : java.util.Arrays.asList(watchLayout, favoriteLayout)) {
                                                                     ViewUtils.scaleOnFocus(action, 1.05f);
                                                                 }
 
@@ -322,10 +322,10 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         // With transformPoster the poster is cropped and its corners shaped. Without it, the
         // default transform is used.
         if (info.isCensored) {
-            ((com.bumptech.glide.RequestBuilder) options.transform(new CropTransformation(), new CornerTransformation())).into(poster);
+            options.transform(new CropTransformation(), new CornerTransformation()).into(poster);
             return;
         }
-        ((com.bumptech.glide.RequestBuilder) options.defaultTransform()).into(poster);
+        options.defaultTransform().into(poster);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DetailsFragment extends DetailsScreenFragment {
         this.viewModel$delegate = new LazyBuilder(viewModelClass, firstAccessor, thirdAccessor, secondAccessor);
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this stays in the constructor.
-        this.resultLauncher = (ResultLauncher) this.registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this));
+        this.resultLauncher = this.registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this));
         this.typeRegistry = new TypeAdapterRegistry();
         // rowAdapter reads presenters from typeRegistry, so the registrations made in onCreate
         // apply to it.
@@ -371,7 +371,7 @@ public final class DetailsFragment extends DetailsScreenFragment {
             episodeRows.update(episodeItems, null);
             // The label carries the count, for example going from 3 to 4 episodes. Only then is
             // the row replaced, keeping id 101.
-            if (!ObjectsHelper.equal((String) existingRow.itemId.label, rowLabel)) {
+            if (!ObjectsHelper.equal(existingRow.itemId.label, rowLabel)) {
                 GroupItem newRow = new GroupItem(new ItemId((byte) 1, 101L, rowLabel), episodeRows);
                 int index = rows.items.indexOf(existingRow);
                 rows.items.set(index, newRow);

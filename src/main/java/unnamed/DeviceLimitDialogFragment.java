@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.pelritia.myanmar.R;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 public final class DeviceLimitDialogFragment extends w40 implements xl0 {
 
@@ -94,7 +93,7 @@ public final class DeviceLimitDialogFragment extends w40 implements xl0 {
         TextView primaryButton = views[0] = (TextView) binding.primaryButton;
         TextView secondaryButton = views[1] = binding.secondaryButton;
 
-        for (TextView button : (List<TextView>) wp.x(views)) {
+        for (TextView button : wp.x(views)) {
             button.getClass();
              // Both buttons get the same 1.015 scale.
              ViewUtils.scaleOnFocus(button, 1.015F);

@@ -11,7 +11,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
 
 public final class DeviceReleaseDialogFragment extends w40 implements xl0 {
   /**
@@ -76,7 +75,7 @@ public final class DeviceReleaseDialogFragment extends w40 implements xl0 {
     b.messageText.setText(sb.toString());
     b.cancelButton.setText(com.pelritia.myanmar.R.string.device_release_confirm_cancel);
     b.confirmButton.setText(com.pelritia.myanmar.R.string.device_release_confirm_ok);
-    for (TextView button : (List<TextView>) wp.x(new TextView[] {b.cancelButton, b.confirmButton})) {
+    for (TextView button : wp.x(new TextView[] {b.cancelButton, b.confirmButton})) {
       ViewUtils.scaleOnFocus(button, 1.015F);
     }
 

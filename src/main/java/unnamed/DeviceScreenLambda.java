@@ -135,7 +135,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     int i2 = itemPage.usedCount;
                     String str = itemPage.statusMessage;
                     textView.setText(deviceLimitDialogFragment.getString(R.string.device_limit_counter, Integer.valueOf(i2), Integer.valueOf(itemPage.limit)));
-                    ((TextView) deviceViewHolder.titleText).setText(itemPage.title);
+                    deviceViewHolder.titleText.setText(itemPage.title);
                     final List<DeviceSlot> list = itemPage.devices;
                     ((TextView) deviceViewHolder.emptyText).setVisibility(list != null ? 8 : 0);
                     if (list != null) {
@@ -470,10 +470,10 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                 ResultChecks.throwOnFailure(obj);
                 final SignInFragment signInFragment = (SignInFragment) obj4;
                 SignInViews signInViews = (SignInViews) obj3;
-                TextView textView10 = (TextView) signInViews.errorText;
+                TextView textView10 = signInViews.errorText;
                 boolean z7 = authState3 instanceof RegistrationState;
                 boolean z8 = !z7;
-                TextView button4 = (TextView) signInViews.submitButton;
+                TextView button4 = signInViews.submitButton;
                 button4.setEnabled(z8);
                 button4.setText(signInFragment.getString(z7 ? R.string.auth_action_signing_in : R.string.auth_action_submit));
                 if (authState3 instanceof ErrorState3) {
@@ -485,10 +485,10 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     int i13 = authError2 == null ? -1 : SignInWhenMappings.$SwitchMap$unnamed$AuthError[authError2.ordinal()];
                     if (i13 != 1) {
                         if (i13 == 2 || i13 == 3) {
-                            editText = (EditText) signInViews.passwordInput;
+                            editText = signInViews.passwordInput;
                         }
                     } else {
-                        editText = (EditText) signInViews.emailInput;
+                        editText = signInViews.emailInput;
                     }
                     textView10.setText(errorState32.message);
                     textView10.setVisibility(0);

@@ -83,7 +83,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
         }
         String mediaItemTitle;
         // Without a usable match the name is the whole trimmed title.
-        if (match == null || (mediaItemTitle = (String) match.groupValues().get(1)) == null) {
+        if (match == null || (mediaItemTitle = match.groupValues().get(1)) == null) {
             mediaItemTitle = StringHelpers.trim(title).toString();
         }
 
@@ -91,7 +91,7 @@ public final class EpisodeAdapter extends RecyclerAdapter {
         String qualityGroup;
         String trimmedQuality;
         String normalizedQuality;
-        if (match != null && (qualityGroup = (String) match.groupValues().get(2)) != null
+        if (match != null && (qualityGroup = match.groupValues().get(2)) != null
                 && (trimmedQuality = StringHelpers.trim(qualityGroup).toString()) != null) {
             // Only a label made entirely of digits plus k, in any case, is changed, e.g. "4k"
             // becomes "4K" while "1080p" stays as it is.

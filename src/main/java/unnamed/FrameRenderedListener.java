@@ -51,7 +51,7 @@ public final class FrameRenderedListener implements Handler.Callback {
             if (firstFrame) {
                 Surface surface = renderer.j1;
                 if (surface != null) {
-                    Handler handler = (Handler) eventDispatcher.h;
+                    Handler handler = eventDispatcher.h;
                     if (handler != null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         handler.post(new gi2(eventDispatcher, surface, elapsedRealtime));

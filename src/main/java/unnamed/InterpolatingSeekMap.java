@@ -26,7 +26,7 @@ public final class InterpolatingSeekMap implements SeekMap {
 
     @Override
     public final long getPositionUs(long timeUs) {
-        return MediaUtil.msToUs(((Long) interpolate(timeUs, this.timesUs, this.positionsUs).second).longValue());
+        return MediaUtil.msToUs(interpolate(timeUs, this.timesUs, this.positionsUs).second.longValue());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class InterpolatingSeekMap implements SeekMap {
         // The time is clamped to [0, durationUs] and converted to ms before lookup. Here
         // positionsUs is the search key and timesUs supplies the result.
         Pair<Long, Long> interpolated = interpolate(MediaUtil.usToMs(MediaUtil.constrain(timeUs, 0L, this.durationUs)), this.positionsUs, this.timesUs);
-        SeekPoint seekPoint = new SeekPoint(MediaUtil.msToUs(((Long) interpolated.first).longValue()), ((Long) interpolated.second).longValue());
+        SeekPoint seekPoint = new SeekPoint(MediaUtil.msToUs(interpolated.first.longValue()), interpolated.second.longValue());
         // Start and end are the same point, so no bracketing pair is offered.
         return new SeekResult(seekPoint, seekPoint);
     }

@@ -69,12 +69,12 @@ public final class ItemDiffCallback extends androidx.leanback.widget.DiffCallbac
                 oldContent.getClass();
                 newContent.getClass();
                 ItemId oldId = oldContent.itemId;
-                String oldValue = oldId != null ? (String) oldId.value : null;
+                String oldValue = oldId != null ? oldId.value : null;
                 ItemId newId = newContent.itemId;
                 // Contents match only when the value strings match and both items are GroupItem
                 // with non-null series of equal size and equal elements at each index. Every other
                 // case, including any non-group item, reports changed content.
-                if (Objects2.equal(oldValue, newId != null ? (String) newId.value : null)) {
+                if (Objects2.equal(oldValue, newId != null ? newId.value : null)) {
                     GroupItem oldGroup = oldContent instanceof GroupItem ? (GroupItem) oldContent : null;
                     if (oldGroup != null) {
                         ItemSeries oldSeries = oldGroup.series;

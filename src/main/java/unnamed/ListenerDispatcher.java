@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 
 public final class ListenerDispatcher implements StateListener {
@@ -19,7 +18,7 @@ public final class ListenerDispatcher implements StateListener {
         ThreadChecks.assertMainThread();
         ArrayList snapshot;
         synchronized (this.owner) {
-            snapshot = new ArrayList((HashSet) this.owner.listeners);
+            snapshot = new ArrayList(this.owner.listeners);
         }
         Iterator it = snapshot.iterator();
         while (it.hasNext()) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import java.util.List;
 
 /**
  * Sign-out confirmation dialog. Its dependency component is built lazily and bound to a wrapped
@@ -78,7 +77,7 @@ public final class LogoutConfirmDialog extends ComponentDialogFragment implement
         buttons[1] = confirm;
         confirm.setText(com.pelritia.myanmar.R.string.home_sign_out);
         // Both buttons grow by 1.5% when focused.
-        for (TextView button : (List<TextView>) ArrayUtils.listOf(buttons)) {
+        for (TextView button : ArrayUtils.listOf(buttons)) {
             ViewUtils.scaleOnFocus(button, 1.015f);
         }
         // The byte selects the action: 0 for cancel, 1 for confirm.

@@ -16,7 +16,6 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -135,7 +134,7 @@ public final class MaintenanceDialog extends ComponentDialogFragment {
         maintenanceUntil.setText(untilText == null ? "" : untilText);
         // 8 is View.GONE and 0 is View.VISIBLE, so the line takes no space when no time is shown.
         maintenanceUntil.setVisibility(formattedUntil == null ? 8 : 0);
-        for (TextView button : (List<TextView>) java.util.Arrays.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
+        for (TextView button : java.util.Arrays.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
             button.getClass();
             ViewUtils.scaleOnFocus(button, 1.015F);
         }

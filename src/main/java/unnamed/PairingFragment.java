@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
 
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
@@ -117,13 +116,13 @@ public final class PairingFragment extends Fragment implements ComponentHolder {
                                 if (pairingStatus != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     AuthViews authViews = new AuthViews(pairingBack, pairingCode, pairingExpiry, pairingNewCode, pairingOverview, pairingQr, pairingStatus);
-                                    for (TextView btn : (List<TextView>) ArrayUtils.listOf(new TextView[]{pairingNewCode, pairingBack})) {
+                                    for (TextView btn : ArrayUtils.listOf(new TextView[]{pairingNewCode, pairingBack})) {
                                         ViewUtils.scaleOnFocus(btn, 1.015f);
                                     }
-                                    ((TextView) authViews.newCode).setOnClickListener(new ViewClickListener(this, (byte) 0));
-                                    ((TextView) authViews.back).setOnClickListener(new ViewClickListener(this, (byte) 1));
+                                    authViews.newCode.setOnClickListener(new ViewClickListener(this, (byte) 0));
+                                    authViews.back.setOnClickListener(new ViewClickListener(this, (byte) 1));
                                     Coroutines.collect(this, ((PairingSession) this.viewModelLazy.getValue()).progress, new DeviceScreenLambda(this, authViews, null, (byte) 2));
-                                    ViewUtils.requestFocus((FrameLayout) authViews.overview);
+                                    ViewUtils.requestFocus(authViews.overview);
                                     return;
                                 }
                             }

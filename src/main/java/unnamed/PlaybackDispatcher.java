@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelritia.myanmar.R;
 import com.pelritia.myanmar.feature.playback.PlaybackActivity;
@@ -91,7 +90,7 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                             // is not scrolled.
                             int position = adapter.indexOfEpisode(id);
                             if (position >= 0) {
-                                ((RecyclerView) panel.lists.get(index)).scrollToPosition(position);
+                                panel.lists.get(index).scrollToPosition(position);
                             }
                         }
                     }

@@ -88,8 +88,8 @@ public final class PlaybackViewModel extends ViewModel {
                     int nextInt = ((IntStepIterator) it).nextInt();
                     // A server with no sealed value at its index is skipped. A missing label falls
                     // back to the server string.
-                    String orNull = (String) ArrayUtil.getOrNull(nextInt, strArr6);
-                    ServerInfo serverInfo = orNull == null ? null : new ServerInfo(strArr4[nextInt], (String) ArrayUtil.getOrNull(nextInt, strArr5) != null ? (String) ArrayUtil.getOrNull(nextInt, strArr5) : strArr4[nextInt], orNull);
+                    String orNull = ArrayUtil.getOrNull(nextInt, strArr6);
+                    ServerInfo serverInfo = orNull == null ? null : new ServerInfo(strArr4[nextInt], ArrayUtil.getOrNull(nextInt, strArr5) != null ? ArrayUtil.getOrNull(nextInt, strArr5) : strArr4[nextInt], orNull);
                     if (serverInfo != null) {
                         arrayList2.add(serverInfo);
                     }
@@ -133,8 +133,8 @@ public final class PlaybackViewModel extends ViewModel {
             String str2 = strArr[i];
             // Release, audio and id are read at the kind's index. A shorter array yields null, or
             // 0 for ids, and empty strings also become null.
-            String orNull2 = (String) ArrayUtil.getOrNull(i2, strArr2);
-            String orNull3 = (String) ArrayUtil.getOrNull(i2, strArr3);
+            String orNull2 = ArrayUtil.getOrNull(i2, strArr2);
+            String orNull3 = ArrayUtil.getOrNull(i2, strArr3);
             long j2 = i2 < 0 || i2 >= jArr.length ? 0L : jArr[i2];
             Object obj8 = null;
             // Find the kind whose enum name matches the stored value.

@@ -39,7 +39,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
         ChooserLazyValues videoKeyProducer = new ChooserLazyValues(this, (byte) 0);
         videoKey = new b92(videoKeyProducer);
         // P is called from the constructor, so playerLauncher exists before any click.
-        playerLauncher = (ci0) P(new z2((byte) 1), new TaggedDispatcher(this, (byte) 25));
+        playerLauncher = P(new z2((byte) 1), new TaggedDispatcher(this, (byte) 25));
 
         ChooserLazyValues surroundProducer = new ChooserLazyValues(this, (byte) 1);
         surroundEnabled = new b92(surroundProducer);

@@ -51,7 +51,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     var it = tracks.getGroups().iterator();
                     while (it.hasNext()) {
                         var group = it.next();
-                        if (((Tracks.Group) group).getType() == 1) {
+                        if (group.getType() == 1) {
                             audioGroups.add(group);
                         }
                     }
@@ -187,7 +187,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2: {
                 int i7 = PlayerActivity.DEFAULT_FLAG;
                 // Play the next episode
-                var nextEpisode = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).next;
+                var nextEpisode = playerActivity.getViewModel().nowPlaying.getValue().next;
                 if (nextEpisode != null) {
                     playerActivity.playEpisode(nextEpisode);
                 }
@@ -221,7 +221,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i9 = PlayerActivity.DEFAULT_FLAG;
-                var prevEpisode = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).previous;
+                var prevEpisode = playerActivity.getViewModel().nowPlaying.getValue().previous;
                 if (prevEpisode != null) {
                     playerActivity.playEpisode(prevEpisode);
                 }
@@ -246,7 +246,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     var stateFlow = viewModel.state;
                     final var decrypter = viewModel.decrypter;
                     final var listener = viewModel.listener;
-                    if (listener != null && ((NowPlaying) stateFlow.getValue()).id == viewModel.startEpisodeId) {
+                    if (listener != null && stateFlow.getValue().id == viewModel.startEpisodeId) {
                         // Sources from the current server onward
                         boolean found = false;
                         ArrayList fromCurrent = new ArrayList<>();
@@ -285,14 +285,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                         // playback on the new server resumes at the same point.
                         viewModel.currentServer = next.server;
                         viewModel.savedState.set("position", j); // Save current position
-                        var playerState = (NowPlaying) stateFlow.getValue();
+                        var playerState = stateFlow.getValue();
                         // Decrypt and load the next source
                         String decryptedUrl = decrypter.resolveUrl(next.sealedUrl);
                         // The URL is decrypted again here. A null result becomes an empty string
                         // instead of null.
                         NowPlaying newState = new NowPlaying(playerState.id, decryptedUrl != null ? decryptedUrl : "", playerState.title, playerState.subtitle, j, playerState.previous, playerState.next);
                         stateFlow.setValue(newState);
-                        viewModel.resolver.savePlayerChoice(listener, ((NowPlaying) stateFlow.getValue()).id, next.server, SourceType.MSub);
+                        viewModel.resolver.savePlayerChoice(listener, stateFlow.getValue().id, next.server, SourceType.MSub);
                         return;
                     } else {
                         // Without a listener, or when the episode ids match, the activity finishes
@@ -309,7 +309,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 7: {
                 int i11 = PlayerActivity.DEFAULT_FLAG;
-                var nextEpisode2 = ((NowPlaying) playerActivity.getViewModel().nowPlaying.getValue()).next;
+                var nextEpisode2 = playerActivity.getViewModel().nowPlaying.getValue().next;
                 if (nextEpisode2 != null) {
                     playerActivity.playEpisode(nextEpisode2);
                 }

@@ -506,10 +506,10 @@ public final class PlayerEventListener implements Player.Listener
 		
 		Long posArg = (Long) posSec;
 		Long posArg2 = posSec <= 0 ? null : posSec;
-		ProgressCallback jobRecord = (ProgressCallback) rec.callback;
+		ProgressCallback jobRecord = rec.callback;
 		jobRecord.onProgress(posArg, posArg2);
 		
-		EpisodeRef up = ((NowPlaying) activity.getViewModel().nowPlaying.getValue()).next;
+		EpisodeRef up = activity.getViewModel().nowPlaying.getValue().next;
 		// Without a next item the activity finishes with result code 2. Otherwise the next-item
 		// panel is shown and focused.
 		if (up == null)

@@ -51,8 +51,8 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
      * failed.
      */
     public static void showFieldError(AuthViews binding, String s, View view) {
-        ((TextView) binding.errorText).setText(s);
-        ((TextView) binding.errorText).setVisibility(0);
+        binding.errorText.setText(s);
+        binding.errorText.setVisibility(0);
         view.requestFocus();
     }
     
@@ -104,11 +104,11 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
                                     ViewUtils.scaleOnFocus(textView, 1.015f);
                                 }
                                 ViewUtils.addTextWatcher(nameField, new TextWatcherAdapter(binding, (byte) 0));
-                                ViewUtils.addTextWatcher((EditText) binding.emailField, new TextWatcherAdapter(binding, (byte) 1));
+                                ViewUtils.addTextWatcher(binding.emailField, new TextWatcherAdapter(binding, (byte) 1));
                                 ViewUtils.setOnEditorAction(passwordField, new EditorActionListener(this, (byte) 12));
                                 ViewUtils.makePasswordField(passwordField);
-                                ((TextView) binding.submitButton).setOnClickListener(new SubmitClickListener(this, (byte) 11));
-                                ((TextView) binding.backButton).setOnClickListener(new ClickDispatcher(view, this, (byte) 5));
+                                binding.submitButton.setOnClickListener(new SubmitClickListener(this, (byte) 11));
+                                binding.backButton.setOnClickListener(new ClickDispatcher(view, this, (byte) 5));
                                 // Registration events are observed with a lambda that holds this
                                 // binding.
                                 Coroutines.observe(this, ((PairingSession) this.viewModelLazy.getValue()).events, new DeviceScreenLambda(this, binding, null, (byte) 3));
@@ -147,9 +147,9 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         if (binding == null) {
             return;
         }
-        EditText passwordField = (EditText) binding.passwordField;
-        EditText nameField = (EditText) binding.nameField;
-        EditText emailField = (EditText) binding.emailField;
+        EditText passwordField = binding.passwordField;
+        EditText nameField = binding.nameField;
+        EditText emailField = binding.emailField;
         String name = null;
         
         Editable nameText = nameField.getText();
@@ -222,8 +222,8 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
         }
         
         // The error text is hidden (8 is View.GONE) once all fields pass.
-        ViewUtils.hideKeyboard((LinearLayout) binding.root);
-        ((TextView) binding.errorText).setVisibility(8);
+        ViewUtils.hideKeyboard(binding.root);
+        binding.errorText.setVisibility(8);
         PairingSession viewModel = (PairingSession) this.viewModelLazy.getValue();
         MutableStateFlow state = viewModel.state;
         

@@ -44,7 +44,7 @@ public final class SelectionListener extends ChildSelectedListener {
                 if (linearLayoutHolder != null) {
                     // The position is offset by the column minimum: position 3 with minimum 1
                     // gives 4.
-                    int value = i + ((PickerColumn) picker.columns.get(indexOf)).minValue;
+                    int value = i + picker.columns.get(indexOf).minValue;
                     DatePicker datePicker = (DatePicker) picker;
                     datePicker.B.setTimeInMillis(datePicker.A.getTimeInMillis());
                     ArrayList arrayList = datePicker.columns;

@@ -212,7 +212,7 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
         Coroutines.observe(this, getViewModel().events, new ServerPickerCoroutine(binding, null, (byte) 8));
         // When this flag is true, focus starts on the selected host's row, which may be absent so
         // that nothing is focused. Otherwise focus starts on the auto row.
-        if ((Boolean) getViewModel().autoSelected.flow.getValue()) {
+        if (getViewModel().autoSelected.flow.getValue()) {
             ServerOptionBinding option3 = (ServerOptionBinding) this.optionViews.get(getViewModel().selectedHost.flow.getValue());
             autoRow = option3 == null ? null : option3.optionRow;
         }
@@ -254,9 +254,9 @@ public final class ServerPickerDialogFragment extends ComponentDialogFragment im
 
     public final void bindOptions(AuthViews autoRowBinding) {
         // Rebuilds the whole picker from the current values of the three view model flows.
-        HostEntry selected = (HostEntry) getViewModel().selectedHost.flow.getValue();
+        HostEntry selected = getViewModel().selectedHost.flow.getValue();
         Map latencies = (Map) getViewModel().latencies.flow.getValue();
-        boolean booleanValue = (Boolean) getViewModel().autoSelected.flow.getValue();
+        boolean booleanValue = getViewModel().autoSelected.flow.getValue();
         ((LinearLayout) autoRowBinding.autoRow).setSelected(!booleanValue);
         ((ImageView) autoRowBinding.autoCheck).setVisibility(booleanValue ? 4 : 0);
         String string;

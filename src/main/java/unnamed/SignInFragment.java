@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.pelritia.myanmar.R;
 
-import java.util.List;
 
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,14 +70,14 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
                             SignInViews binding = new SignInViews((LinearLayout) view, btnRegister2, btnSubmit2, fieldEmail2, fieldPass2, errorText2);
                             SignInFragment.this.binding = binding;
                             TextView[] views = {fieldEmail2, fieldPass2, btnSubmit2, btnRegister2};
-                            for (TextView v : (List<TextView>) ArrayUtils.asList(views)) {
+                            for (TextView v : ArrayUtils.asList(views)) {
                                 ViewUtils.scaleOnFocus(v, 1.015F);
                             }
                             ViewUtils.setOnEditorAction(fieldEmail2, new BindingAction(binding, (byte) 18));
                             ViewUtils.setOnEditorAction(fieldPass2, new BindingAction(this, (byte) 19));
                             ViewUtils.makePasswordField(fieldPass2);
-                            ((TextView) binding.submitButton).setOnClickListener(new ClickAction(this, (byte) 14));
-                            ((TextView) binding.registerButton).setOnClickListener(new ClickDispatcher(view, this, (byte) 8));
+                            binding.submitButton.setOnClickListener(new ClickAction(this, (byte) 14));
+                            binding.registerButton.setOnClickListener(new ClickDispatcher(view, this, (byte) 8));
                             Coroutines.observe(
                                     SignInFragment.this,
                                     ((PairingSession) viewModel.getValue()).pairingState,
@@ -110,9 +109,9 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
         SignInViews views = binding;
         if (views == null) return;
 
-        TextView error = (TextView) views.errorText;
-        EditText password = (EditText) views.passwordField;
-        EditText email = (EditText) views.emailField;
+        TextView error = views.errorText;
+        EditText password = views.passwordField;
+        EditText email = views.emailField;
 
         String emailStr;
         String raw;
@@ -149,7 +148,7 @@ public final class SignInFragment extends Fragment implements ComponentHolder {
             return;
         }
 
-        ViewUtils.hideKeyboard((LinearLayout) views.root);
+        ViewUtils.hideKeyboard(views.root);
         error.setVisibility(View.GONE);
 
         PairingSession ps = (PairingSession) viewModel.getValue();

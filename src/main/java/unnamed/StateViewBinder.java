@@ -297,7 +297,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
             case 0: {
                 LoadState loadState = (LoadState) this.state;
                 ResultChecks.throwOnFailure(obj);
-                ((ProgressBar) ((ActivityActorTitlesBinding) obj2).progressBar).setVisibility(loadState instanceof LoadingState ? 0 : 8);
+                ((ActivityActorTitlesBinding) obj2).progressBar.setVisibility(loadState instanceof LoadingState ? 0 : 8);
                 return unit;
             }
             case 1: {
@@ -417,11 +417,11 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 MutableStateFlow mutableStateFlow = apiHostStore.getHostFlow();
                 // The stored host string goes through AuthErrorParser.parse, so hostFlow receives
                 // the parsed value, not the raw string.
-                String host = (String) saveResult.get(ApiHostStore.apiHostKey);
+                String host = saveResult.get(ApiHostStore.apiHostKey);
                 HostEntry.DEFAULT.getClass();
                 mutableStateFlow.setValue(AuthErrorParser.parse(host));
                 MutableStateFlow mutableStateFlow2 = apiHostStore.getPinnedFlow();
-                Boolean bool = (Boolean) saveResult.get(ApiHostStore.apiHostPinnedKey);
+                Boolean bool = saveResult.get(ApiHostStore.apiHostPinnedKey);
                 // A missing pinned key counts as not pinned.
                 Boolean pinned = bool != null ? bool.booleanValue() : false;
                 mutableStateFlow2.getClass();
@@ -452,7 +452,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                         Objects2.throwUninitialized("channels");
                         throw null;
                     }
-                    SharedPreferences preferences = (SharedPreferences) channels.prefs.getValue();
+                    SharedPreferences preferences = channels.prefs.getValue();
                     preferences.getClass();
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.getClass();
@@ -486,11 +486,11 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 if (uiState instanceof ContentUiState) {
                     shown = (ContentUiState) uiState;
                 }
-                ((LinearLayout) matcher.errorLayout).setVisibility(shown != null ? 0 : 8);
+                matcher.errorLayout.setVisibility(shown != null ? 0 : 8);
                 if (shown != null) {
-                    ((TextView) matcher.errorMessage).setText(shown.message);
+                    matcher.errorMessage.setText(shown.message);
                     // The retry button takes the focus every time the block is shown.
-                    ViewUtils.requestFocus((TextView) matcher.retryButton);
+                    ViewUtils.requestFocus(matcher.retryButton);
                 }
                 return unit;
             }
@@ -536,7 +536,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 if (stateMachineState.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     stateMachineState.addObserver(lifecycleHolder);
                 } else {
-                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                    Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -811,7 +811,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 for (Map.Entry entry : (Set<Map.Entry>) hostRows.entrySet()) {
                     HostEntry hostEntry = (HostEntry) entry.getKey();
                     HostLatencyRow hostRow = (HostLatencyRow) entry.getValue();
-                    ServerLatency serverLatency2 = (ServerLatency) splashState.latencies.get(hostEntry);
+                    ServerLatency serverLatency2 = splashState.latencies.get(hostEntry);
                     if (serverLatency2 == null) {
                         serverLatency2 = ServerUnknown.INSTANCE;
                     }
@@ -1055,7 +1055,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 FooterHelper footerHelper = actorsGridFragment.footer;
                 // Without a footer nothing changes, including the progress and the grid.
                 if (footerHelper != null) {
-                    TextView textView4 = (TextView) footerHelper.messageText;
+                    TextView textView4 = footerHelper.messageText;
                     FragmentProgress.show(actorsGridFragment, actorsStatus instanceof ActorsLoadingStatus);
                     String string = null;
                     // An empty status shows the no-data text and an error shows its message. Any
@@ -1099,7 +1099,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 UpdateDialogBinding updateDialogBinding = updateDialogFragment.binding;
                 // With no binding the state is ignored and pendingState is not updated.
                 if (updateDialogBinding != null) {
-                    ProgressBar progressBar = (ProgressBar) updateDialogBinding.progressBar;
+                    ProgressBar progressBar = updateDialogBinding.progressBar;
                     boolean downloading = updateState instanceof DownloadProgress;
                     DownloadProgress progress;
                     if (downloading) {
@@ -1122,7 +1122,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                             progressBar.setProgress(number.intValue());
                         }
                     }
-                    TextView textView5 = (TextView) updateDialogBinding.actionText;
+                    TextView textView5 = updateDialogBinding.actionText;
                     String string;
                     // A ReadyApk offers install. Any other state that is not a download offers
                     // update.

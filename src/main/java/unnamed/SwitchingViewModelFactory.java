@@ -40,7 +40,7 @@ public final class SwitchingViewModelFactory implements ViewModelFactory {
                 ViewModelComponentHolder componentHolder = (ViewModelComponentHolder) payload;
                 SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(p1);
                 
-                ViewModelComponentBuilder builder = new ViewModelComponentBuilder((AppComponent) componentHolder.componentProvider, (ComponentModule) componentHolder.componentModule, handle);
+                ViewModelComponentBuilder builder = new ViewModelComponentBuilder(componentHolder.componentProvider, componentHolder.componentModule, handle);
                 ViewModelComponentBuilder b2 = builder;
                 
                 // One entry per view model the component creates, keyed by its class name.

@@ -55,7 +55,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
             if (response.isSuccessful()) {
                 MatchResult match = ACCESS_TOKEN_PATTERN.find(response.body().string(), 0);
                 // Null when the body holds no access_token string.
-                token = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
+                token = match != null ? CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
             } else {
                 String code = ResponseUtils.errorCode(response);
                 AuthError apiError = AuthErrorParser.parse(code);

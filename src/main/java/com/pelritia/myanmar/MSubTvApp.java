@@ -4,7 +4,6 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
-import android.content.SharedPreferences;
 import android.os.Build;
 
 import androidx.media3.common.util.Log;
@@ -56,9 +55,9 @@ public final class MSubTvApp extends Application implements ComponentHolder {
         if (!injected) {
             injected = true;
             AppComponent singletons = (AppComponent) ((ComponentRoot) componentManager.generatedComponent());
-            this.foregroundUpdateCheck = (AppLifecycleObserver) singletons.foregroundUpdateCheckProvider.get();
-            this.serverListStore = (ServerListStore) singletons.serverListStoreProvider.get();
-            this.glidePictures = (PictureLoaderConfig) singletons.glidePicturesProvider.get();
+            this.foregroundUpdateCheck = singletons.foregroundUpdateCheckProvider.get();
+            this.serverListStore = singletons.serverListStoreProvider.get();
+            this.glidePictures = singletons.glidePicturesProvider.get();
         }
         super.onCreate();
     }
@@ -75,12 +74,12 @@ public final class MSubTvApp extends Application implements ComponentHolder {
         ensureInjected();
 
         // Restore the server list cached by an earlier launch, if there is one.
-        String serverListJson = ((SharedPreferences) serverListStore.sharedPrefs.getValue()).getString("servers", null);
+        String serverListJson = serverListStore.sharedPrefs.getValue().getString("servers", null);
         // With no cached list, or one that fails to parse, ServerConfig keeps its current values.
         if (serverListJson != null) {
             ServersDto parsed = null;
             try {
-                parsed = (ServersDto) serverListStore.jsonParser.fromJson(serverListJson);
+                parsed = serverListStore.jsonParser.fromJson(serverListJson);
             } catch (Exception decodeFailed) {
                 // malformed cache — ignore it
             }

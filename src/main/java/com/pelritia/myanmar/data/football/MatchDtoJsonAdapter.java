@@ -64,7 +64,7 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
                         reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) this.longAdapter.fromJson(reader);
+                        id = this.longAdapter.fromJson(reader);
                         // id is the only field that rejects an explicit JSON null; the string
                         // fields store it.
                         if (id == null) {
@@ -75,39 +75,39 @@ public final class MatchDtoJsonAdapter extends SealedLinkSender<MatchDto> {
                         mask &= -2;
                         break;
                     case 1:
-                        home = (String) this.stringAdapter.fromJson(reader);
+                        home = this.stringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        away = (String) this.stringAdapter.fromJson(reader);
+                        away = this.stringAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        homeFlagUrl = (String) this.stringAdapter.fromJson(reader);
+                        homeFlagUrl = this.stringAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        awayFlagUrl = (String) this.stringAdapter.fromJson(reader);
+                        awayFlagUrl = this.stringAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        homeScore = (String) this.stringAdapter.fromJson(reader);
+                        homeScore = this.stringAdapter.fromJson(reader);
                         mask &= -33;
                         break;
                     case 6:
-                        awayScore = (String) this.stringAdapter.fromJson(reader);
+                        awayScore = this.stringAdapter.fromJson(reader);
                         mask &= -65;
                         break;
                     case 7:
-                        league = (String) this.stringAdapter.fromJson(reader);
+                        league = this.stringAdapter.fromJson(reader);
                         mask &= -129;
                         break;
                     case 8:
-                        date = (String) this.stringAdapter.fromJson(reader);
+                        date = this.stringAdapter.fromJson(reader);
                         mask &= -257;
                         break;
                     case 9:
-                        time = (String) this.stringAdapter.fromJson(reader);
+                        time = this.stringAdapter.fromJson(reader);
                         mask &= -513;
                         break;
                 }

@@ -40,7 +40,7 @@ public final class ReplayDtoJsonAdapter extends SealedLinkSender<ReplayDto> {
                     if (index == 0) {
                         // There is no null check, so an explicit JSON null is stored and still
                         // counts as present.
-                        sealedUrl = (String) this.sealedUrlAdapter.fromJson(reader);
+                        sealedUrl = this.sealedUrlAdapter.fromJson(reader);
                         // -2 clears bit 0, marking the key as read.
                         mask = -2;
                     }

@@ -41,7 +41,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            series = (Integer) this.intAdapter.fromJson(reader);
+                            series = this.intAdapter.fromJson(reader);
                             // A JSON null for a count is an error rather than a zero.
                             if (series == null) {
                                 throw Util.unexpectedNull("series", "series", reader);
@@ -49,7 +49,7 @@ public final class LibraryTotalsDtoJsonAdapter extends SealedLinkSender<LibraryT
                             mask &= -3;
                         }
                     } else {
-                        movies = (Integer) this.intAdapter.fromJson(reader);
+                        movies = this.intAdapter.fromJson(reader);
                         if (movies == null) {
                             throw Util.unexpectedNull("movies", "movies", reader);
                         }

@@ -40,7 +40,7 @@ public final class RecentDtoJsonAdapter extends SealedLinkSender<RecentDto> {
                 int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        isRecent = (Boolean) this.booleanAdapter.fromJson(reader);
+                        isRecent = this.booleanAdapter.fromJson(reader);
                         if (isRecent == null) {
                             // The first argument is the property name and the second the JSON key.
                             // An explicit null is an error.

@@ -71,7 +71,7 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter {
         }
       }
       reader.endObject();
-      if (mask0 == (int) 0xfffffffc) {
+      if (mask0 == 0xfffffffc) {
         // All parameters with defaults are set, invoke the constructor directly
         return new EpisodeRefDto(
             id,

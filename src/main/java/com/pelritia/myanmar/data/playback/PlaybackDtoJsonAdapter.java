@@ -95,7 +95,7 @@ public final class PlaybackDtoJsonAdapter extends JsonAdapter {
       }
       reader.endObject();
       // All of bits 0-3 cleared means all four keys were read: -1 & ~0xF = 0xfffffff0.
-      if (mask0 == (int) 0xfffffff0) {
+      if (mask0 == 0xfffffff0) {
         // All parameters with defaults are set, invoke the constructor directly
         return new PlaybackDto(
             Objects.requireNonNull(sources),

@@ -84,7 +84,7 @@ public final class PlaybackEventDtoJsonAdapter extends JsonAdapter {
             }
             // "event" is bit 4 (0x10), so reading it leaves 0xffffffef. The required keys get no
             // bit because they never take a default.
-            mask0 = (int) 0xffffffef;
+            mask0 = 0xffffffef;
             break;
           case -1:
             // Unknown name, skip it.
@@ -94,7 +94,7 @@ public final class PlaybackEventDtoJsonAdapter extends JsonAdapter {
         }
       }
       reader.endObject();
-      if (mask0 == (int) 0xffffffef) {
+      if (mask0 == 0xffffffef) {
         // All parameters with defaults are set, invoke the constructor directly
         if (type == null) {
           throw Util.missingProperty("type", "type", reader);

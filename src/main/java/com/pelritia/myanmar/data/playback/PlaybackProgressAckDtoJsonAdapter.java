@@ -62,7 +62,7 @@ public final class PlaybackProgressAckDtoJsonAdapter extends JsonAdapter {
       }
       reader.endObject();
       // 0xfffffffe means "saved" was present; -1 means it was absent.
-      if (mask0 == (int) 0xfffffffe) {
+      if (mask0 == 0xfffffffe) {
         // All parameters with defaults are set, invoke the constructor directly
         return new PlaybackProgressAckDto(
             saved);

@@ -28,7 +28,6 @@ import unnamed.FragmentTransaction;
 import unnamed.Preconditions2;
 import unnamed.Reflection;
 import unnamed.RequestBuilder;
-import unnamed.RequestOptionsChain;
 import unnamed.StateViewBinder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -120,10 +119,10 @@ public final class ActorTitlesActivity extends BaseActivity implements Component
                         actorName.setText(this.getIntent().getStringExtra("name"));
                         RequestBuilder imageRequest = a.b(this).d(this)
                             .n(this.getIntent().getStringExtra("photo"));
-                        ((RequestOptionsChain) ((RequestOptionsChain) ((RequestOptionsChain) imageRequest
-                            .transform(DownsampleMode.CENTER_OUTSIDE, new CenterCrop()))
-                            .placeholder(R.drawable.ic_account_person))
-                            .error(R.drawable.ic_account_person))
+                        imageRequest
+                            .transform(DownsampleMode.CENTER_OUTSIDE, new CenterCrop())
+                            .placeholder(R.drawable.ic_account_person)
+                            .error(R.drawable.ic_account_person)
                             .into(actorPhoto);
 
                         // Only on a fresh start; after recreation the fragment manager restores

@@ -180,23 +180,23 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
     }
 
     private void setUpContent(final Bundle savedInstanceState) {
-        ViewGroup.LayoutParams layoutParams = ((Guideline) this.views.split).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.views.split.getLayoutParams();
         // The split guideline must carry ConstraintLayout params, or this cast throws.
         LayoutParams splitParams = (LayoutParams) layoutParams;
         // Base and parent base are both 1, so the fraction comes back unscaled: "40%" gives 0.4
         // and "40%p" also gives 0.4.
         splitParams.guidePercent = this.getResources().getFraction(R.fraction.auth_split_percent, 1, 1);
-        ((Guideline) this.views.split).setLayoutParams(splitParams);
-        ViewTransitions.enable((ConstraintLayout) this.views.root);
-        AccessibilityHelper.install((ConstraintLayout) this.views.root);
+        this.views.split.setLayoutParams(splitParams);
+        ViewTransitions.enable(this.views.root);
+        AccessibilityHelper.install(this.views.root);
 
-        ((ScrollView) this.views.brandScroll).getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
-        ((TextView) this.views.brandVersion).setText(this.getString(R.string.auth_app_version, "1.0.1"));
+        this.views.brandScroll.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
+        this.views.brandVersion.setText(this.getString(R.string.auth_app_version, "1.0.1"));
 
-        final Iterable<View> animatedViews = ArrayUtils.toList(new View[] {(ImageView) this.views.brand,
-            (View) this.views.brandRule, (TextView) this.views.brandHeadline, (ConstraintLayout) this.views.brandBadges,
-            (TextView) this.views.brandSubhead, (TextView) this.views.brandVersion});
-        final View animatedCard = (FrameLayout) this.views.authCard;
+        final Iterable<View> animatedViews = ArrayUtils.toList(new View[] {this.views.brand,
+            this.views.brandRule, this.views.brandHeadline, this.views.brandBadges,
+            this.views.brandSubhead, this.views.brandVersion});
+        final View animatedCard = this.views.authCard;
         // The start values are set before the animation starts so nothing is drawn at full opacity
         // first. They match the animators' start values: brand views sit 16 px left, the card 24
         // px right.
@@ -268,7 +268,7 @@ public final class AuthActivity extends BaseActivity implements ComponentHolder 
      * the back-stack entry name.
      */
     public final void showFragment(final Fragment fragment, final boolean addToBackStack) {
-        ((ScrollView) this.views.authScroll).scrollTo(0, 0);
+        this.views.authScroll.scrollTo(0, 0);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         // The four animations are set before replace so the swap and its reverse on Back both use

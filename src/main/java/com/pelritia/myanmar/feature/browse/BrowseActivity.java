@@ -55,7 +55,7 @@ public final class BrowseActivity extends BaseActivity implements ComponentHolde
                 new ViewModelProducer(this, (byte) 1),
                 factory,
                 new ViewModelProducer(this, (byte) 2));
-        permissionLauncher = (f3) k(new z2((byte) 1), new ErrorLogger((byte) 11));
+        permissionLauncher = k(new z2((byte) 1), new ErrorLogger((byte) 11));
     }
 
     @Override

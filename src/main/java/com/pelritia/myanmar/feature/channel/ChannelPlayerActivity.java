@@ -323,7 +323,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         }
 
         // Re-applies the latest state so a restarted player resumes the current channel.
-        applyChannelState((ChannelPlayerState) getViewModel().state.getValue());
+        applyChannelState(getViewModel().state.getValue());
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         views.channelListPanel.setVisibility(0);
         // floorMod wraps both ways. With 12 channels, position 0 and step -1 give 11, position 11
         // and step 1 give 0, and step 0 keeps the current channel.
-        final int target = Math.floorMod(((ChannelPlayerState) getViewModel().state.getValue()).position + step, count);
+        final int target = Math.floorMod(getViewModel().state.getValue().position + step, count);
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) views.channelList.getLayoutManager();
         // The target row lands a third of the screen height from the top.

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.pelritia.myanmar.R;
 
-import java.util.List;
 
 import unnamed.AccessibilityHelper;
 import unnamed.Account;
@@ -332,7 +331,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
                                                                                                 this.views.version.setText(this.getString(R.string.auth_app_version,
                                                                                                         "1.0.1"));
                                                                                                 // The three action rows scale to 1.04 on focus.
-                                                                                                for (LinearLayout button : (List<LinearLayout>) ArrayUtils.x(new LinearLayout[]{this.views.watch,
+                                                                                                for (LinearLayout button : ArrayUtils.x(new LinearLayout[]{this.views.watch,
                                                                                                         this.views.signOut, this.views.server})) {
                                                                                                 button.getClass();
                                                                                                 ViewUtils.scaleOnFocus(button, 1.04F);

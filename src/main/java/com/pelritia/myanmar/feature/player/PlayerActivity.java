@@ -334,7 +334,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         }
 
         // Apply focus-scale animations to the control buttons.
-        for (ImageButton target : (List<ImageButton>) ArrayUtils.asList(new ImageButton[]{
+        for (ImageButton target : ArrayUtils.asList(new ImageButton[]{
                 views.playerRestart, views.playerPrevious, views.playerRewind, views.playerPlayPause,
                 views.playerForward, views.playerNext, views.playerAudio})) {
             ViewUtils.scaleOnFocus(target, 1.12F);
@@ -348,7 +348,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         views.playerPlayPause.setOnClickListener(new PlayerClickListener(this, (byte) 0));
         views.playerAudio.setOnClickListener(new PlayerClickListener(this, (byte) 1));
         // Error and up-next focus targets.
-        for (TextView target : (List<TextView>) ArrayUtils.asList(new TextView[]{
+        for (TextView target : ArrayUtils.asList(new TextView[]{
                 views.playerErrorOtherServer, views.playerErrorRetry, views.playerUpNextPlay, views.playerUpNextClose})) {
             ViewUtils.scaleOnFocus(target, 1.015F);
         }
@@ -493,7 +493,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
 
         // Starts at the view model's stored position. playWhenReady is set before prepare so
         // playback begins as soon as the media is ready.
-        NowPlaying nowPlaying = (NowPlaying) getViewModel().nowPlaying.getValue();
+        NowPlaying nowPlaying = getViewModel().nowPlaying.getValue();
         player.setMediaItem(MediaItem.fromUri(nowPlaying.url));
         player.seekTo(getViewModel().getPosition());
         this.mediaId = nowPlaying.id;
@@ -681,7 +681,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                         return true;
                     case 87:
                         if (isDown) {
-                            EpisodeRef next = ((NowPlaying) getViewModel().nowPlaying.getValue()).next;
+                            EpisodeRef next = getViewModel().nowPlaying.getValue().next;
                             if (next != null) {
                                 playEpisode(next);
                                 return true;
@@ -690,7 +690,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                         return true;
                     case 88:
                         if (isDown) {
-                            EpisodeRef prev = ((NowPlaying) getViewModel().nowPlaying.getValue()).previous;
+                            EpisodeRef prev = getViewModel().nowPlaying.getValue().previous;
                             if (prev != null) {
                                 playEpisode(prev);
                                 return true;
@@ -730,7 +730,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                             // Only key-down moves focus. Key-up is still consumed so the default
                             // handler never sees half the gesture.
                             if (isDown) {
-                                long anime_id = ((NowPlaying) getViewModel().nowPlaying.getValue()).id;
+                                long anime_id = getViewModel().nowPlaying.getValue().id;
                                 Integer num = null;
                                 int foundIndex = -1;
                                 int sectionIndex = 0;
@@ -756,7 +756,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
                                 int group = num != null ? num : 0;
                                 RecyclerView section = (RecyclerView) ListOps.getOrNull(group, episode_rail.sectionViews);
                                 if (section != null) {
-                                    EpisodeAdapter adapter = (EpisodeAdapter) episode_rail.sections.get(group);
+                                    EpisodeAdapter adapter = episode_rail.sections.get(group);
                                     int position = adapter.indexOfEpisode(anime_id);
                                     if (position < 0) {
                                         position = 0;
@@ -851,7 +851,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // the one the activity started with. Any other result code is kept as set.
         if (this.resultCode == RESULT_OK) {
             PlayerViewModel vm = getViewModel();
-            if (((NowPlaying) vm.nowPlaying.getValue()).id != vm.startEpisodeId) {
+            if (vm.nowPlaying.getValue().id != vm.startEpisodeId) {
                 this.resultCode = 2;
             }
         }
