@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -18,7 +19,7 @@ public final class ChannelPlayerListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        activity.views.channelBuffering.setVisibility(state == Player.STATE_BUFFERING ? 0 : 8);
+        activity.views.channelBuffering.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
         if (state == Player.STATE_READY) {
             activity.retryCount = 0;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.pelritia.myanmar.feature.channel.ChannelPlayerActivity;
 
 /**
@@ -17,7 +18,7 @@ public final class ChannelPlayerRunnable implements Runnable {
     @Override
     public void run() {
         if (tag == 0) {
-            activity.views.channelInfo.setVisibility(8);
+            activity.views.channelInfo.setVisibility(View.GONE);
         } else if (activity.player != null) {
             activity.player.prepare();
             activity.player.setPlayWhenReady(true);

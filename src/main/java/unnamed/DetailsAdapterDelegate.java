@@ -160,8 +160,8 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
         String titleText = info.title;
         String posterUrl = info.posterUrl;
         binding.note.setText(note == null ? "" : note);
-        // 0 is VISIBLE and 8 is GONE. The note card shows only for a non-null, non-blank note.
-        binding.noteCard.setVisibility(note != null && !TextHelper.isBlank(note) ? 0 : 8);
+        // The note card shows only for a non-null, non-blank note.
+        binding.noteCard.setVisibility(note != null && !TextHelper.isBlank(note) ? View.VISIBLE : View.GONE);
         title.setText(titleText);
         title.setTypeface((Typeface) title.getTag());
         // Titles containing a character from the script range get the dedicated typeface.
@@ -175,15 +175,15 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                 break;
             }
         }
-        binding.badge4k.setVisibility(info.is4k ? 0 : 8);
-        binding.badgeHq.setVisibility(info.hasHq ? 0 : 8);
+        binding.badge4k.setVisibility(info.is4k ? View.VISIBLE : View.GONE);
+        binding.badgeHq.setVisibility(info.hasHq ? View.VISIBLE : View.GONE);
         populateChips(binding.chipsPrimary, info.primaryChips);
         populateChips(binding.chipsSecondary, info.secondaryChips);
         LinearLayout audio = binding.audio;
         List audioBadges = info.audioBadges;
         // Old badges are removed first, so a rebind does not stack a second set.
         audio.removeAllViews();
-        audio.setVisibility(audioBadges.isEmpty() ? 8 : 0);
+        audio.setVisibility(audioBadges.isEmpty() ? View.GONE : View.VISIBLE);
         for (DetailsAudioBadge badge : (List<DetailsAudioBadge>) audioBadges) {
             View badgeView = LayoutInflater.from(audio.getContext()).inflate(R.layout.item_audio_badge, audio, false);
             // missingId changes only on the branch that fails, so it names the first absent child.
@@ -200,8 +200,8 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                             boolean hq = badge.hq;
                             String channelsText = badge.channels;
                             AudioCodec codec = badge.codec;
-                            badgeHq.setVisibility(hq ? 0 : 8);
-                            badge4k.setVisibility(badge.uhd ? 0 : 8);
+                            badgeHq.setVisibility(hq ? View.VISIBLE : View.GONE);
+                            badge4k.setVisibility(badge.uhd ? View.VISIBLE : View.GONE);
                             logo.setImageResource(codec.logoRes);
                             // The logo height comes from the codec's dimension resource. It is set
                             // before the badge is added to the row.
@@ -210,7 +210,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                             channels.setText(channelsText == null ? "" : channelsText);
                             // A null channel text hides the label, but an empty string leaves it
                             // visible.
-                            channels.setVisibility(channelsText == null ? 8 : 0);
+                            channels.setVisibility(channelsText == null ? View.GONE : View.VISIBLE);
                             audio.addView(badgeLayout);
                             continue;
                         }
@@ -239,7 +239,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
             maxLines = 7;
         }
         TextView synopsis = binding.synopsis;
-        synopsis.setVisibility(TextHelper.isBlank(synopsisText) ? 8 : 0);
+        synopsis.setVisibility(TextHelper.isBlank(synopsisText) ? View.GONE : View.VISIBLE);
         // Truncation runs again only when the text changes. unbind clears synopsisText, so the
         // next bind always redoes it.
         if (!Objects2.areEqual(viewHolder.synopsisText, synopsisText)) {
@@ -296,11 +296,11 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
                 synopsis.addOnLayoutChangeListener(new ReadMoreLayoutListener(synopsis, synopsisText, maxLines, callback, readMore, readMoreColor));
             }
         }
-        binding.watch.setVisibility(info.showWatch ? 0 : 8);
+        binding.watch.setVisibility(info.showWatch ? View.VISIBLE : View.GONE);
         // null hides the favorite action. TRUE shows the remove label with the accent tint.
         // Otherwise the row uses info.favoriteLabel and the secondary tint.
         Boolean favoriteFlag = row.favoriteState.favorite;
-        favorite.setVisibility(favoriteFlag == null ? 8 : 0);
+        favorite.setVisibility(favoriteFlag == null ? View.GONE : View.VISIBLE);
         Boolean yes = Boolean.TRUE;
         String label;
         if (Objects2.areEqual(favoriteFlag, yes)) {
@@ -342,7 +342,7 @@ public final class DetailsAdapterDelegate extends ItemPresenter {
      */
     public static void populateChips(LinearLayout list, ArrayList items) {
         list.removeAllViews();
-        list.setVisibility(items.isEmpty() ? 8 : 0);
+        list.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
         Context ctx = list.getContext();
         int iconSize = ctx.getResources().getDimensionPixelSize(R.dimen.details_chip_icon);
         Iterator it = items.iterator();

@@ -137,7 +137,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     textView.setText(deviceLimitDialogFragment.getString(R.string.device_limit_counter, Integer.valueOf(i2), Integer.valueOf(itemPage.limit)));
                     deviceViewHolder.titleText.setText(itemPage.title);
                     final List<DeviceSlot> list = itemPage.devices;
-                    ((TextView) deviceViewHolder.emptyText).setVisibility(list != null ? 8 : 0);
+                    ((TextView) deviceViewHolder.emptyText).setVisibility(list != null ? View.GONE : View.VISIBLE);
                     if (list != null) {
                         Set keySet = linkedHashMap.keySet();
                         List currentIds = ListOps.toList(keySet);
@@ -285,7 +285,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     }
                     textView4.setText(str == null ? "" : str);
                     // The message is hidden when it is null or blank.
-                    textView4.setVisibility((str != null && !StringUtils.isBlank(str)) ? 0 : 8);
+                    textView4.setVisibility((str != null && !StringUtils.isBlank(str)) ? View.VISIBLE : View.GONE);
                     int i5 = itemPage.waitMinutes;
                     String waitText;
                     // Minutes are split into hours and minutes. For example, 135 gives 2 and 15,
@@ -315,7 +315,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                     // never shown together.
                     boolean z3 = waitText != null && (str == null || StringUtils.isBlank(str));
                     textView3.setText(waitText == null ? "" : waitText);
-                    textView3.setVisibility(z3 ? 0 : 8);
+                    textView3.setVisibility(z3 ? View.VISIBLE : View.GONE);
                     textView2.setText(itemPage.checking ? R.string.device_check_running : R.string.device_limit_action_retry);
                     View view2 = deviceLimitDialogFragment.view;
                     View findFocus = view2 != null ? view2.findFocus() : null;
@@ -406,7 +406,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                         }
                         ((ImageView) authViews.imageView).setImageBitmap(qrBitmap);
                         if (qrBitmap == null) {
-                            ((ImageView) authViews.imageView).setVisibility(4);
+                            ((ImageView) authViews.imageView).setVisibility(View.INVISIBLE);
                         }
                         // Stored even when rendering failed, so the same payload is not tried
                         // again.
@@ -491,7 +491,7 @@ public final class DeviceScreenLambda extends AbstractTypedMessage implements Fu
                         editText = signInViews.emailInput;
                     }
                     textView10.setText(errorState32.message);
-                    textView10.setVisibility(0);
+                    textView10.setVisibility(View.VISIBLE);
                     // Focus moves to the field the error belongs to.
                     editText.requestFocus();
                     MutableStateFlow mutableStateFlow2 = ((PairingSession) signInFragment.viewModel.getValue()).state;

@@ -132,8 +132,8 @@ public final class MaintenanceDialog extends ComponentDialogFragment {
             untilText = this.formatString(R.string.maintenance_until, formattedUntil);
         }
         maintenanceUntil.setText(untilText == null ? "" : untilText);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the line takes no space when no time is shown.
-        maintenanceUntil.setVisibility(formattedUntil == null ? 8 : 0);
+        // The line takes no space when no time is shown.
+        maintenanceUntil.setVisibility(formattedUntil == null ? View.GONE : View.VISIBLE);
         for (TextView button : java.util.Arrays.asList(new TextView[]{maintenanceRetry, maintenanceExit})) {
             button.getClass();
             ViewUtils.scaleOnFocus(button, 1.015F);

@@ -202,7 +202,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 4: {
                 PlayerViews playerViews = playerActivity.views;
                 if (playerViews != null) {
-                    playerViews.playerError.setVisibility(8); // Hide the error panel
+                    playerViews.playerError.setVisibility(View.GONE); // Hide the error panel
                     playerActivity.pendingCount = 0;
                     var player = playerActivity.player;
                     if (player != null) {
@@ -230,7 +230,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 6: {
                 PlayerViews playerViews2 = playerActivity.views;
                 if (playerViews2 != null) {
-                    playerViews2.playerError.setVisibility(8); // Hide the error panel
+                    playerViews2.playerError.setVisibility(View.GONE); // Hide the error panel
                     // Attempt to switch to the next available source
                     var viewModel = playerActivity.getViewModel();
                     var player = playerActivity.player;

@@ -47,12 +47,11 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
     }
     
     /**
-     * Shows the message in the error text (0 is View.VISIBLE) and moves focus to the field that
-     * failed.
+     * Shows the message in the error text and moves focus to the field that failed.
      */
     public static void showFieldError(AuthViews binding, String s, View view) {
         binding.errorText.setText(s);
-        binding.errorText.setVisibility(0);
+        binding.errorText.setVisibility(View.VISIBLE);
         view.requestFocus();
     }
     
@@ -221,9 +220,9 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
             return;
         }
         
-        // The error text is hidden (8 is View.GONE) once all fields pass.
+        // The error text is hidden once all fields pass.
         ViewUtils.hideKeyboard(binding.root);
-        binding.errorText.setVisibility(8);
+        binding.errorText.setVisibility(View.GONE);
         PairingSession viewModel = (PairingSession) this.viewModelLazy.getValue();
         MutableStateFlow state = viewModel.state;
         

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,8 +64,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         String str = this.subLabels[position];
         TextView textView = holder.subtitle;
         if (str == null) {
-            // 8 is View.GONE.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
         }
@@ -72,7 +72,7 @@ public final class SettingsListAdapter extends ListAdapterBase {
         Drawable drawable = this.icons[position];
         ImageView imageView = holder.icon;
         if (drawable == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             imageView.setImageDrawable(drawable);
         }

@@ -297,7 +297,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
             case 0: {
                 LoadState loadState = (LoadState) this.state;
                 ResultChecks.throwOnFailure(obj);
-                ((ActivityActorTitlesBinding) obj2).progressBar.setVisibility(loadState instanceof LoadingState ? 0 : 8);
+                ((ActivityActorTitlesBinding) obj2).progressBar.setVisibility(loadState instanceof LoadingState ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 1: {
@@ -486,7 +486,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 if (uiState instanceof ContentUiState) {
                     shown = (ContentUiState) uiState;
                 }
-                matcher.errorLayout.setVisibility(shown != null ? 0 : 8);
+                matcher.errorLayout.setVisibility(shown != null ? View.VISIBLE : View.GONE);
                 if (shown != null) {
                     matcher.errorMessage.setText(shown.message);
                     // The retry button takes the focus every time the block is shown.
@@ -518,7 +518,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 if (loadResult instanceof FailedResult) {
                     failed = (FailedResult) loadResult;
                 }
-                ((LinearLayout) loaderBuilder.errorLayout).setVisibility(failed != null ? 0 : 8);
+                ((LinearLayout) loaderBuilder.errorLayout).setVisibility(failed != null ? View.VISIBLE : View.GONE);
                 if (failed != null) {
                     ((TextView) loaderBuilder.errorMessage).setText(failed.message);
                     ViewUtils.requestFocus((TextView) loaderBuilder.retryButton);
@@ -570,7 +570,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                 }
                 // The buffering view is hidden whenever a message is shown. A null views field
                 // throws before that.
-                playerViews.playerBuffering.setVisibility(8);
+                playerViews.playerBuffering.setVisibility(View.GONE);
                 AuthErrorParser.show(playerActivity, string, null);
                 return unit;
             }
@@ -833,7 +833,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     TextView nameView = hostRow.nameText;
                     nameView.setTextColor(splashActivity.getColor(selected != 0 ? R.color.text_primary : R.color.text_secondary));
                     nameView.setTypeface(null, selected);
-                    hostRow.selectedBar.setVisibility(selected != 0 ? 0 : 8);
+                    hostRow.selectedBar.setVisibility(selected != 0 ? View.VISIBLE : View.GONE);
                     hostRow.checkMark.setSelected(selected != 0);
                     // Each dot gets its own drawable from getDrawable plus mutate(), so tinting
                     // one does not recolour the other dot or other users of the same resource. A
@@ -941,7 +941,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     Objects2.throwUninitialized("views");
                     throw null;
                 }
-                views3.errorView.setVisibility(failed != 0 ? 0 : 8);
+                views3.errorView.setVisibility(failed != 0 ? View.VISIBLE : View.GONE);
                 if (failed != 0) {
                     DeviceViewHolder views4 = splashActivity.binding;
                     if (views4 == null) {
@@ -962,7 +962,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     Objects2.throwUninitialized("views");
                     throw null;
                 }
-                ((FrameLayout) views5.progressFrame).setVisibility(showProgress != 0 ? 0 : 8);
+                ((FrameLayout) views5.progressFrame).setVisibility(showProgress != 0 ? View.VISIBLE : View.GONE);
                 if (showProgress != 0) {
                     ValueAnimator valueAnimator = splashActivity.progressAnimator;
                     // A running sweep is left alone, so repeated busy states never stack
@@ -1066,7 +1066,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                         string = ((ActorsErrorStatus) actorsStatus).message;
                     }
                     textView4.setText(string);
-                    textView4.setVisibility(string == null ? 8 : 0);
+                    textView4.setVisibility(string == null ? View.GONE : View.VISIBLE);
                     if (actorsStatus instanceof ActorsLoaded) {
                         // Only the tail beyond what the adapter already holds is added. With 40
                         // shown and 60 loaded, 20 are added at position 40. A shorter list removes
@@ -1107,7 +1107,7 @@ public final class StateViewBinder extends AbstractTypedMessage implements Funct
                     } else {
                         progress = null;
                     }
-                    progressBar.setVisibility(progress != null ? 0 : 8);
+                    progressBar.setVisibility(progress != null ? View.VISIBLE : View.GONE);
                     // A negative percent means the size is unknown: the bar goes indeterminate and
                     // its progress value is left as it was. A percent of 37 sets progress to 37
                     // and puts 37 into the downloading text.

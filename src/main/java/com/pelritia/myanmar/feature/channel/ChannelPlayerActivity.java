@@ -122,7 +122,6 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
             return super.dispatchKeyEvent(event);
         }
 
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this class.
         boolean action = event.getAction() == KeyEvent.ACTION_DOWN;
         switch (event.getKeyCode()) {
             // UP opens the list on the previous channel, DOWN on the next one.
@@ -154,7 +153,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 // While the error is shown, OK goes to the focused retry button.
-                if (views.channelError.getVisibility() == 0) {
+                if (views.channelError.getVisibility() == View.VISIBLE) {
                     return super.dispatchKeyEvent(event);
                 }
                 if (action && event.getRepeatCount() == 0) {
@@ -344,13 +343,13 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
     }
 
     public final void hideChannelList() {
-        views.channelListPanel.setVisibility(8);
+        views.channelListPanel.setVisibility(View.GONE);
         // Return focus to the player surface.
         views.rootView.requestFocus();
     }
 
     public final boolean isChannelListVisible() {
-        return views.channelListPanel.getVisibility() == 0;
+        return views.channelListPanel.getVisibility() == View.VISIBLE;
     }
 
     public final void initSession(@Nullable Bundle savedInstanceState) {
@@ -389,7 +388,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         // The overlay is refreshed only when the channel name changed or the overlay is hidden, so
         // repeated emissions for the same channel don't restart its timer.
         if (!qw0.b(views.channelInfoName.getText().toString(), channel.name)
-                || views.channelInfo.getVisibility() != 0) {
+                || views.channelInfo.getVisibility() != View.VISIBLE) {
             views.channelInfoName.setText(channel.name);
             // The position is shown 1-based: position 0 of 12 channels reads as 1 of 12.
             views.channelInfoPosition.setText(getString(
@@ -411,16 +410,16 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
         // No URL yet means the stream is still being resolved: the player is cleared and the
         // spinner shown.
         if (mediaUrl == null) {
-            views.channelError.setVisibility(8);
+            views.channelError.setVisibility(View.GONE);
             resetPlayer();
-            views.channelBuffering.setVisibility(0);
+            views.channelBuffering.setVisibility(View.VISIBLE);
             return;
         }
 
         // A URL equal to the loaded one is ignored, which keeps re-emissions from restarting the
         // stream.
         if (!mediaUrl.equals(currentMediaUrl)) {
-            views.channelError.setVisibility(8);
+            views.channelError.setVisibility(View.GONE);
             startPlayback(state.streamUrl);
         }
     }
@@ -472,9 +471,9 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
 
     public final void showError(@NonNull String message) {
         // The spinner and the error panel are never shown together.
-        views.channelBuffering.setVisibility(8);
+        views.channelBuffering.setVisibility(View.GONE);
         views.channelErrorMessage.setText(message);
-        views.channelError.setVisibility(0);
+        views.channelError.setVisibility(View.VISIBLE);
         // Focus the retry button only while the channel list is closed.
         if (!isChannelListVisible()) {
             views.channelErrorRetry.requestFocus();
@@ -482,7 +481,7 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
     }
 
     public final void showInfoOverlay() {
-        views.channelInfo.setVisibility(0);
+        views.channelInfo.setVisibility(View.VISIBLE);
         // Rescheduling restarts the full 4 s countdown on every call.
         mainHandler.removeCallbacks(hideOverlayTask);
         mainHandler.postDelayed(hideOverlayTask, OVERLAY_HIDE_MILLIS);
@@ -499,8 +498,8 @@ public final class ChannelPlayerActivity extends BaseActivity implements xl0 {
             return;
         }
         // The info overlay gives way to the channel list.
-        views.channelInfo.setVisibility(8);
-        views.channelListPanel.setVisibility(0);
+        views.channelInfo.setVisibility(View.GONE);
+        views.channelListPanel.setVisibility(View.VISIBLE);
         // floorMod wraps both ways. With 12 channels, position 0 and step -1 give 11, position 11
         // and step 1 give 0, and step 0 keeps the current channel.
         final int target = Math.floorMod(getViewModel().state.getValue().position + step, count);

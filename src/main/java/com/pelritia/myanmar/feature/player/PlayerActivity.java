@@ -325,11 +325,11 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
             // others the regular one.
             int height_res = badge.logoHeightRes == R.dimen.details_audio_badge_logo_tall ? R.dimen.player_screen_audio_logo_tall : R.dimen.player_screen_audio_logo;
             logo_view.getLayoutParams().height = getResources().getDimensionPixelSize(height_res);
-            views.playerAudioLogo.setVisibility(0);
+            views.playerAudioLogo.setVisibility(View.VISIBLE);
             String codec_text = audioInfo.channels;
             if (codec_text != null) {
                 views.playerAudioChannels.setText(codec_text);
-                views.playerAudioChannels.setVisibility(0);
+                views.playerAudioChannels.setVisibility(View.VISIBLE);
             }
         }
 
@@ -358,7 +358,7 @@ public final class PlayerActivity extends BaseActivity implements ComponentHolde
         // Without an alternative server the button is hidden, though its click listener is still
         // attached.
         if (getViewModel().otherServer == null) {
-            views.playerErrorOtherServer.setVisibility(8);
+            views.playerErrorOtherServer.setVisibility(View.GONE);
         }
         views.playerErrorOtherServer.setOnClickListener(new PlayerClickListener(this, (byte) 6));
 
