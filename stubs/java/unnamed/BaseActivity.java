@@ -39,8 +39,4 @@ public class BaseActivity extends FragmentActivity {
     public final FragmentManager l() {
         return new FragmentManager(getSupportFragmentManager());
     }
-
-    public final f3 k(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
-        return new f3(registerForActivityResult(contract, callback));
-    }
 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.GuidanceStylist;
@@ -108,7 +109,7 @@ public abstract class GuidedFragment extends GuidedStepSupportFragment {
         startActivity(intent);
     }
 
-    public final ci0 P(ActivityResultContract contract, ActivityResultHandler handler) {
-        return new ci0(registerForActivityResult(contract, result -> handler.onActivityResult(new ActivityResultData((ActivityResult) result))));
+    public final ActivityResultLauncher P(ActivityResultContract contract, ActivityResultHandler handler) {
+        return registerForActivityResult(contract, result -> handler.onActivityResult(new ActivityResultData((ActivityResult) result)));
     }
 }

@@ -19,10 +19,10 @@ object ConnectionIdle : ConnectionState
 object ConnectionEstablished : ConnectionState
 
 /** PairingSession's clock parameter; nothing reads it. As an activity-result callback it ignores the result. */
-class ErrorLogger() : androidx.activity.result.ActivityResultCallback<Any?> {
+class ErrorLogger() : androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     constructor(tag: Byte) : this()
 
-    override fun onActivityResult(result: Any?) {}
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {}
 
     companion object {
         @JvmStatic

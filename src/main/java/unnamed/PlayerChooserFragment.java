@@ -10,6 +10,9 @@ import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.pelritia.myanmar.R;
 import com.pelritia.myanmar.feature.player.PlayerActivity;
 
@@ -24,7 +27,7 @@ import java.util.List;
 public final class PlayerChooserFragment extends GuidedFragment {
     public final ni0 viewModelLazy;
     public final b92 videoKey;
-    public final ci0 playerLauncher;
+    public final ActivityResultLauncher<Intent> playerLauncher;
     public final b92 surroundEnabled;
 
     public PlayerChooserFragment() {
@@ -39,7 +42,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
         ChooserLazyValues videoKeyProducer = new ChooserLazyValues(this, (byte) 0);
         videoKey = new b92(videoKeyProducer);
         // P is called from the constructor, so playerLauncher exists before any click.
-        playerLauncher = P(new z2((byte) 1), new TaggedDispatcher(this, (byte) 25));
+        playerLauncher = P(new ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, (byte) 25));
 
         ChooserLazyValues surroundProducer = new ChooserLazyValues(this, (byte) 1);
         surroundEnabled = new b92(surroundProducer);
@@ -197,7 +200,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
             // The servers go along so the player can offer another one after an error.
             putExtra4.putExtra("servers", intent.getStringArrayExtra("servers")).putExtra("labels", intent.getStringArrayExtra("labels")).putExtra("sealed", intent.getStringArrayExtra("sealed"));
             // This is started through playerLauncher, not W() as used for the external players.
-            this.playerLauncher.a(putExtra4);
+            this.playerLauncher.launch(putExtra4);
             return;
         }
         String playerPackage;

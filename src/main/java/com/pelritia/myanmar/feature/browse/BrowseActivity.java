@@ -1,10 +1,14 @@
 package com.pelritia.myanmar.feature.browse;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.pelritia.myanmar.R;
 
@@ -14,7 +18,6 @@ import unnamed.ViewModelProducer;
 import unnamed.cq1;
 import unnamed.ContextAvailableListener;
 import unnamed.Preconditions2;
-import unnamed.f3;
 import unnamed.fj0;
 import unnamed.ActivityBrowseBinding;
 import unnamed.ij2;
@@ -31,7 +34,6 @@ import unnamed.t2;
 import unnamed.Coroutines;
 import unnamed.ComponentHolder;
 import unnamed.StateViewBinder;
-import unnamed.z2;
 import unnamed.zd;
 
 /**
@@ -42,7 +44,7 @@ public final class BrowseActivity extends BaseActivity implements ComponentHolde
     public volatile t2 component;
     public final Object lock;
     public boolean injected;
-    public final f3 permissionLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
     public final ni0 viewModel;
     public OfflineSupportChecker channels;
 
@@ -55,7 +57,7 @@ public final class BrowseActivity extends BaseActivity implements ComponentHolde
                 new ViewModelProducer(this, (byte) 1),
                 factory,
                 new ViewModelProducer(this, (byte) 2));
-        permissionLauncher = k(new z2((byte) 1), new ErrorLogger((byte) 11));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ErrorLogger((byte) 11));
     }
 
     @Override
