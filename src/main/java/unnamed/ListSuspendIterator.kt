@@ -69,9 +69,9 @@ class ListSuspendIterator(
         if (!remaining.hasNext()) {
             return result
         }
-        // Only a null item continues the walk; a non-null item calls ly.f() and ends with null.
+        // Only a null item continues the walk; a non-null item throws a NullPointerException.
         if (remaining.next() != null) {
-            ly.f()
+            kotlin.jvm.internal.Intrinsics.throwJavaNpe()
             return null
         }
         state = target

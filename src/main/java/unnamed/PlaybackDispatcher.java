@@ -13,6 +13,10 @@ import com.pelritia.myanmar.feature.player.PlayerActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two-argument callback bound to an activity or fragment; {@code kind} selects which
@@ -143,9 +147,9 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                     Integer year = info.year;
                     String title = info.title;
                     boolean isMovie = item instanceof MovieKey;
-                    se1 titles;
+                    Pair<String, String> titles;
                     if (isMovie) {
-                        ArrayList parts = s8.R(new String[]{year != null ? year.toString() : null, ((MovieKey) item).label});
+                        List<String> parts = ArraysKt.filterNotNull(new String[]{year != null ? year.toString() : null, ((MovieKey) item).label});
                         String separator = fragment.o(R.string.playback_breadcrumb_separator);
                         String movieBreadcrumb = ListOps.join(parts, separator, null, null, null, 62);
                         String moviePlayerTitle;
@@ -154,16 +158,16 @@ public final class PlaybackDispatcher implements el0, nl0, Serializable {
                         if (year == null || (moviePlayerTitle = fragment.p(R.string.details_title_with_year, title, year.intValue())) == null) {
                             moviePlayerTitle = title;
                         }
-                        titles = new se1(movieBreadcrumb, moviePlayerTitle);
+                        titles = new Pair<>(movieBreadcrumb, moviePlayerTitle);
                     } else {
                         // An episode uses its own name as the breadcrumb, and the player title
                         // combines the series title with the episode name.
                         String episodeName = ((SeriesKey) item).name;
                         String episodeTitle = fragment.p(R.string.playback_episode_title, title, episodeName);
-                        titles = new se1(episodeName, episodeTitle);
+                        titles = new Pair<>(episodeName, episodeTitle);
                     }
-                    String breadcrumb = (String) titles.h;
-                    String playerTitle = (String) titles.i;
+                    String breadcrumb = titles.getFirst();
+                    String playerTitle = titles.getSecond();
                     Context context = fragment.S();
                     String poster = info.posterUrl;
                     boolean censored = info.isCensored;
