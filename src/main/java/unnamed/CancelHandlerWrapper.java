@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /** Cancel handler that either passes the cause to a callback or disposes a handle, selected by kind. */
 public final class CancelHandlerWrapper implements qk {
 
@@ -14,13 +16,13 @@ public final class CancelHandlerWrapper implements qk {
     @Override
     public final void a(Throwable cause) {
         switch (this.kind) {
-            // Kind 0 hands the cause to a qk0 target; other kinds call b() on an f60 target and
+            // Kind 0 hands the cause to a qk0 target; other kinds dispose a DisposableHandle target and
             // ignore the cause. The target must match the kind.
             case 0:
                 ((qk0) this.target).a(cause);
                 return;
             default:
-                ((f60) this.target).b();
+                ((DisposableHandle) this.target).dispose();
                 return;
         }
     }
@@ -31,7 +33,7 @@ public final class CancelHandlerWrapper implements qk {
             case 0:
                 return "CancelHandler.UserSupplied[" + ((qk0) this.target).getClass().getSimpleName() + "@" + qx.i(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((f60) this.target) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + "]";
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+
 /**
  * Captures both ids, the source, the listener and the flags, so every target receives the same F
  * call.
  */
-public final class EventConsumer implements kt {
+public final class EventConsumer implements Consumer {
     public final k70 idPair;
     public final z11 source;
     public final t61 listener;
