@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -121,9 +122,9 @@ public final class PlayerChooserFragment extends GuidedFragment {
         // For action 1 the choice is saved before launch. The external players save it only after
         // a successful start.
         if (j == 1L) {
-            String str = (String) getViewModel().links.get((String) this.videoKey.getValue());
+            String link = (String) getViewModel().links.get((String) this.videoKey.getValue());
             // With no link for the key, a toast is shown and nothing is saved.
-            if (str == null) {
+            if (link == null) {
                 String string = this.o(R.string.playback_link_unreadable);
                 string.getClass();
                 Toasts.show(this, string);
@@ -149,20 +150,18 @@ public final class PlayerChooserFragment extends GuidedFragment {
             String title = intent.getStringExtra("title");
             String breadcrumb = (String) getViewModel().savedState.a("breadcrumb");
             String audio = (String) getViewModel().savedState.a("audio");
-            Long l = (Long) getViewModel().savedState.a("resume");
+            Long resume = (Long) getViewModel().savedState.a("resume");
             // A missing resume value is sent as 0.
-            long longValue = l != null ? l.longValue() : 0L;
-            String server2 = (String) this.videoKey.getValue();
+            long resumeSeconds = resume != null ? resume.longValue() : 0L;
             EpisodeRef previousEpisode = getViewModel().previousEpisode;
             EpisodeRef nextEpisode = getViewModel().nextEpisode;
             ArrayList episodes = getViewModel().episodes;
             String poster = intent.getStringExtra("poster");
-            server2.getClass();
             episodes.getClass();
             // An absent neighbour is sent as id 0 with a null name.
-            Intent putExtra = new Intent(context2, PlayerActivity.class).putExtra("type", videoType.id).putExtra("id", videoId)
-                    .putExtra("link", str).putExtra("title", title).putExtra("subtitle", breadcrumb).putExtra("audio", audio)
-                    .putExtra("resume", longValue).putExtra("server", server2)
+            Intent playerIntent = new Intent(context2, PlayerActivity.class).putExtra("type", videoType.id).putExtra("id", videoId)
+                    .putExtra("link", link).putExtra("title", title).putExtra("subtitle", breadcrumb).putExtra("audio", audio)
+                    .putExtra("resume", resumeSeconds).putExtra("server", server)
                     .putExtra("previous_id", previousEpisode != null ? previousEpisode.id : 0L)
                     .putExtra("previous_name", previousEpisode != null ? previousEpisode.name : null)
                     .putExtra("next_id", nextEpisode != null ? nextEpisode.id : 0L)
@@ -177,7 +176,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 index++;
                 ids.add(Long.valueOf(((EpisodeInfo) episode).id));
             }
-            Intent putExtra2 = putExtra.putExtra("episode_ids", ListOps.T(ids));
+            playerIntent.putExtra("episode_ids", ListOps.T(ids));
             ArrayList names = new ArrayList<>(xp.A(episodes));
             int size2 = episodes.size();
             int index2 = 0;
@@ -186,7 +185,7 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 index2++;
                 names.add(((EpisodeInfo) episode).name);
             }
-            Intent putExtra3 = putExtra2.putExtra("episode_names", (String[]) names.toArray(new String[0]));
+            playerIntent.putExtra("episode_names", (String[]) names.toArray(new String[0]));
             ArrayList flags = new ArrayList<>(xp.A(episodes));
             int size3 = episodes.size();
             int index3 = 0;
@@ -195,12 +194,11 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 index3++;
                 flags.add(Boolean.valueOf(((EpisodeInfo) episode).is4k));
             }
-            Intent putExtra4 = putExtra3.putExtra("episode_4k", ListOps.Q(flags)).putExtra("poster", poster);
-            putExtra4.getClass();
+            playerIntent.putExtra("episode_4k", ListOps.Q(flags)).putExtra("poster", poster);
             // The servers go along so the player can offer another one after an error.
-            putExtra4.putExtra("servers", intent.getStringArrayExtra("servers")).putExtra("labels", intent.getStringArrayExtra("labels")).putExtra("sealed", intent.getStringArrayExtra("sealed"));
+            playerIntent.putExtra("servers", intent.getStringArrayExtra("servers")).putExtra("labels", intent.getStringArrayExtra("labels")).putExtra("sealed", intent.getStringArrayExtra("sealed"));
             // This is started through playerLauncher, not W() as used for the external players.
-            this.playerLauncher.launch(putExtra4);
+            this.playerLauncher.launch(playerIntent);
             return;
         }
         String playerPackage;
@@ -258,26 +256,26 @@ public final class PlayerChooserFragment extends GuidedFragment {
             Toasts.show(this, string2);
             return;
         }
-        String stringExtra = this.Q().getIntent().getStringExtra("player_title");
-        if (stringExtra == null) {
+        String playerTitle = this.Q().getIntent().getStringExtra("player_title");
+        if (playerTitle == null) {
             // A missing player_title is sent as an empty title.
-            stringExtra = "";
+            playerTitle = "";
         }
-        Intent intent4 = new Intent("android.intent.action.VIEW");
-        intent4.setPackage(playerPackage);
-        intent4.setDataAndType(Uri.parse(link), "video/*");
-        intent4.putExtra("title", stringExtra);
+        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        viewIntent.setPackage(playerPackage);
+        viewIntent.setDataAndType(Uri.parse(link), "video/*");
+        viewIntent.putExtra("title", playerTitle);
         if (!playerPackage.equals("org.videolan.vlc")) {
             // secure_uri is added for every package except org.videolan.vlc.
-            intent4.putExtra("secure_uri", true);
+            viewIntent.putExtra("secure_uri", true);
         }
         List candidates;
         if (!playerPackage.equals("org.videolan.vlc")) {
-            candidates = ServerUtils.o(intent4);
+            candidates = ServerUtils.o(viewIntent);
         } else {
-            Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("vlc://".concat(link))).setPackage("org.videolan.vlc");
-            intent5.getClass();
-            candidates = ArrayUtils.x(new Intent[]{intent5, intent4});
+            Intent vlcIntent = new Intent("android.intent.action.VIEW", Uri.parse("vlc://".concat(link))).setPackage("org.videolan.vlc");
+            vlcIntent.getClass();
+            candidates = ArrayUtils.x(new Intent[]{vlcIntent, viewIntent});
         }
         if (!candidates.isEmpty()) {
             // The first candidate that starts is used. ActivityNotFoundException moves on to the
@@ -288,25 +286,25 @@ public final class PlayerChooserFragment extends GuidedFragment {
                 } catch (ActivityNotFoundException unused3) {
                     continue;
                 }
-                PlaybackViewModel repository2 = getViewModel();
-                String server3 = (String) this.videoKey.getValue();
-                server3.getClass();
-                StreamLinkResolver streamLinkResolver2 = repository2.linkResolver;
-                String typeKey3 = (String) repository2.savedState.a("type");
+                PlaybackViewModel repository = getViewModel();
+                String server = (String) this.videoKey.getValue();
+                server.getClass();
+                StreamLinkResolver streamLinkResolver = repository.linkResolver;
+                String typeKey = (String) repository.savedState.a("type");
                 protocolListUtil.getClass();
-                ContentId savedType2 = ContentIds.fromValue(typeKey3);
+                ContentId savedType = ContentIds.fromValue(typeKey);
                 // The choice is saved only after a successful start, and then the host activity
                 // finishes.
-                streamLinkResolver2.savePlayerChoice(savedType2 == null ? movieType : savedType2, repository2.titleId(), server3, callback);
+                streamLinkResolver.savePlayerChoice(savedType == null ? movieType : savedType, repository.titleId(), server, callback);
                 Q().finish();
                 return;
             }
         }
         // This is reached when the list is empty or no candidate started. The message includes
         // action.c.
-        String str4 = this.p(R.string.player_cannot_open, action.c);
-        str4.getClass();
-        Toasts.show(this, str4);
+        String message = this.p(R.string.player_cannot_open, action.c);
+        message.getClass();
+        Toasts.show(this, message);
     }
 
     @Override // unnamed.GuidedFragment
@@ -324,8 +322,8 @@ public final class PlayerChooserFragment extends GuidedFragment {
         drawable.getClass();
         // mutate() keeps changes to this drawable from reaching other users of the same resource.
         Drawable mutate = drawable.mutate();
-        boolean z = badge.logoHeightRes == com.pelritia.myanmar.R.dimen.details_audio_badge_logo_tall;
-        int dimensionPixelSize = this.n().getDimensionPixelSize(z ? com.pelritia.myanmar.R.dimen.player_audio_logo_tall : com.pelritia.myanmar.R.dimen.player_audio_logo);
+        boolean tall = badge.logoHeightRes == com.pelritia.myanmar.R.dimen.details_audio_badge_logo_tall;
+        int dimensionPixelSize = this.n().getDimensionPixelSize(tall ? com.pelritia.myanmar.R.dimen.player_audio_logo_tall : com.pelritia.myanmar.R.dimen.player_audio_logo);
         // The width scales with the chosen height to keep the aspect ratio. For example, intrinsic
         // 200x50 at height 24 gives width 96.
         mutate.setBounds(0, 0, (mutate.getIntrinsicWidth() * dimensionPixelSize) / mutate.getIntrinsicHeight(), dimensionPixelSize);
@@ -333,14 +331,13 @@ public final class PlayerChooserFragment extends GuidedFragment {
         spannableStringBuilder.getClass();
         LogoSpan logoSpan = new LogoSpan(mutate, this.n().getDimensionPixelSize(com.pelritia.myanmar.R.dimen.player_audio_logo_gap));
         int length = spannableStringBuilder.length();
-        // The logo span covers a single space on a new line. 17 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // The logo span covers a single space on a new line.
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.setSpan(logoSpan, length, spannableStringBuilder.length(), 17);
-        String str = match.label;
+        spannableStringBuilder.setSpan(logoSpan, length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String label = match.label;
         // The label follows after two spaces, only when present.
-        if (str != null) {
-            spannableStringBuilder.append("  ").append(str);
+        if (label != null) {
+            spannableStringBuilder.append("  ").append(label);
         }
         return spannableStringBuilder;
     }
